@@ -1,0 +1,1 @@
+package com.briritra.ilab_v12.data.fitting

@@ -1,0 +1,84 @@
+package com.briritra.ilab_v12.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.briritra.ilab_v12_phone.R;
+
+public class MiddleimgoflawBindingImpl extends MiddleimgoflawBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.chart_layout, 2);
+        sViewsWithIds.put(com.briritra.ilab_v12.R.id.middleimgoflawLL, 3);
+        sViewsWithIds.put(R.id.dataTable, 4);
+    }
+    private long mDirtyFlags = -1L;
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+    private final android.widget.LinearLayout innerLayout;
+
+    public MiddleimgoflawBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private MiddleimgoflawBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (bindings[2] != null) ? com.briritra.ilab_v12.databinding.LayoutSpecialExperChartBinding.bind((View) bindings[2]) : null
+            , (com.briritra.ilab_v12.view.specialexper.localexperiment.middle.physical.lawofbuoyancy.BuoyancyLawTable) bindings[4]
+            , (android.widget.LinearLayout) bindings[3]
+            );
+        this.rootLayout =  (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.innerLayout =  (android.widget.LinearLayout) bindings[1];
+        this.innerLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

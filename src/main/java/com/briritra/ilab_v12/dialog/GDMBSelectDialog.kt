@@ -1,0 +1,3 @@
+package com.briritra.ilab_v12.dialog
+
+class GDMBSelectDialog

@@ -1,0 +1,13 @@
+package com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.researchchemicalrate.customview
+
+/**
+ * One shared instance; calling it as a function forwards to onClick.
+ */
+object CatalyzerClickListener : () -> Unit {
+    override fun invoke() {
+        onClick()
+    }
+
+    fun onClick() {
+    }
+}

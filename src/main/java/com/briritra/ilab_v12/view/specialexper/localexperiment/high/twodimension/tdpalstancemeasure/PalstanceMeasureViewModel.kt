@@ -1,0 +1,34 @@
+package com.briritra.ilab_v12.view.specialexper.localexperiment.high.twodimension.tdpalstancemeasure
+
+import androidx.collection.ArrayMap
+import androidx.collection.arrayMapOf
+import com.briritra.ilab_v12.common.util.LabLineChartHelper
+import com.briritra.ilab_v12.view.specialexper.localexperiment.baseviewmodel.ExperBaseViewModel
+import com.briritra.ilabsdk.config.LabConstants
+import com.briritra.ilabsdk.databean.bean.LabRealSensorInfo
+import com.util.library.view.mpchart.data.LineDataSet
+
+class PalstanceMeasureViewModel : ExperBaseViewModel() {
+    var sensorInfo: LabRealSensorInfo? = null
+    val sensorID = 113
+    /**
+     * Sampling interval in ms; it must be one of the keys of collectionFreMap.
+     */
+    var collectInterval = 20
+    val collectionFreMap: ArrayMap<Int, String> = arrayMapOf(
+        20 to "20ms",
+        50 to "50ms",
+        100 to "100ms",
+        )
+
+    val lineDataSet: LineDataSet = LabLineChartHelper.createLineSet(ArrayList(), "", 0).apply {
+        setDrawLineEnable(true)
+    }
+
+    val currentFreCode: String
+        get() {
+            // Maps the interval to its label, for example 50 to "50ms", then to the entry with
+            // that display name; this throws if either lookup fails.
+            return LabConstants.fre_Time_List.first { it.displayName == collectionFreMap.getValue(collectInterval) }.freCode
+        }
+}

@@ -1,0 +1,98 @@
+package com.briritra.ilabsdk.config
+
+/**
+ * Rows are keyed 0 to 40 and each key equals its array position, so map28[20] is the row for key
+ * 20. The decimal column falls strictly from 14.640 to 6.400, while the integer column rises from
+ * 0 to 642.
+ */
+val map28 = arrayOf(
+    Pair(0, Pair(14.640, 0)),
+    Pair(1, Pair(14.220, 18)),
+    Pair(2, Pair(13.820, 35)),
+    Pair(3, Pair(13.440, 51)),
+    Pair(4, Pair(13.090, 66)),
+    Pair(5, Pair(12.740, 81)),
+    Pair(6, Pair(12.420, 89)),
+    Pair(7, Pair(12.110, 96)),
+    Pair(8, Pair(11.810, 104)),
+    Pair(9, Pair(11.530, 111)),
+    Pair(10, Pair(11.260, 117)),
+    Pair(11, Pair(11.010, 131)),
+    Pair(12, Pair(10.770, 144)),
+    Pair(13, Pair(10.530, 156)),
+    Pair(14, Pair(10.300, 169)),
+    Pair(15, Pair(10.080, 180)),
+    Pair(16, Pair(9.860, 194)),
+    Pair(17, Pair(9.660, 207)),
+    Pair(18, Pair(9.460, 219)),
+    Pair(19, Pair(9.270, 231)),
+    Pair(20, Pair(9.080, 243)),
+    Pair(21, Pair(8.900, 267)),
+    Pair(22, Pair(8.730, 289)),
+    Pair(23, Pair(8.570, 309)),
+    Pair(24, Pair(8.410, 330)),
+    Pair(25, Pair(8.250, 351)),
+    Pair(26, Pair(8.110, 367)),
+    Pair(27, Pair(7.960, 384)),
+    Pair(28, Pair(7.820, 400)),
+    Pair(29, Pair(7.690, 415)),
+    Pair(30, Pair(7.560, 430)),
+    Pair(31, Pair(7.430, 456)),
+    Pair(32, Pair(7.300, 482)),
+    Pair(33, Pair(7.180, 506)),
+    Pair(34, Pair(7.070, 528)),
+    Pair(35, Pair(6.950, 552)),
+    Pair(36, Pair(6.840, 570)),
+    Pair(37, Pair(6.730, 588)),
+    Pair(38, Pair(6.630, 604)),
+    Pair(39, Pair(6.530, 620)),
+    Pair(40, Pair(6.400, 642))
+)
+
+/**
+ * This table has the same keys and decimal column as map28, row for row. Only the integer column
+ * differs: key 20 gives 605 here against 243 in map28.
+ */
+val map93 = arrayOf(
+    Pair(0, Pair(14.640, 0)),
+    Pair(1, Pair(14.220, 45)),
+    Pair(2, Pair(13.820, 87)),
+    Pair(3, Pair(13.440, 128)),
+    Pair(4, Pair(13.090, 165)),
+    Pair(5, Pair(12.740, 202)),
+    Pair(6, Pair(12.420, 221)),
+    Pair(7, Pair(12.110, 240)),
+    Pair(8, Pair(11.810, 259)),
+    Pair(9, Pair(11.530, 276)),
+    Pair(10, Pair(11.260, 292)),
+    Pair(11, Pair(11.010, 325)),
+    Pair(12, Pair(10.770, 357)),
+    Pair(13, Pair(10.530, 389)),
+    Pair(14, Pair(10.300, 420)),
+    Pair(15, Pair(10.080, 449)),
+    Pair(16, Pair(9.860, 483)),
+    Pair(17, Pair(9.660, 515)),
+    Pair(18, Pair(9.460, 546)),
+    Pair(19, Pair(9.270, 575)),
+    Pair(20, Pair(9.080, 605)),
+    Pair(21, Pair(8.900, 663)),
+    Pair(22, Pair(8.730, 718)),
+    Pair(23, Pair(8.570, 769)),
+    Pair(24, Pair(8.410, 821)),
+    Pair(25, Pair(8.250, 872)),
+    Pair(26, Pair(8.110, 912)),
+    Pair(27, Pair(7.960, 955)),
+    Pair(28, Pair(7.820, 995)),
+    Pair(29, Pair(7.690, 1033)),
+    Pair(30, Pair(7.560, 1070)),
+    Pair(31, Pair(7.430, 1135)),
+    Pair(32, Pair(7.300, 1199)),
+    Pair(33, Pair(7.180, 1259)),
+    Pair(34, Pair(7.070, 1313)),
+    Pair(35, Pair(6.950, 1373)),
+    Pair(36, Pair(6.840, 1418)),
+    Pair(37, Pair(6.730, 1462)),
+    Pair(38, Pair(6.630, 1503)),
+    Pair(39, Pair(6.530, 1543)),
+    Pair(40, Pair(6.400, 1596))
+)

@@ -1,0 +1,78 @@
+package com.briritra.ilabsdk.device
+
+import android.os.Message
+import android.util.Log
+
+import com.briritra.ilabsdk.LabManager
+import com.briritra.ilabsdk.common.NativeCommons
+import com.briritra.ilabsdk.databean.bean.LabDeviceInfo
+import com.briritra.ilabsdk.oldlab.AbstractSensor
+
+abstract class  LabBaseDevice(val msgCallBack: CallBackLabMessage) : IDeviceInterface {
+
+    /**
+     * Subclasses must assign this in their init block; every method here reads it and throws if it
+     * is unset.
+     */
+    lateinit var mDeviceInfo: LabDeviceInfo
+
+    // connect state: 0 disconnected, 1 connected, 2 connecting
+    override fun isConnectedOrConnecting(): Boolean {
+        // Both connected (1) and connecting (2) count, so a device that is still connecting is not
+        // connected again.
+        return mDeviceInfo.connectState != 0
+    }
+
+    override fun getDeviceInfo(): LabDeviceInfo {
+       return mDeviceInfo
+    }
+
+    override fun getDeviceType(): Int {
+        return mDeviceInfo.deviceType
+    }
+
+    fun sendInfo(str: String) {
+        sendMessage(11, mDeviceInfo.deviceID + "   " + str)
+    }
+
+    fun sendData(data: AbstractSensor) {
+        val msgWhat = data.getDataType()
+        sendMessage(msgWhat, data.getDatas())
+    }
+
+    fun sendError(error: String) {
+        sendMessage(99, error)
+    }
+
+    // 6 (connected) and 5 (disconnected) go to the native layer when it is enabled
+    fun sendMessage(what: Int, o: Any) {
+        Log.e("LabBaseDevice","$what")
+        // With native enabled, codes 6 and 5 go only to NativeCommons, so msgCallBack never
+        // receives them.
+        if (what == 6 && LabManager.getInstance().isOpenNative()) {
+            NativeCommons.getInstance().getDeviceID(o.toString())
+        } else if (what == 5 && LabManager.getInstance().isOpenNative()) {
+            NativeCommons.getInstance().disConnect(o.toString())
+        } else {
+            val msg = Message()
+            msg.what = what
+            msg.obj = o
+            msgCallBack.disPatcherMsg(msg)
+        }
+
+    }
+
+    fun connecting() {
+        mDeviceInfo.connectState = 2
+    }
+
+    fun connected() {
+        mDeviceInfo.connectState = 1;
+                sendMessage(6, mDeviceInfo.deviceMac);
+    }
+
+    fun disConnect() {
+        mDeviceInfo.connectState = 0;
+        sendMessage(5, mDeviceInfo.deviceMac);
+    }
+}

@@ -1,0 +1,8 @@
+package com.common.utils
+
+/**
+ * The empty companion object lets other files attach extension members callable as LabCommons.x.
+ */
+class LabCommons {
+    companion object
+}

@@ -1,0 +1,76 @@
+package com.util.library.common.apachemath.fitting.funtion;
+
+import com.briritra.fitting.analysis.function.parametric.Reciprocal;
+import com.briritra.fitting.fitting.CurveFitter;
+import com.briritra.fitting.optim.nonlinear.vector.jacobian.LevenbergMarquardtOptimizer;
+import com.util.library.view.mpchart.data.Entry;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class ReciprocalCurve {
+	
+	public double a = 0.0;
+	public double b = 0.0;
+	double[] arraysReciprocal;
+	
+	/**
+	 * Fits the points with Reciprocal, starting both parameters at 1.
+	 */
+	public ReciprocalCurve(ArrayList<Entry> xyList){
+		
+		CurveFitter fitter = new CurveFitter<>(new LevenbergMarquardtOptimizer());
+		
+		for (Entry entry : xyList) {
+			fitter.addObservedPoint(entry.getX(), entry.getY());
+		}
+		
+		double[] parameters = fitter.fit(new Reciprocal(), new double[] {1, 1});
+		
+		// %.2f follows the default locale, so a comma separator becomes a point before parsing;
+		// the field holds two decimals.
+		a = Double.parseDouble(String.format("%.2f", parameters[0]).replace(",", "."));
+		b = Double.parseDouble(String.format("%.2f", parameters[1]).replace(",", "."));
+		
+		// The unrounded parameters are kept, so reciprocalYValue follows the exact fit.
+		arraysReciprocal = parameters;
+		
+	}
+	
+	
+	public double reciprocalYValue(double x){
+		final Reciprocal reciprocal = new Reciprocal();
+		return reciprocal.value(x, arraysReciprocal);
+	}
+	
+	
+	public HashMap<String,String> returnReciprocalCurveParmaer(float yMean){
+		HashMap<String,String> parameterReciprocal = new HashMap<>();
+		
+		return parameterReciprocal;
+	}
+	
+	
+	/**
+	 * Returns the sum of squared x deviations, not a mean: x 1,2,3 gives 1+0+1=2. An empty list
+	 * gives 0.
+	 */
+	public float averageMethod(ArrayList<Entry> xyList){
+		float meanX = 0;
+		
+		for (int i = 0; i < xyList.size(); i++) {
+			meanX = meanX + xyList.get(i).getX();
+			
+		}
+		
+		meanX = meanX/xyList.size();
+		
+		float sum_yyi = 0.0F;
+		for (int i = 0; i < xyList.size(); i++) {
+			sum_yyi = sum_yyi+(xyList.get(i).getX() - meanX)*(xyList.get(i).getX()-meanX);
+		}
+		
+		return sum_yyi;
+	}
+	
+}
