@@ -52,8 +52,11 @@ class LabManager {
     /**
      * 是否开启原生BLE 串口管理模式
      */
+    @get:JvmName("isOpenNativeFlag")
     var isOpenNative = false
         private set
+
+    fun isOpenNative(): Boolean = isOpenNative
 
     /**
      * 设置是否开启原生BLE 串口管理模式
@@ -71,7 +74,7 @@ class LabManager {
      */
     val deviceList: ConcurrentHashMap<String, IDeviceInterface> by lazy { deviceManager.deviceList }
 
-    val labCMDUtils: LabCMDUtils by lazy { LabCMDUtils() }
+    val labCMDUtils: LabCMDUtils by lazy { LabCMDUtils.instance }
 
     /**
      * 新连接对象
@@ -92,12 +95,12 @@ class LabManager {
     /**
      * 插拔传感器列表的回调
      */
-    val dropSensorListLive: MutableLiveData<MutableList<LabRealSensorInfo>?> by lazy { MutableLiveData() }
+    val dropSensorListLive: SensorListLiveData by lazy { SensorListLiveData() }
 
     /**
      * 收到的传感器数据的Live对象
      */
-    val dataLive: LiveData<MutableList<LabNativeData>> by lazy { deviceManager.dataLive }
+    val dataLive: LiveData<MutableList<LabNativeData>> by lazy { deviceManager.dataLive as LiveData<MutableList<LabNativeData>> }
 
     // 由deviceManager维护的传感器列表
     val sensorList: ConcurrentHashMap<Int, LabRealSensorInfo> by lazy { deviceManager.realSensorInfoMap }
@@ -147,7 +150,8 @@ class LabManager {
         /**
          * SYNCHRONIZED lazy, so concurrent first calls still build only one LabManager here.
          */
-        @JvmStatic
+        @JvmStatic fun getInstance(): LabManager = instance
+        @get:JvmName("instanceLazy")
         val instance: LabManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED, initializer = {
             LabManager()
         })
@@ -161,4 +165,8 @@ class LabManager {
             LabConfig.LAB_LOG_ENABLE = enable
         }
     }
+}
+
+class SensorListLiveData : MutableLiveData<MutableList<LabRealSensorInfo>?>() {
+    fun postValue(list: ArrayList<*>) = super.postValue(list.filterIsInstance<LabRealSensorInfo>().toMutableList())
 }

@@ -14,7 +14,8 @@ class GpioUtils {
     val ACTION_GPIO_WRITE: String = "com.mid.gpio_write"
 
     companion object {
-        @JvmStatic
+        @JvmStatic fun getInstance(): GpioUtils = instance
+        @get:JvmName("instanceLazy")
         val instance by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             GpioUtils()
         }

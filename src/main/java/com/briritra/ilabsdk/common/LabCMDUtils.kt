@@ -26,7 +26,8 @@ import java.util.HashMap
  */
 class LabCMDUtils private constructor() {
     companion object {
-        @JvmStatic
+        @JvmStatic fun getInstance(): LabCMDUtils = instance
+        @get:JvmName("instanceLazy")
         val instance: LabCMDUtils by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             LabCMDUtils()
         }
@@ -44,7 +45,7 @@ class LabCMDUtils private constructor() {
 
     fun startCollect() {
         if (LabManager.instance.isOpenNative) {
-            NativeCommons.instance.startContinuousCollect(null)
+            NativeCommons.instance.startContinuousCollect(LabManager.instance.sensorList.keys.toIntArray())
         } else {
             LabManager.instance.deviceManager.sendCmd(3)
         }
@@ -97,7 +98,7 @@ class LabCMDUtils private constructor() {
 
     fun stopCollect() {
         if (LabManager.instance.isOpenNative) {
-            NativeCommons.instance.stopCollect(null)
+            LabManager.instance.deviceList.keys.forEach { NativeCommons.instance.stopCollect(it) }
         } else {
             LabManager.instance.deviceManager.sendCmd(4)
         }
@@ -114,7 +115,7 @@ class LabCMDUtils private constructor() {
 
     fun startSingleCollect() {
         if (LabManager.instance.isOpenNative) {
-            NativeCommons.instance.singleCollect(null)
+            NativeCommons.instance.singleCollect(LabManager.instance.sensorList.keys.toIntArray())
 
         } else {
             LabManager.instance.deviceManager.sendCmd(5)
@@ -145,7 +146,7 @@ class LabCMDUtils private constructor() {
     fun getSensors() {
         if (LabManager.instance.isOpenNative) {
             Log.e("NativeCommons67", "getSensors()")
-            NativeCommons.instance.getSensorInfo(null)
+            LabManager.instance.deviceList.keys.forEach { NativeCommons.instance.getSensorInfo(it) }
         } else {
             LabManager.instance.deviceManager.sendCmd(1)
         }
@@ -195,7 +196,7 @@ class LabCMDUtils private constructor() {
         labFreModel?.let {
             currentFreq=it.freCode
             if (LabManager.instance.isOpenNative) {
-                NativeCommons.instance.setFrequency(null, it.freHex)
+                LabManager.instance.deviceList.keys.forEach { mac -> NativeCommons.instance.setFrequency(mac, it.freHex) }
             } else {
                 LabManager.instance.deviceManager.setFreq(it.freCode)
             }
@@ -207,7 +208,7 @@ class LabCMDUtils private constructor() {
         labFreModel?.let {
             currentFreq=it.freCode
             if (LabManager.instance.isOpenNative) {
-                NativeCommons.instance.setFrequency(null, it.freHex)
+                LabManager.instance.deviceList.keys.forEach { mac -> NativeCommons.instance.setFrequency(mac, it.freHex) }
             } else {
                 LabManager.instance.deviceManager.setFreq(it.freCode)
             }

@@ -39,6 +39,8 @@ class LabDeviceManager : CallBackLabMessage, IDeviceMamagerInterface {
 
     fun getDeviceStatusChanged(): LiveData<DeviceStatusBean> = deviceStatusChanged
 
+    val deviceStatusChanged_2: LiveData<DeviceStatusBean> get() = deviceStatusChanged
+
     private val sensorDataLive = MutableLiveData<List<LabNativeData>>()
 
     @Deprecated("this function is deprecated!", ReplaceWith(""))
@@ -231,7 +233,7 @@ class LabDeviceManager : CallBackLabMessage, IDeviceMamagerInterface {
      */
     var job: Job = GlobalScope.launch(Dispatchers.Default, CoroutineStart.LAZY) { }
 
-    fun disPatcherSensor(sensorList: ArrayList<LabRealSensorInfo>) {
+    fun disPatcherSensor(sensorList: List<LabRealSensorInfo>) {
         // Calls that arrive while the job is still waiting add to the same batch. The first call
         // after the job finishes clears the map and starts a new batch, and the job posts once,
         // 150 ms later.
@@ -284,11 +286,11 @@ class LabDeviceManager : CallBackLabMessage, IDeviceMamagerInterface {
                 virtualChannel = sensorInfo.cbSensorInfo.virtualChannel
                 formatValue = floats
                 channel = data.channel
-                index = data.currentIndex
+                index = data.currentIndex.toLong()
                 deviceID = data.deviceID
                 bUpSide = data.isbUpSide()
                 sensorId = data.id
-                singleCollect = isSingleData
+                isSingleCollect = isSingleData
             }
             list.add(labNativeData)
         }

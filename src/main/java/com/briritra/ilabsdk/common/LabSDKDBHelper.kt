@@ -22,6 +22,8 @@ class LabSDKDBHelper {
         /**
          * The singleton is created once, under a lock, on first access.
          */
+        @JvmStatic fun getInstance(): LabSDKDBHelper = instance
+        @get:JvmName("instanceLazy")
         val instance: LabSDKDBHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LabSDKDBHelper() }
 
     }

@@ -87,7 +87,7 @@ object LabConstants {
 
 
     /**
-     * Default_Fre_Code and Default_int match the 200ms entry of Fre_Time_List.
+     * Default_Fre_Code and Default_int match the 200ms entry of fre_Time_List.
      */
     const val Default_Fre_Code = "07"
     const val Default_int = 7
@@ -122,7 +122,7 @@ object LabConstants {
      * hex digits, e.g. "0A" is 10 and "14" is 20. Entries are not in period order. The list is
      * built once, on first access.
      */
-    val Fre_Time_List: List<LabFreBean> by lazy {
+    val fre_Time_List: List<LabFreBean> by lazy {
         listOf(
             LabFreBean("1.25ms", 1.25f, "00", 0),
             LabFreBean("1ms", 1f, "14", 20), //ccd
@@ -152,14 +152,14 @@ object LabConstants {
     /**
      * Matches the last argument of the 1ms and 2ms entries.
      */
-    private val Round_Device_NotFit_Fre: List<Int> = listOf(20, 25)
+    val round_Device_NotFit_Fre: List<Int> = listOf(20, 25)
 
     /**
      * Matches the last argument of the 1.25ms and 2.5ms entries.
      */
-    private val Ble_Device_NotFit_Fre: List<Int> = listOf(0, 1)
+    val ble_Device_NotFit_Fre: List<Int> = listOf(0, 1)
 
-    private val LanguageMap: Map<LabLanguageEnum, String> = mapOf(
+    val languageMap: Map<LabLanguageEnum, String> = mapOf(
         LabLanguageEnum.LANGUAGE_EN to "en",
         LabLanguageEnum.LANGUAGE_ZH to "zh",
         LabLanguageEnum.LANGUAGE_RU to "ru",
@@ -189,29 +189,14 @@ object LabConstants {
     /**
      * Reading this before setlanguage has run throws UninitializedPropertyAccessException.
      */
-    lateinit var Lab_Ion_List: List<LabFactoryDemarcateInfo>
-
-    /**
-     * These getters return the same read-only instances every time.
-     */
-    fun getRound_Device_NotFit_Fre(): List<Int> {
-        return Round_Device_NotFit_Fre
-    }
-
-    fun getBle_Device_NotFit_Fre(): List<Int> {
-        return Ble_Device_NotFit_Fre
-    }
-
-    fun getLanguageMap(): Map<LabLanguageEnum, String> {
-        return LanguageMap
-    }
+    lateinit var lab_Ion_List: List<LabFactoryDemarcateInfo>
 
     fun getVar_System() = Var_System
     fun getVar_Custom() = Var_Custom
 
     /**
      * Only "en", "zh", "ru" and "vi" set names. Any other code, including "pl" and "pt" from
-     * LanguageMap, keeps the current st1 to st9, which are empty on a first call.
+     * languageMap, keeps the current st1 to st9, which are empty on a first call.
      */
     fun setlanguage(language: String) {
         when (language) {
@@ -269,7 +254,7 @@ object LabConstants {
         // Rebuilt on every call, after the names are set, because each entry takes the st value
         // current at this point. Later changes to st1 to st9 do not reach the list. The PH entry
         // keeps the fixed name "PH" in every language.
-        Lab_Ion_List = listOf<LabFactoryDemarcateInfo>(
+        lab_Ion_List = listOf<LabFactoryDemarcateInfo>(
             LabFactoryDemarcateInfo(
                 null,
                 3,

@@ -32,7 +32,7 @@ abstract class  LabBaseDevice(val msgCallBack: CallBackLabMessage) : IDeviceInte
     }
 
     fun sendInfo(str: String) {
-        sendMessage(11, mDeviceInfo.deviceID + "   " + str)
+        sendMessage(11, "${mDeviceInfo.deviceID}   $str")
     }
 
     fun sendData(data: AbstractSensor) {
@@ -50,9 +50,9 @@ abstract class  LabBaseDevice(val msgCallBack: CallBackLabMessage) : IDeviceInte
         // With native enabled, codes 6 and 5 go only to NativeCommons, so msgCallBack never
         // receives them.
         if (what == 6 && LabManager.getInstance().isOpenNative()) {
-            NativeCommons.getInstance().getDeviceID(o.toString())
+            NativeCommons.instance.getDeviceID(o.toString())
         } else if (what == 5 && LabManager.getInstance().isOpenNative()) {
-            NativeCommons.getInstance().disConnect(o.toString())
+            NativeCommons.instance.disConnect(o.toString())
         } else {
             val msg = Message()
             msg.what = what

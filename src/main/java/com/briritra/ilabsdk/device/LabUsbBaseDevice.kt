@@ -63,7 +63,7 @@ abstract class LabUsbBaseDevice(msgCallBack: CallBackLabMessage) : LabBaseDevice
         fun createDevice(
             usbDevice: UsbDevice,
             callBackLabMessage: CallBackLabMessage,
-        ): LabUsbBaseDevice {
+        ): LabUsbBaseDevice? {
             val device = when {
                 // STM32 devices get the same serial port class as the fallback, but are also
                 // marked fixed.
@@ -71,7 +71,7 @@ abstract class LabUsbBaseDevice(msgCallBack: CallBackLabMessage) : LabBaseDevice
                     LabUsbSerialPortDevice.create(usbDevice, callBackLabMessage)
                         .also {
                             Log.e("LabUsbBaseDevice", "STM32DeviceIds")
-                            it.setFixed(true)
+                            it.isFixed = true
                         }
                 }
 

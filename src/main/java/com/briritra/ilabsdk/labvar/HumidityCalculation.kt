@@ -14,11 +14,11 @@ class HumidityCalculation private constructor() {
      * @param adValueList AD值列表
      */
     fun getValue(sensorInfo: LabRealSensorInfo, adValueList: IntArray): Double {
-        val decimal = sensorInfo.decimal
+        val decimal = sensorInfo.getDecimal()
         val xValue = adValueList.firstOrNull() ?: 0
         // The offset is added in raw AD units before scaling, e.g. AD 523, offset 2, decimal 1
         // gives 52.5. An empty list counts as AD 0.
-        val tempValue: Double = (xValue + sensorInfo.defaultSensorOffSet) / 10.0.pow(decimal.toDouble())
+        val tempValue: Double = (xValue + sensorInfo.getDefaultSensorOffSet()) / 10.0.pow(decimal.toDouble())
         return checkLimit(sensorInfo = sensorInfo, value = tempValue)
     }
 
@@ -29,7 +29,7 @@ class HumidityCalculation private constructor() {
      * @param adValueList AD值列表
      */
     fun getOriginalValue(sensorInfo: LabRealSensorInfo, adValueList: IntArray): Double {
-        val decimal = sensorInfo.decimal
+        val decimal = sensorInfo.getDecimal()
         val xValue = adValueList.firstOrNull() ?: 0
         // Same scaling as getValue, but with no user offset and no range clamp.
         val tempValue: Double = xValue / 10.0.pow(decimal.toDouble())
@@ -42,10 +42,10 @@ class HumidityCalculation private constructor() {
      */
     private fun checkLimit(sensorInfo: LabRealSensorInfo, value: Double): Double {
         var tempValue = value
-        if (tempValue < sensorInfo.defaultRealMinValue) {
-            tempValue = sensorInfo.defaultRealMinValue
-        } else if (tempValue > sensorInfo.defaultRealMaxValue) {
-            tempValue = sensorInfo.defaultRealMaxValue
+        if (tempValue < sensorInfo.getDefaultRealMinValue()) {
+            tempValue = sensorInfo.getDefaultRealMinValue()
+        } else if (tempValue > sensorInfo.getDefaultRealMaxValue()) {
+            tempValue = sensorInfo.getDefaultRealMaxValue()
         }
         return tempValue
     }

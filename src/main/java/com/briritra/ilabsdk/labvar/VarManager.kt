@@ -41,6 +41,7 @@ class VarManager {
         get() {
             return mutableLabVarMapLive
         }
+    val labVarMapLive_2: LiveData<ConcurrentHashMap<String, LabVarInfo>> get() = mutableLabVarMapLive
 
 
     /**
@@ -102,7 +103,7 @@ class VarManager {
     }
 
 
-    fun varListChanged(varList: List<LabVarInfo>) {
+    fun varListChanged(varList: List<*>) {
         // 惰性任务未启动，isActive 为 false
         if (!GlobalScope.launch(Dispatchers.Default,
                 CoroutineStart.LAZY) { }.isActive) {
@@ -122,7 +123,7 @@ class VarManager {
             // and so sees the refilled map.
             labVarMap.clear()
         }
-        for (info: LabVarInfo in varList) {
+        for (info: LabVarInfo in varList.filterIsInstance<LabVarInfo>()) {
             // For a repeated varName, the first entry in varList is kept.
             if (!labVarMap.containsKey(info.varName)) {
                 labVarMap[info.varName] = info

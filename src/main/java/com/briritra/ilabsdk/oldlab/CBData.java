@@ -74,6 +74,14 @@ public class CBData implements Serializable{
 		this.bUpSide = bUpSide;
 	}
 
+	public boolean getBUpSide() {
+		return bUpSide;
+	}
+
+	public void setBUpSide(boolean bUpSide) {
+		this.bUpSide = bUpSide;
+	}
+
 	@Override
 	public String toString() {
 		return "CBData{" +

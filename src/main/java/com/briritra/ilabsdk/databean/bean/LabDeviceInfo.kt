@@ -67,6 +67,14 @@ class LabDeviceInfo {
         this.originalName= originalName
     }
     /**
+     * The named form used for classic Bluetooth and LY devices: connect is the organization flag,
+     * channelNum the most devices, totalTania the channel count and showName the original name.
+     */
+    constructor(deviceName: String, deviceMac: String, deviceID: Long, deviceType: Int, connect: Boolean, channelNum: Int, totalTania: Int, showName: String) :
+            this(deviceName, deviceMac, deviceType, 0, connect, channelNum, totalTania, showName) {
+        this.deviceID = deviceID
+    }
+    /**
      * Only name, MAC, type, device and original name come from arguments, so the other fields keep
      * their defaults.
      */

@@ -1,0 +1,376 @@
+// Stand-in for the logic of native-lib, the data-parsing library that NativeCommons loads and the
+// project does not ship. stubs/native-lib/native-lib.c (built by gcc into target/native) forwards
+// every external function of NativeCommons here. It keeps the connected devices, their sensors, the
+// variables and the custom variables, decodes the collector's frames (A0 device id, B5 sensor info,
+// B2 samples), builds the command bytes the collectors understand, and answers through
+// NativeCommons.labNativeCallBack with the types and objects that NativeCommons handles.
+// Formulas are evaluated by the project's ExpressionTree.
+package com.briritra.ilabsdk.nativestub
+
+import com.briritra.ilabsdk.common.NativeCommons
+import com.briritra.ilabsdk.config.LabConstants
+import com.briritra.ilabsdk.databean.bean.LabBaseObject
+import com.briritra.ilabsdk.databean.bean.LabBaseSensorInfo
+import com.briritra.ilabsdk.databean.bean.LabCalibrationInfoInfo
+import com.briritra.ilabsdk.databean.bean.LabCmdBean
+import com.briritra.ilabsdk.databean.bean.LabDemarcateInfoInfo
+import com.briritra.ilabsdk.databean.bean.LabDeviceInfo
+import com.briritra.ilabsdk.databean.bean.LabNativeData
+import com.briritra.ilabsdk.databean.bean.LabRealSensorInfo
+import com.briritra.ilabsdk.databean.bean.LabReceiveDataFlow
+import com.briritra.ilabsdk.databean.bean.LabSensorParamInfo
+import com.briritra.ilabsdk.databean.bean.LabVarInfo
+import com.briritra.ilabsdk.databean.nativebean.NativeDropCounterStatus
+import com.briritra.ilabsdk.databean.nativebean.Reckonvar
+import com.util.library.common.stringparser.ExpressionTree
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.util.TreeMap
+import kotlin.math.pow
+
+object NativeLibStandIn {
+    // callback types of NativeCommons.labNativeCallBack
+    private const val CB_DEVICE_INFO = 16
+    private const val CB_DATA = 17
+    private const val CB_SENSORS = 18
+    private const val CB_COMMAND = 20
+    private const val CB_VARS = 31
+    private const val CB_DROP_COUNTER_STATUS = 32
+    private const val CB_DROP_SENSORS = 33
+    private const val CB_CHANNELS = 34
+
+    // first bytes of the frames a collector sends; anything else between frames is padding
+    private val FRAME_HEADS = setOf(0xA0, 0xB2, 0xB3, 0xB4, 0xB5, 0xB8, 0xBD, 0xD1, 0xD2, 0xD3, 0xDA, 0xDE, 0xE8, 0xED, 0xEE, 0xF2, 0xFD)
+    private val ALL_CHANNELS = byteArrayOf(0x15) + ByteArray(19) { (it + 1).toByte() }
+
+    private class Device(var info: LabDeviceInfo) {
+        var buffer = ByteArray(0)
+        var periodMs = 200f
+        var index = 0L
+        val sensors = TreeMap<Int, LabRealSensorInfo>() // by channel
+        val vars = TreeMap<Int, LabVarInfo>() // by channel
+    }
+
+    // two-point calibration set by the user, applied over what the collector reports
+    private class Demarcate(val lowAD: Int, val highAD: Int, val lowValue: Double, val highValue: Double, val offset: Int)
+
+    private val devices = LinkedHashMap<String, Device>()
+    private val baseSensors = HashMap<Int, LabBaseSensorInfo>()
+    private var language = "en"
+    private val virtualChannels = HashMap<String, Int>() // "mac/channel"
+    private val varNames = HashMap<String, String>() // "mac/channel/sensorId"
+    private val customVars = LinkedHashMap<String, LabVarInfo>()
+    private val latestValues = HashMap<String, Double>()
+    private val calibrateOffsets = HashMap<Int, Double>() // by virtual channel
+    private val demarcates = HashMap<Int, Demarcate>() // by virtual channel
+
+    @JvmStatic
+    fun init(nc: Any) {
+    }
+
+    @JvmStatic
+    fun release(nc: Any) {
+    }
+
+    @JvmStatic
+    fun startThread(nc: Any) {
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun loadSensorList(nc: Any, list: List<*>?) {
+        list?.filterIsInstance<LabBaseSensorInfo>()?.forEach { baseSensors[it.id] = it }
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun invoke(nc: Any, type: Int, obj: Any?) {
+        val callback = nc as NativeCommons
+        val payload = (obj as LabBaseObject).obj
+        when (type) {
+            1 -> receive(callback, payload as LabReceiveDataFlow)
+            2 -> updateStatus(callback, payload as LabDeviceInfo)
+            3 -> command(callback, payload as String, byteArrayOf(0xAD.toByte(), 0x02))
+            4 -> command(callback, payload as String, byteArrayOf(0xA5.toByte(), 0x02))
+            5 -> {
+                val args = payload as Array<*>
+                val mac = args[0] as String
+                val freHex = args[1] as Int
+                LabConstants.fre_Time_List.findLast { it.freHex == freHex }?.let { devices[mac]?.periodMs = it.freTime }
+                command(callback, mac, byteArrayOf(0xA8.toByte(), 0x03, freHex.toByte()))
+            }
+            6, 7 -> {
+                val channels = (payload as IntArray).toSet()
+                val head = if (type == 6) 0xA2 else 0xA3
+                devices.filterValues { d -> d.sensors.values.any { it.virtualChannel in channels } }.forEach { (mac, device) ->
+                    if (type == 6) device.index = 0
+                    command(callback, mac, byteArrayOf(head.toByte()) + ALL_CHANNELS)
+                }
+            }
+            8 -> command(callback, payload as String, byteArrayOf(0xA4.toByte(), 0x02))
+            13 -> {
+                language = payload as String? ?: "en"
+                if (devices.values.any { it.sensors.isNotEmpty() }) {
+                    devices.values.forEach { d -> d.sensors.values.forEach { name(it, d.vars[it.channel]) } }
+                    emitSensorsAndVars(callback)
+                }
+            }
+        }
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun invokeAny(nc: Any, type: Int, obj: Any?) {
+        val callback = nc as NativeCommons
+        when (type) {
+            10 -> {
+                val info = obj as LabVarInfo
+                if (devices.values.none { d -> d.vars.values.any { it.varName == info.varName } }) {
+                    customVars[info.varName] = info
+                    callback.labNativeCallBack(CB_VARS, allVars())
+                }
+            }
+            20 -> if (customVars.remove(obj as String) != null) callback.labNativeCallBack(CB_VARS, allVars())
+            14 -> {
+                val info = obj as LabDemarcateInfoInfo
+                demarcates[info.channel] = Demarcate(info.lowAD, info.highAD, info.lowValue, info.highValue, info.offset)
+                devices.values.forEach { d -> d.sensors.values.filter { it.virtualChannel == info.channel }.forEach { applyDemarcate(it) } }
+                emitSensorsAndVars(callback)
+            }
+            15 -> {
+                val info = obj as LabCalibrationInfoInfo
+                calibrateOffsets[info.channel] = (calibrateOffsets[info.channel] ?: 0.0) + info.calibrateValue - info.realValue
+            }
+            25 -> callback.labNativeCallBack(CB_DROP_COUNTER_STATUS, obj as NativeDropCounterStatus)
+            26 -> callback.labNativeCallBack(CB_DROP_SENSORS, ArrayList<LabRealSensorInfo>())
+        }
+    }
+
+    @JvmStatic
+    fun reckon(nc: Any, type: Int, obj: Any?): Double {
+        val reckonvar = obj as? Reckonvar ?: return Double.NaN
+        return evaluate(reckonvar.formula, reckonvar.vars)
+    }
+
+    private fun evaluate(formula: String?, values: Map<String, Double>): Double {
+        return try {
+            ExpressionTree.parse(formula).evaluate(values)
+        } catch (e: IllegalArgumentException) {
+            Double.NaN
+        }
+    }
+
+    private fun command(callback: NativeCommons, mac: String, cmd: ByteArray) {
+        if (devices.containsKey(mac)) {
+            callback.labNativeCallBack(CB_COMMAND, LabCmdBean(mac, cmd))
+        }
+    }
+
+    private fun updateStatus(callback: NativeCommons, info: LabDeviceInfo) {
+        if (info.connectState == 0) {
+            val device = devices.remove(info.deviceMac) ?: return
+            if (device.sensors.isNotEmpty()) emitSensorsAndVars(callback)
+            return
+        }
+        devices.getOrPut(info.deviceMac) { Device(info) }.info = info
+    }
+
+    /** Appends the bytes to the device's buffer and decodes every complete frame in it. */
+    private fun receive(callback: NativeCommons, flow: LabReceiveDataFlow) {
+        val device = devices[flow.deviceInfo.deviceMac] ?: return
+        var buf = device.buffer + flow.buf.copyOf(flow.len)
+        while (true) {
+            val start = buf.indexOfFirst { u8(it) in FRAME_HEADS }
+            buf = if (start < 0) ByteArray(0) else buf.copyOfRange(start, buf.size)
+            if (buf.size < 2) break
+            val len = u8(buf[1])
+            if (len < 2) {
+                buf = buf.copyOfRange(1, buf.size)
+                continue
+            }
+            if (buf.size < len) break
+            val frame = buf.copyOfRange(0, len)
+            buf = buf.copyOfRange(len, buf.size)
+            // an optional checksum byte: the sum of the frame's bytes
+            if (buf.isNotEmpty() && u8(buf[0]) == frame.sumOf { u8(it) } and 0xFF &&
+                (buf.size == 1 || u8(buf[1]) in FRAME_HEADS || buf[1].toInt() == 0)
+            ) {
+                buf = buf.copyOfRange(1, buf.size)
+            }
+            decode(callback, device, frame)
+        }
+        device.buffer = buf
+    }
+
+    private fun decode(callback: NativeCommons, device: Device, f: ByteArray) {
+        when (u8(f[0])) {
+            0xA0 -> if (f.size >= 3) {
+                callback.labNativeCallBack(CB_DEVICE_INFO, LabDeviceInfo().apply {
+                    deviceMac = device.info.deviceMac
+                    deviceID = u8(f[2]).toLong()
+                })
+            }
+            0xB5 -> if (f.size >= 23) sensorInfo(callback, device, f)
+            0xB2, 0xB3 -> samples(callback, device, f)
+        }
+    }
+
+    /** B5: one channel's sensor and its two-point table. Sensor id 0 means the channel is empty. */
+    private fun sensorInfo(callback: NativeCommons, device: Device, f: ByteArray) {
+        val mac = device.info.deviceMac
+        val channel = u8(f[2])
+        val id = u8(f[3])
+        if (id == 0) {
+            device.sensors.remove(channel)
+            device.vars.remove(channel)
+        } else {
+            val decimal = u8(f[4])
+            val multiple = 10.0.pow(decimal).toInt()
+            val rawOffset = u16(f, 5)
+            val offset = if (rawOffset and 0x8000 != 0) -(rawOffset and 0x7FFF) else rawOffset
+            val vc = virtualChannels.getOrPut("$mac/$channel") { virtualChannels.size + 1 }
+            val param = LabSensorParamInfo()
+            setField(param, "lowAD", u16(f, 7))
+            setField(param, "highAD", u16(f, 9))
+            setField(param, "lowValue", v24(f, 11))
+            setField(param, "highValue", v24(f, 14))
+            setField(param, "minValue", v24(f, 17).toDouble() / multiple)
+            param.maxValue = v24(f, 20).toDouble() / multiple
+            setField(param, "showMinValue", v24(f, 17).toDouble() / multiple)
+            setField(param, "showMaxValue", v24(f, 20).toDouble() / multiple)
+            setField(param, "decimal", decimal)
+            param.multiple = multiple
+            setField(param, "offset", offset)
+            val base = baseSensors[id]?.varname?.takeIf { it.isNotEmpty() } ?: "S"
+            val varName = varNames.getOrPut("$mac/$channel/$id") { base + (varNames.values.count { it.matches(Regex(Regex.escape(base) + "\\d+")) } + 1) }
+            val sensor = LabRealSensorInfo().apply {
+                deviceID = mac
+                this.channel = channel
+                virtualChannel = vc
+                this.id = id
+                this.varName = varName
+                paramName = varName
+                deviceName = device.info.deviceName
+                paramList = arrayListOf(param)
+            }
+            applyDemarcate(sensor)
+            val variable = LabVarInfo().apply {
+                this.varName = varName
+                realName = varName
+                varCount = varName.removePrefix(base).toIntOrNull() ?: 0
+                type = LabConstants.Var_Type_Sensor
+                virtualChannel = vc
+                this.channel = channel
+                decimalNum = decimal
+                deviceID = device.info.deviceID.toInt()
+            }
+            name(sensor, variable)
+            device.sensors[channel] = sensor
+            device.vars[channel] = variable
+        }
+        emitSensorsAndVars(callback)
+        callback.labNativeCallBack(CB_CHANNELS, arrayListOf<Any>(mac, device.sensors.values.map { it.virtualChannel }.toIntArray()))
+    }
+
+    /** B2: one sample per channel; every sample of the frame gets the same index. */
+    private fun samples(callback: NativeCommons, device: Device, f: ByteArray) {
+        val len = u8(f[1])
+        val n = u8(f[2])
+        if (len < 7 + n) return
+        device.index++
+        val time = (device.index - 1) * device.periodMs
+        val list = ArrayList<LabNativeData>()
+        var pos = 3 + n
+        for (i in 0 until n) {
+            if (pos + 2 > len - 4) break
+            val channel = u8(f[3 + i])
+            val id = u8(f[pos])
+            val dataLen = u8(f[pos + 1])
+            val sensor = device.sensors[channel]
+            if (id != 0 && sensor != null && dataLen >= 2) {
+                val ad = u16(f, pos + 2)
+                val param = sensor.paramList[0]
+                val span = (param.highAD - param.lowAD).takeIf { it != 0 } ?: 1
+                val value = (param.lowValue + (ad + param.offset - param.lowAD).toDouble() * (param.highValue - param.lowValue) / span) /
+                        param.multiple + (calibrateOffsets[sensor.virtualChannel] ?: 0.0)
+                latestValues[sensor.varName] = value
+                list.add(data(sensor.varName, value, param.decimal, device, time).apply {
+                    sensorId = id
+                    this.channel = channel
+                    virtualChannel = sensor.virtualChannel
+                    adValueList = intArrayOf(ad)
+                })
+            }
+            pos += dataLen + 2
+        }
+        for (variable in customVars.values) {
+            val value = when (variable.type) {
+                LabConstants.Var_Type_Param -> variable.initValue
+                LabConstants.Var_Type_Incremental -> variable.initValue + variable.increment * (device.index - 1)
+                LabConstants.Var_Type_Formula -> evaluate(variable.formula, latestValues)
+                else -> Double.NaN
+            }
+            if (value.isNaN()) continue
+            latestValues[variable.varName] = value
+            list.add(data(variable.varName, value, variable.decimalNum, device, time).apply { virtualChannel = variable.virtualChannel })
+        }
+        if (list.isNotEmpty()) callback.labNativeCallBack(CB_DATA, list)
+    }
+
+    private fun data(varName: String, value: Double, decimal: Int, device: Device, time: Float) = LabNativeData().apply {
+        variableName = varName
+        this.value = value
+        formatValue = BigDecimal(value).setScale(decimal, RoundingMode.HALF_UP).toDouble()
+        deviceID = device.info.deviceMac
+        index = device.index
+        collectedTime = time
+        isSingleCollect = true
+    }
+
+    private fun applyDemarcate(sensor: LabRealSensorInfo) {
+        val demarcate = demarcates[sensor.virtualChannel] ?: return
+        val param = sensor.paramList[0]
+        setField(param, "lowAD", demarcate.lowAD)
+        setField(param, "highAD", demarcate.highAD)
+        setField(param, "lowValue", Math.round(demarcate.lowValue * param.multiple).toInt())
+        setField(param, "highValue", Math.round(demarcate.highValue * param.multiple).toInt())
+        setField(param, "offset", demarcate.offset)
+    }
+
+    /** Name and unit in the current language, from the sensor table loaded from sensors.db. */
+    private fun name(sensor: LabRealSensorInfo, variable: LabVarInfo?) {
+        val base = baseSensors[sensor.id]
+        val names = mapOf(
+            "zh" to (base?.name_zh to base?.unit_zh), "ru" to (base?.name_ru to base?.unit_ru),
+            "pl" to (base?.name_pl to base?.unit_pl), "pt" to (base?.name_pt to base?.unit_pt)
+        )
+        val (name, unit) = names[language]?.takeIf { !it.first.isNullOrEmpty() } ?: (base?.name_en to base?.unit_en)
+        sensor.name = name ?: "${sensor.id}"
+        sensor.unit = unit ?: ""
+        sensor.unitList = arrayListOf(sensor.unit)
+        variable?.name = sensor.name
+        variable?.unit = sensor.unit
+    }
+
+    private fun emitSensorsAndVars(callback: NativeCommons) {
+        callback.labNativeCallBack(CB_SENSORS, ArrayList(devices.values.flatMap { it.sensors.values }))
+        callback.labNativeCallBack(CB_VARS, allVars())
+    }
+
+    private fun allVars() = ArrayList<LabVarInfo>(devices.values.flatMap { it.vars.values } + customVars.values)
+
+    // LabSensorParamInfo's setters are private; the native side writes its fields directly
+    private fun setField(target: Any, name: String, value: Any) {
+        target.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(target, value)
+    }
+
+    private fun u8(b: Byte) = b.toInt() and 0xFF
+
+    private fun u16(f: ByteArray, at: Int) = u8(f[at]) or (u8(f[at + 1]) shl 8)
+
+    /** 24-bit little-endian value: magnitude in bits 0..22, bit 23 set for a positive value. */
+    private fun v24(f: ByteArray, at: Int): Int {
+        val raw = u8(f[at]) or (u8(f[at + 1]) shl 8) or (u8(f[at + 2]) shl 16)
+        return if (raw and 0x800000 != 0) raw and 0x7FFFFF else -(raw and 0x7FFFFF)
+    }
+}
