@@ -85,7 +85,7 @@ class LabSDKDBHelper {
      * 将assets下面的sensors.db文件复制到应用数据目录，再从中加载传感器信息
      */
     fun loadDBFile() {
-        dbFilePath = "data/data/" + context.applicationInfo.packageName
+        dbFilePath = context.applicationInfo.dataDir
         dbFilePath += "/sensors.db"
         try {
             val f = File(dbFilePath)

@@ -13,9 +13,8 @@ class HighTemperatureCalculation private constructor() {
     }
 
     companion object {
-        private val instance: HighTemperatureCalculation by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ::HighTemperatureCalculation)
-
-        @JvmStatic
-        fun getInstance(): HighTemperatureCalculation = instance
+        @JvmStatic fun getInstance(): HighTemperatureCalculation = instance
+        @get:JvmName("instanceLazy")
+        val instance: HighTemperatureCalculation by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ::HighTemperatureCalculation)
     }
 }

@@ -18,7 +18,7 @@ class LabDeviceInfo {
     var channelArray: IntArray = intArrayOf()
     var rssi :Int= 0
     var deviceColor :Int = 0
-    var device :Any? = null
+    @Transient var device :Any? = null
     /**
      * Only the three strings are set here; every other field keeps its declared default.
      */
