@@ -58,12 +58,19 @@ public class BluetoothChatService {
         try {
             s = secure ? device.createRfcommSocketToServiceRecord(MY_UUID_SECURE)
                     : device.createInsecureRfcommSocketToServiceRecord(MY_UUID_SECURE);
+        } catch (IOException e) {
+            callBack.connectFail(e);
+            return;
+        }
+        socket = s;
+        try {
             s.connect();
-            socket = s;
             outputStream = s.getOutputStream();
         } catch (IOException e) {
-            closeSocket();
-            callBack.connectFail(e);
+            if (socket == s) {
+                closeSocket();
+                callBack.connectFail(e);
+            }
             return;
         }
         callBack.connectSuccessed();

@@ -98,6 +98,10 @@ class LabManagerCollectTest {
         assertEquals(393.15, batches.last().single { it.variableName == "K" }.formatValue, 0.0)
         assertTrue(batches.zipWithNext().all { (a, b) -> b[0].index == a[0].index + 1 })
 
+        // the formula evaluation the table page asks of the native side
+        assertEquals(7.0, lab.labCMDUtils.reckonvar("T1*2+1", hashMapOf("T1" to 3.0)), 0.0)
+        assertTrue(lab.labCMDUtils.reckonvar("T1*(2", hashMapOf("T1" to 3.0)).isNaN())
+
         lab.disConnect(mac)
         runUntil("disconnected") { statuses.last().let { it.deviceID == mac && !it.isConnected } }
         runUntil("sensors removed") { lab.sensorList.isEmpty() && !lab.deviceList.containsKey(mac) }
