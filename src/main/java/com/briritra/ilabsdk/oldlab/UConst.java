@@ -5,9 +5,9 @@ package com.briritra.ilabsdk.oldlab;
  */
 public class UConst {
     /**
-     * 以 mV 显示名称的传感器（电压类）
+     * 以 mV 显示名称的传感器（与应用的 showMV 列表相同）
      */
-    private static final int[] MV_SENSOR_IDS = {};
+    private static final int[] MV_SENSOR_IDS = {33, 37, 40, 41, 42, 43, 44, 61, 63};
 
     public static boolean isShowmVSensor(int id) {
         for (int mvId : MV_SENSOR_IDS) {

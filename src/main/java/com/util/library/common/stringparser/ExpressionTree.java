@@ -1,7 +1,9 @@
 package com.util.library.common.stringparser;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -20,15 +22,13 @@ public class ExpressionTree {
         double evaluate(Map<String, Double> values);
     }
 
-    private static final Set<String> FUNCTIONS = Set.of("sin", "cos", "tan", "asin", "acos", "atan",
-            "sqrt", "abs", "ln", "log", "exp", "pow", "min", "max");
+    private static final Set<String> FUNCTIONS = new HashSet<>(Arrays.asList("sin", "cos", "tan", "asin", "acos",
+            "atan", "sqrt", "abs", "ln", "log", "exp", "pow", "min", "max"));
 
-    private final String formula;
     private final Node root;
     private final Set<String> variableNames;
 
-    private ExpressionTree(String formula, Node root, Set<String> variableNames) {
-        this.formula = formula;
+    private ExpressionTree(Node root, Set<String> variableNames) {
         this.root = root;
         this.variableNames = Collections.unmodifiableSet(variableNames);
     }
@@ -43,11 +43,7 @@ public class ExpressionTree {
         if (parser.pos < formula.length()) {
             throw parser.error("unexpected '" + formula.charAt(parser.pos) + "'");
         }
-        return new ExpressionTree(formula, root, parser.variables);
-    }
-
-    public String getFormula() {
-        return formula;
+        return new ExpressionTree(root, parser.variables);
     }
 
     /**
