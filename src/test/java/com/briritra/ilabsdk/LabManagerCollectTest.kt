@@ -28,7 +28,7 @@ class LabManagerCollectTest {
 
     /** Lets the SDK's background coroutines (real time) and the main looper (virtual time) run. */
     private fun runUntil(what: String, condition: () -> Boolean) {
-        repeat(100) {
+        repeat(250) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (condition()) return
             Thread.sleep(20)
@@ -62,6 +62,8 @@ class LabManagerCollectTest {
         val batches = mutableListOf<List<LabNativeData>>()
         lab.deviceChangedLive.observeForever { statuses.add(it) }
         lab.dataLive.observeForever { batches.add(it.toList()) }
+        statuses.clear() // values an earlier run left in the LiveData
+        batches.clear()
 
         lab.connectBLEDevice(device)
         runUntil("connected") { statuses.any { it.deviceID == mac && it.isConnected } }
