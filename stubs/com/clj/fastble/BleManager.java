@@ -36,11 +36,6 @@ public class BleManager {
     private static final BleManager INSTANCE = new BleManager();
 
     private Application context;
-    private BleScanRuleConfig scanRuleConfig = new BleScanRuleConfig.Builder().build();
-    private int reConnectCount = 0;
-    private long reConnectInterval = 5000;
-    private int operateTimeout = 5000;
-    private boolean log = false;
     private volatile BleScanState scanState = BleScanState.STATE_IDLE;
     private int scanGeneration = 0;
 
@@ -71,23 +66,19 @@ public class BleManager {
         context = app;
     }
 
+    // a simulated collector answers at once: no reconnects, timeouts, scan rules or logs to keep
     public BleManager setReConnectCount(int count, long interval) {
-        reConnectCount = count;
-        reConnectInterval = interval;
         return this;
     }
 
     public BleManager setOperateTimeout(int timeout) {
-        operateTimeout = timeout;
         return this;
     }
 
     public void initScanRule(BleScanRuleConfig config) {
-        scanRuleConfig = config;
     }
 
     public BleManager enableLog(boolean enable) {
-        log = enable;
         return this;
     }
 

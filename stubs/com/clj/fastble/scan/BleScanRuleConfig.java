@@ -8,10 +8,6 @@ public class BleScanRuleConfig {
         this.scanTimeOut = scanTimeOut;
     }
 
-    public long getScanTimeOut() {
-        return scanTimeOut;
-    }
-
     public static class Builder {
         private long scanTimeOut = 10000;
 
