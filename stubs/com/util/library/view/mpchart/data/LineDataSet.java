@@ -15,7 +15,8 @@ import java.util.Set;
 
 public class LineDataSet implements ILineDataSet {
 
-    public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
+    /** LINEAR joins points by straight segments, CUBIC_BEZIER by smooth curves. */
+    public enum Mode { LINEAR, CUBIC_BEZIER }
 
     private final List<Entry> entries;
     private String label;
@@ -37,6 +38,7 @@ public class LineDataSet implements ILineDataSet {
     private boolean highlightEnabled = true;
     private boolean drawValues = true;
     private int valueTextColor = Color.BLACK;
+    private float valueTextSize = 9f;
     private boolean visible = true;
     private YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
     private DashPathEffect dashPathEffect;
@@ -377,6 +379,16 @@ public class LineDataSet implements ILineDataSet {
     @Override
     public void setValueTextColor(int color) {
         valueTextColor = color;
+    }
+
+    @Override
+    public float getValueTextSize() {
+        return valueTextSize;
+    }
+
+    /** In dp. */
+    public void setValueTextSize(float size) {
+        valueTextSize = size;
     }
 
     @Override

@@ -67,4 +67,7 @@ public interface IDataSet<T extends Entry> {
     void setValueTextColor(int color);
 
     int getValueTextColor();
+
+    /** In dp. */
+    float getValueTextSize();
 }
