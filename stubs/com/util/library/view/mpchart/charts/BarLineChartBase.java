@@ -81,12 +81,10 @@ public abstract class BarLineChartBase<T extends LineData> extends ViewGroup {
     private boolean pinchZoom;
     private boolean drawGridBackground;
     private boolean highlightPerDragEnabled = true;
-    private boolean dragDecelerationEnabled = true;
     private boolean doubleTapToZoomEnabled = true;
     private float dragDecelerationFrictionCoef = 0.9f;
     private float maxHighlightDistanceDp = 500f;
     private boolean autoScaleMinMaxEnabled;
-    private boolean logEnabled;
 
     // The view window: zoom factors (1 shows the whole axis range) and offsets as fractions of the range.
     private float zoomX = 1f, zoomY = 1f, offsetX, offsetY;
@@ -278,10 +276,6 @@ public abstract class BarLineChartBase<T extends LineData> extends ViewGroup {
 
     // ------------------------------------------------------------------ settings
 
-    public boolean isTouchEnabled() {
-        return touchEnabled;
-    }
-
     public void setTouchEnabled(boolean enabled) {
         touchEnabled = enabled;
     }
@@ -329,9 +323,8 @@ public abstract class BarLineChartBase<T extends LineData> extends ViewGroup {
         highlightPerDragEnabled = enabled;
     }
 
-    /** Panning stops with the finger here; kept for callers. */
+    /** There is no fling: panning always stops with the finger, so there is nothing to switch. */
     public void setDragDecelerationEnabled(boolean enabled) {
-        dragDecelerationEnabled = enabled;
     }
 
     public float getDragDecelerationFrictionCoef() {
@@ -342,6 +335,7 @@ public abstract class BarLineChartBase<T extends LineData> extends ViewGroup {
         dragDecelerationFrictionCoef = coef;
     }
 
+    /** There is no fling to stop. */
     public void stopDeceleration() {
     }
 
@@ -363,8 +357,8 @@ public abstract class BarLineChartBase<T extends LineData> extends ViewGroup {
         autoScaleMinMaxEnabled = enabled;
     }
 
+    /** Nothing is logged. */
     public void setLogEnabled(boolean enabled) {
-        logEnabled = enabled;
     }
 
     /** Draws at once: there is no animation. */
@@ -703,7 +697,9 @@ public abstract class BarLineChartBase<T extends LineData> extends ViewGroup {
             scaleDetector.onTouchEvent(event);
             gestureDetector.onTouchEvent(event);
         }
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && getParent() != null) {
+        // Keeps a scrolling parent from taking the gesture while it draws, zooms or pans.
+        if (getParent() != null && (openDrawingArea || needGuidePaint || zoomX > 1f || zoomY > 1f
+                || event.getPointerCount() > 1)) {
             getParent().requestDisallowInterceptTouchEvent(true);
         }
         return true;
@@ -743,21 +739,21 @@ public abstract class BarLineChartBase<T extends LineData> extends ViewGroup {
         paint.reset();
         paint.setStyle(Paint.Style.STROKE);
         if (xAxis.isEnabled() && xAxis.isDrawGridLinesEnabled()) {
-            linePaint(xAxis.getGridColor(), xAxis.getGridLineWidth(), xAxis.getGridDashPathEffect());
+            linePaint(xAxis.getGridColor(), 1f, xAxis.getGridDashPathEffect());
             for (float x : xTicks) {
                 float px = transformer.pixelX(x);
                 drawLine(canvas, px, content.top, px, content.bottom);
             }
         }
         if (axisLeft.isEnabled() && axisLeft.isDrawGridLinesEnabled()) {
-            linePaint(axisLeft.getGridColor(), axisLeft.getGridLineWidth(), axisLeft.getGridDashPathEffect());
+            linePaint(axisLeft.getGridColor(), 1f, axisLeft.getGridDashPathEffect());
             for (float y : yTicks) {
                 float py = transformer.pixelY(y);
                 drawLine(canvas, content.left, py, content.right, py);
             }
         }
         if (axisLeft.isDrawZeroLineEnabled() && visYMin < 0f && visYMax > 0f) {
-            linePaint(axisLeft.getZeroLineColor(), 1f, null);
+            linePaint(Color.GRAY, 1f, null);
             float py = transformer.pixelY(0f);
             drawLine(canvas, content.left, py, content.right, py);
         }

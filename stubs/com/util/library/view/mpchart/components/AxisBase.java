@@ -10,12 +10,10 @@ public abstract class AxisBase extends ComponentBase {
     private float axisMaximum = 0f;
     private boolean customAxisMin;
     private boolean customAxisMax;
-    private float spaceMin = 0f;
     private float spaceMax = 0f;
     private boolean drawGridLines = true;
     private boolean drawAxisLine = true;
     private int gridColor = Color.GRAY;
-    private float gridLineWidth = 1f;
     private DashPathEffect gridDashPathEffect;
     private int axisLineColor = Color.GRAY;
     private float axisLineWidth = 1f;
@@ -61,7 +59,7 @@ public abstract class AxisBase extends ComponentBase {
 
     /** Sets the bounds that are not fixed from the data bounds, with this axis's spaces. */
     public void calculate(float dataMin, float dataMax) {
-        float min = customAxisMin ? axisMinimum : dataMin - spaceMin;
+        float min = customAxisMin ? axisMinimum : dataMin;
         float max = customAxisMax ? axisMaximum : dataMax + spaceMax;
         applyBounds(min, max);
     }
@@ -79,15 +77,7 @@ public abstract class AxisBase extends ComponentBase {
         return Math.abs(axisMaximum - axisMinimum);
     }
 
-    /** In axis units, added below the data minimum when the minimum follows the data. */
-    public float getSpaceMin() {
-        return spaceMin;
-    }
-
-    public void setSpaceMin(float space) {
-        spaceMin = space;
-    }
-
+    /** In axis units, added above the data maximum when the maximum follows the data. */
     public float getSpaceMax() {
         return spaceMax;
     }
@@ -120,20 +110,8 @@ public abstract class AxisBase extends ComponentBase {
         gridColor = color;
     }
 
-    public float getGridLineWidth() {
-        return gridLineWidth;
-    }
-
-    public void setGridLineWidth(float width) {
-        gridLineWidth = width;
-    }
-
     public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
         gridDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
-    }
-
-    public void disableGridDashedLine() {
-        gridDashPathEffect = null;
     }
 
     public DashPathEffect getGridDashPathEffect() {

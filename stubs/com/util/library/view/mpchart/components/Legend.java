@@ -15,7 +15,6 @@ public class Legend extends ComponentBase {
     private LegendHorizontalAlignment horizontalAlignment = LegendHorizontalAlignment.LEFT;
     private LegendVerticalAlignment verticalAlignment = LegendVerticalAlignment.BOTTOM;
     private LegendOrientation orientation = LegendOrientation.HORIZONTAL;
-    private boolean drawInside;
 
     public LegendForm getForm() {
         return form;
@@ -49,11 +48,7 @@ public class Legend extends ComponentBase {
         this.orientation = orientation;
     }
 
-    public boolean isDrawInsideEnabled() {
-        return drawInside;
-    }
-
+    /** The legend is always drawn outside the content area, so there is nothing to switch. */
     public void setDrawInside(boolean drawInside) {
-        this.drawInside = drawInside;
     }
 }

@@ -1,8 +1,6 @@
 // Stand-in for the maker's MPAndroidChart fork (com.util.library.view.mpchart): YAxis, a vertical axis (left or right) with space above and below the data.
 package com.util.library.view.mpchart.components;
 
-import android.graphics.Color;
-
 public class YAxis extends AxisBase {
 
     public enum AxisDependency { LEFT, RIGHT }
@@ -11,7 +9,6 @@ public class YAxis extends AxisBase {
     private float spaceTop = 10f;
     private float spaceBottom = 10f;
     private boolean drawZeroLine;
-    private int zeroLineColor = Color.GRAY;
 
     public YAxis(AxisDependency axisDependency) {
         this.axisDependency = axisDependency;
@@ -58,11 +55,4 @@ public class YAxis extends AxisBase {
         drawZeroLine = enabled;
     }
 
-    public int getZeroLineColor() {
-        return zeroLineColor;
-    }
-
-    public void setZeroLineColor(int color) {
-        zeroLineColor = color;
-    }
 }

@@ -44,6 +44,12 @@ public class LineData {
         return index >= 0 && index < dataSets.size() && removeDataSet(dataSets.get(index));
     }
 
+    /** Removes every data set. */
+    public void clearValues() {
+        dataSets.clear();
+        calcMinMax();
+    }
+
     /** Recomputes the bounds of every set after their entries changed. */
     public void notifyDataChanged() {
         for (ILineDataSet set : dataSets) set.calcMinMax();

@@ -84,11 +84,6 @@ public class LineDataSet implements ILineDataSet {
     }
 
     @Override
-    public Entry getEntryForIndex(int index) {
-        return entries.get(index);
-    }
-
-    @Override
     public boolean addEntry(Entry entry) {
         if (entry == null) return false;
         entries.add(entry);
@@ -101,13 +96,6 @@ public class LineDataSet implements ILineDataSet {
             yMax = Math.max(yMax, entry.getY());
         }
         return true;
-    }
-
-    @Override
-    public boolean removeEntry(Entry entry) {
-        boolean removed = entries.remove(entry);
-        if (removed) calcMinMax();
-        return removed;
     }
 
     @Override

@@ -36,8 +36,4 @@ public class Transformer {
     public MPPointD getValuesByTouchPoint(float x, float y) {
         return new MPPointD(valueX(x), valueY(y));
     }
-
-    public MPPointD getPixelForValues(float x, float y) {
-        return new MPPointD(pixelX(x), pixelY(y));
-    }
 }

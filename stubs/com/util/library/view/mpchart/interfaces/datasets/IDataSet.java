@@ -17,11 +17,7 @@ public interface IDataSet<T extends Entry> {
 
     int getEntryCount();
 
-    T getEntryForIndex(int index);
-
     boolean addEntry(T entry);
-
-    boolean removeEntry(T entry);
 
     void clear();
 
