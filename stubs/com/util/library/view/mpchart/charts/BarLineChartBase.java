@@ -94,6 +94,7 @@ public abstract class BarLineChartBase<T extends LineData> extends ViewGroup {
     private ILineDataSet highlightSet;
     private Entry highlightEntry;
     private boolean drawHighLineValues;
+    private Entry yMaxValue;
 
     private boolean openDrawingArea;
     private final LineAreaRectBean lineAreaRectBean = new LineAreaRectBean();
@@ -515,6 +516,12 @@ public abstract class BarLineChartBase<T extends LineData> extends ViewGroup {
         invalidate();
     }
 
+    /** Marks the crest: the y value of this entry is written above it while a line holds it. */
+    public void setYMaxValue(Entry entry) {
+        yMaxValue = entry;
+        invalidate();
+    }
+
     private void clearHighlight() {
         highlightSet = null;
         highlightEntry = null;
@@ -728,6 +735,7 @@ public abstract class BarLineChartBase<T extends LineData> extends ViewGroup {
                 if (set.isVisible() && set.getEntryCount() > 0) drawDataSet(canvas, set);
             }
             drawHighlight(canvas);
+            drawYMaxValue(canvas);
             drawGuide(canvas);
             canvas.restore();
         }
@@ -868,6 +876,17 @@ public abstract class BarLineChartBase<T extends LineData> extends ViewGroup {
             float shift = px > content.centerX() ? -dp(6f) : dp(6f);
             canvas.drawText("(" + format(highlightEntry.getX(), 0.001f) + ", " + format(highlightEntry.getY(), 0.001f) + ")",
                     px + shift, py - dp(6f), textPaint);
+        }
+    }
+
+    private void drawYMaxValue(Canvas canvas) {
+        if (yMaxValue == null) return;
+        for (ILineDataSet set : data.getDataSets()) {
+            if (!set.isVisible() || !set.getData().contains(yMaxValue)) continue;
+            textPaint(set.getColor(), 12f, Paint.Align.CENTER);
+            canvas.drawText(format(yMaxValue.getY(), 0.01f), transformer.pixelX(yMaxValue.getX()),
+                    transformer.pixelY(yMaxValue.getY()) - dp(8f), textPaint);
+            return;
         }
     }
 

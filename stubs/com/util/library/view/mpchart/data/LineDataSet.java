@@ -10,6 +10,7 @@ import com.util.library.view.mpchart.interfaces.datasets.ILineDataSet;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedList;
 import java.util.List;
 import java.util.Set;
 
@@ -49,7 +50,7 @@ public class LineDataSet implements ILineDataSet {
 
     /** A mutable list given here stays the live backing list of the set. */
     public LineDataSet(List<Entry> entries, String label) {
-        this.entries = entries instanceof ArrayList ? entries
+        this.entries = entries instanceof ArrayList || entries instanceof LinkedList ? entries
                 : new ArrayList<>(entries == null ? new ArrayList<Entry>() : entries);
         this.label = label;
         colors.add(Color.rgb(140, 234, 255));
