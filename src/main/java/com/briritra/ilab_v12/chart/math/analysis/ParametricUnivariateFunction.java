@@ -1,6 +1,6 @@
 package com.briritra.ilab_v12.chart.math.analysis;
 
-public interface ParametricUnivariateFunction {
+public interface ParametricUnivariateFunction extends org.apache.commons.math3.analysis.ParametricUnivariateFunction {
     double value(double x, double... parameters);
 
     /**
