@@ -75,6 +75,8 @@ public class TableView extends FrameLayout implements ITableView {
 
         mColumnHeaderRecyclerView = new CellRecyclerView(context);
         mColumnHeaderRecyclerView.setLayoutManager(new ColumnLayoutManager(context, this));
+        // the header is spaced like the rows
+        mColumnHeaderRecyclerView.addItemDecoration(getHorizontalItemDecoration());
         mColumnHeaderRecyclerView.addOnItemTouchListener(mHorizontalRecyclerViewListener);
         mColumnHeaderRecyclerView.addOnItemTouchListener(
                 new TableItemClickListener(this, TableItemClickListener.COLUMN_HEADER));
@@ -147,7 +149,14 @@ public class TableView extends FrameLayout implements ITableView {
 
     /** Takes effect for rows made afterwards, so set it before the adapter. */
     public void setShowHorizontalSeparators(boolean showHorizontalSeparators) {
-        mShowHorizontalSeparators = showHorizontalSeparators;
+        if (showHorizontalSeparators != mShowHorizontalSeparators) {
+            mShowHorizontalSeparators = showHorizontalSeparators;
+            if (showHorizontalSeparators) {
+                mColumnHeaderRecyclerView.addItemDecoration(getHorizontalItemDecoration());
+            } else {
+                mColumnHeaderRecyclerView.removeItemDecoration(getHorizontalItemDecoration());
+            }
+        }
     }
 
     @Override
