@@ -42,8 +42,6 @@ public interface ITableView {
 
     CellRecyclerView getColumnHeaderRecyclerView();
 
-    CellRecyclerView getRowHeaderRecyclerView();
-
     CellRecyclerView getCellRecyclerView();
 
     /** The statistics rows shown below the cells. */

@@ -254,11 +254,6 @@ public class TableView extends FrameLayout implements ITableView {
     }
 
     @Override
-    public CellRecyclerView getRowHeaderRecyclerView() {
-        return mRowHeaderRecyclerView;
-    }
-
-    @Override
     public CellRecyclerView getCellRecyclerView() {
         return mCellRecyclerView;
     }

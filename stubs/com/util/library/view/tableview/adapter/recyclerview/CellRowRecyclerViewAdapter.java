@@ -18,10 +18,6 @@ public class CellRowRecyclerViewAdapter<C> extends AbstractRecyclerViewAdapter<C
         mTableAdapter = tableAdapter;
     }
 
-    public int getYPosition() {
-        return mYPosition;
-    }
-
     public void setYPosition(int yPosition) {
         mYPosition = yPosition;
     }

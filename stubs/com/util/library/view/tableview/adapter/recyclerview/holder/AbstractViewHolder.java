@@ -8,21 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class AbstractViewHolder extends RecyclerView.ViewHolder {
 
-    public enum SelectionState { SELECTED, UNSELECTED, SHADOWED }
-
-    private SelectionState mSelectionState = SelectionState.UNSELECTED;
+    public enum SelectionState { SELECTED, UNSELECTED }
 
     public AbstractViewHolder(View itemView) {
         super(itemView);
     }
 
     public void setSelected(SelectionState selectionState) {
-        mSelectionState = selectionState;
         itemView.setSelected(selectionState == SelectionState.SELECTED);
-    }
-
-    public boolean isSelected() {
-        return mSelectionState == SelectionState.SELECTED;
     }
 
     public void setBackgroundColor(int color) {
