@@ -1,0 +1,102 @@
+package com.briritra.ilab_v12.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.briritra.ilab_v12.R;
+
+/**
+ * Holds the views of layout_exper_high_chemical_toolbar: back, connection state, screenshot and
+ * title.
+ */
+public final class LayoutExperHighChemicalToolbarBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button backBtn;
+
+  @NonNull
+  public final Button connectStatus;
+
+  @NonNull
+  public final Button screenShot;
+
+  @NonNull
+  public final TextView title;
+
+  private LayoutExperHighChemicalToolbarBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Button backBtn, @NonNull Button connectStatus, @NonNull Button screenShot,
+      @NonNull TextView title) {
+    this.rootView = rootView;
+    this.backBtn = backBtn;
+    this.connectStatus = connectStatus;
+    this.screenShot = screenShot;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutExperHighChemicalToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutExperHighChemicalToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_exper_high_chemical_toolbar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutExperHighChemicalToolbarBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.backBtn;
+      Button backBtn = ViewBindings.findChildViewById(rootView, id);
+      if (backBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.connectStatus;
+      Button connectStatus = ViewBindings.findChildViewById(rootView, id);
+      if (connectStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.screenShot;
+      Button screenShot = ViewBindings.findChildViewById(rootView, id);
+      if (screenShot == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new LayoutExperHighChemicalToolbarBinding((ConstraintLayout) rootView, backBtn,
+          connectStatus, screenShot, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,89 @@
+package com.briritra.ilab_v12.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.briritra.ilab_v12.R;
+
+/**
+ * Binds layout_forces_resolve_left_view. It has no variables, so a rebind only clears the dirty
+ * flag.
+ */
+public class LayoutForcesResolveLeftViewBindingImpl extends LayoutForcesResolveLeftViewBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgNestedGroup, 1);
+        sViewsWithIds.put(R.id.mergerNestedRadioLayout, 2);
+        sViewsWithIds.put(R.id.spiltNestedRadioLayout, 3);
+        sViewsWithIds.put(R.id.forcesMergerView, 4);
+        sViewsWithIds.put(R.id.forcesSpiltView, 5);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public LayoutForcesResolveLeftViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private LayoutForcesResolveLeftViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.forceresolve.view.ForcesMergerView) bindings[4]
+            , (com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.forceresolve.view.ForcesSpiltView) bindings[5]
+            , (com.briritra.radiogroup_lib.NestedRadioGroup) bindings[1]
+            , (com.briritra.radiogroup_lib.NestedRadioLayout) bindings[2]
+            , (com.briritra.radiogroup_lib.NestedRadioLayout) bindings[3]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
