@@ -22,6 +22,8 @@ class LabSDKDBHelper {
         /**
          * The singleton is created once, under a lock, on first access.
          */
+        @JvmStatic fun getInstance(): LabSDKDBHelper = instance
+        @get:JvmName("instanceLazy")
         val instance: LabSDKDBHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { LabSDKDBHelper() }
 
     }
@@ -83,7 +85,7 @@ class LabSDKDBHelper {
      * 将assets下面的sensors.db文件复制到应用数据目录，再从中加载传感器信息
      */
     fun loadDBFile() {
-        dbFilePath = "data/data/" + context.applicationInfo.packageName
+        dbFilePath = context.applicationInfo.dataDir
         dbFilePath += "/sensors.db"
         try {
             val f = File(dbFilePath)
