@@ -32,7 +32,7 @@ public class ForcesOnInclinedPlaneMergerViewBindingImpl extends ForcesOnInclined
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ForcesOnInclinedPlaneMergerViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -47,7 +47,7 @@ public class ForcesOnInclinedPlaneMergerViewBindingImpl extends ForcesOnInclined
             , (android.widget.TextView) bindings[7]
             , (android.widget.Button) bindings[6]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -28,7 +28,7 @@ public class ForcesOnInclinedPlaneSpiltViewBindingImpl extends ForcesOnInclinedP
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ForcesOnInclinedPlaneSpiltViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -39,7 +39,7 @@ public class ForcesOnInclinedPlaneSpiltViewBindingImpl extends ForcesOnInclinedP
             , (android.widget.TextView) bindings[2]
             , (android.widget.Button) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

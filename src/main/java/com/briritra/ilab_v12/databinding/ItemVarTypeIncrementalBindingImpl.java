@@ -21,12 +21,12 @@ public class ItemVarTypeIncrementalBindingImpl extends ItemVarTypeIncrementalBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.initvalueEdit, 1);
-        sViewsWithIds.put(R.id.incrementEdit, 2);
+        sViewsWithIds.put(R.id.initvalue_edit, 1);
+        sViewsWithIds.put(R.id.increment_edit, 2);
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ItemVarTypeIncrementalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -36,7 +36,7 @@ public class ItemVarTypeIncrementalBindingImpl extends ItemVarTypeIncrementalBin
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

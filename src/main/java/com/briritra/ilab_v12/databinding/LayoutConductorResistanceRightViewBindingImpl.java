@@ -35,7 +35,7 @@ public class LayoutConductorResistanceRightViewBindingImpl extends LayoutConduct
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public LayoutConductorResistanceRightViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
@@ -53,7 +53,7 @@ public class LayoutConductorResistanceRightViewBindingImpl extends LayoutConduct
             , (android.widget.LinearLayout) bindings[8]
             , (com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.conductorresistance.table.RMatterTitleTable) bindings[9]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -3,11 +3,11 @@ package com.briritra.ilab_v12.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,20 +18,19 @@ import com.briritra.ilab_v12.R;
  */
 public final class LayoutDialogAppbarBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TextView titleText;
 
-  private LayoutDialogAppbarBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView titleText) {
+  private LayoutDialogAppbarBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText) {
     this.rootView = rootView;
     this.titleText = titleText;
   }
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -60,7 +59,7 @@ public final class LayoutDialogAppbarBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutDialogAppbarBinding((ConstraintLayout) rootView, titleText);
+      return new LayoutDialogAppbarBinding((LinearLayout) rootView, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

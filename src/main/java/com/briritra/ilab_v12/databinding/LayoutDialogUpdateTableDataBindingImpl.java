@@ -29,7 +29,7 @@ public class LayoutDialogUpdateTableDataBindingImpl extends LayoutDialogUpdateTa
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
     @NonNull
@@ -45,7 +45,7 @@ public class LayoutDialogUpdateTableDataBindingImpl extends LayoutDialogUpdateTa
             , (android.widget.Button) bindings[6]
             , (android.widget.EditText) bindings[4]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);

@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,7 +20,7 @@ import com.briritra.ilab_v12.R;
  */
 public final class LayoutExperHighBiologicalToolbarBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final Button backBtn;
@@ -34,7 +34,7 @@ public final class LayoutExperHighBiologicalToolbarBinding implements ViewBindin
   @NonNull
   public final TextView title;
 
-  private LayoutExperHighBiologicalToolbarBinding(@NonNull ConstraintLayout rootView,
+  private LayoutExperHighBiologicalToolbarBinding(@NonNull LinearLayout rootView,
       @NonNull Button backBtn, @NonNull Button connectStatus, @NonNull Button screenShot,
       @NonNull TextView title) {
     this.rootView = rootView;
@@ -46,7 +46,7 @@ public final class LayoutExperHighBiologicalToolbarBinding implements ViewBindin
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -93,7 +93,7 @@ public final class LayoutExperHighBiologicalToolbarBinding implements ViewBindin
         break missingId;
       }
 
-      return new LayoutExperHighBiologicalToolbarBinding((ConstraintLayout) rootView, backBtn,
+      return new LayoutExperHighBiologicalToolbarBinding((LinearLayout) rootView, backBtn,
           connectStatus, screenShot, title);
     }
     String missingId = rootView.getResources().getResourceName(id);

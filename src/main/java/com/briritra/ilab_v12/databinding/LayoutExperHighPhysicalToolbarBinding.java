@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -20,7 +20,7 @@ import com.briritra.ilab_v12.R;
  */
 public final class LayoutExperHighPhysicalToolbarBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final Button backBtn;
@@ -37,7 +37,7 @@ public final class LayoutExperHighPhysicalToolbarBinding implements ViewBinding 
   @NonNull
   public final TextView title;
 
-  private LayoutExperHighPhysicalToolbarBinding(@NonNull ConstraintLayout rootView,
+  private LayoutExperHighPhysicalToolbarBinding(@NonNull LinearLayout rootView,
       @NonNull Button backBtn, @NonNull Button connectStatus, @NonNull Button experDetail,
       @NonNull Button screenShot, @NonNull TextView title) {
     this.rootView = rootView;
@@ -50,7 +50,7 @@ public final class LayoutExperHighPhysicalToolbarBinding implements ViewBinding 
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -103,7 +103,7 @@ public final class LayoutExperHighPhysicalToolbarBinding implements ViewBinding 
         break missingId;
       }
 
-      return new LayoutExperHighPhysicalToolbarBinding((ConstraintLayout) rootView, backBtn,
+      return new LayoutExperHighPhysicalToolbarBinding((LinearLayout) rootView, backBtn,
           connectStatus, experDetail, screenShot, title);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -38,7 +38,7 @@ public class LayoutHighBiologicalBtnBottomBindingImpl extends LayoutHighBiologic
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public LayoutHighBiologicalBtnBottomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
@@ -60,7 +60,7 @@ public class LayoutHighBiologicalBtnBottomBindingImpl extends LayoutHighBiologic
             , (android.widget.Button) bindings[4]
             , (android.widget.LinearLayout) bindings[3]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -34,7 +34,7 @@ public class LayoutHighBiologicalPhAffectEnzymeLeftViewBindingImpl extends Layou
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public LayoutHighBiologicalPhAffectEnzymeLeftViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -51,7 +51,7 @@ public class LayoutHighBiologicalPhAffectEnzymeLeftViewBindingImpl extends Layou
             , (android.widget.RadioButton) bindings[8]
             , (android.widget.RadioButton) bindings[4]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

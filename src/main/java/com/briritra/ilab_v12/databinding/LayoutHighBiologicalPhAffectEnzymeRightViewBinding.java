@@ -22,7 +22,7 @@ import com.briritra.radiogroup_lib.NestedRadioLayout;
  */
 public abstract class LayoutHighBiologicalPhAffectEnzymeRightViewBinding extends ViewDataBinding {
   @NonNull
-  public final LayoutHighExperimentChartBinding chartLayout;
+  public final LayoutHighChemicalChartBinding chartLayout;
 
   @NonNull
   public final RelativeLayout chartLayoutRL;
@@ -43,7 +43,7 @@ public abstract class LayoutHighBiologicalPhAffectEnzymeRightViewBinding extends
   public final NestedRadioLayout tableNestedRadioLayout;
 
   protected LayoutHighBiologicalPhAffectEnzymeRightViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LayoutHighExperimentChartBinding chartLayout,
+      int _localFieldCount, LayoutHighChemicalChartBinding chartLayout,
       RelativeLayout chartLayoutRL, NestedRadioGroup chartNestedGroup,
       NestedRadioLayout chartNestedRadioLayout, RecyclerView dataSetRecyclerView,
       PHAffectEnzymeCustomTableView phAffectEnzymeCustomTableView,

@@ -32,14 +32,14 @@ public class LayoutHighBiologicalPhAffectEnzymeRightViewBindingImpl extends Layo
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public LayoutHighBiologicalPhAffectEnzymeRightViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutHighBiologicalPhAffectEnzymeRightViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , bindings[5] != null ? com.briritra.ilab_v12.databinding.LayoutHighExperimentChartBinding.bind((android.view.View) bindings[5]) : null
+            , bindings[5] != null ? com.briritra.ilab_v12.databinding.LayoutHighChemicalChartBinding.bind((android.view.View) bindings[5]) : null
             , (android.widget.RelativeLayout) bindings[4]
             , (com.briritra.radiogroup_lib.NestedRadioGroup) bindings[1]
             , (com.briritra.radiogroup_lib.NestedRadioLayout) bindings[2]
@@ -47,7 +47,7 @@ public class LayoutHighBiologicalPhAffectEnzymeRightViewBindingImpl extends Layo
             , (com.briritra.ilab_v12.view.specialexper.localexperiment.high.biological.phaffectenzyme.customview.rightview.PHAffectEnzymeCustomTableView) bindings[7]
             , (com.briritra.radiogroup_lib.NestedRadioLayout) bindings[3]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

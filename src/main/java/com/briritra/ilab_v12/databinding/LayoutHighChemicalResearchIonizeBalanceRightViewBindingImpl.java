@@ -51,7 +51,7 @@ public class LayoutHighChemicalResearchIonizeBalanceRightViewBindingImpl extends
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public LayoutHighChemicalResearchIonizeBalanceRightViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
@@ -85,7 +85,7 @@ public class LayoutHighChemicalResearchIonizeBalanceRightViewBindingImpl extends
             , (com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.view.HighChemicalChartLineSetStyleView) bindings[14]
             , (com.briritra.radiogroup_lib.NestedRadioLayout) bindings[2]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -31,7 +31,7 @@ public class LayoutHistoryDataTabViewBindingImpl extends LayoutHistoryDataTabVie
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public LayoutHistoryDataTabViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -46,7 +46,7 @@ public class LayoutHistoryDataTabViewBindingImpl extends LayoutHistoryDataTabVie
             , (com.briritra.radiogroup_lib.NestedRadioLayout) bindings[5]
             , (com.briritra.radiogroup_lib.NestedRadioGroup) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

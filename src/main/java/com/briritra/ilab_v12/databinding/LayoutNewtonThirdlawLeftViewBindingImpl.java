@@ -30,7 +30,7 @@ public class LayoutNewtonThirdlawLeftViewBindingImpl extends LayoutNewtonThirdla
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public LayoutNewtonThirdlawLeftViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -44,7 +44,7 @@ public class LayoutNewtonThirdlawLeftViewBindingImpl extends LayoutNewtonThirdla
             , (com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.newtonthirdlaw.table.NewtonThirdLawTitleTable) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -33,7 +33,7 @@ public class LayoutPhysicalPendulumLeftViewBindingImpl extends LayoutPhysicalPen
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public LayoutPhysicalPendulumLeftViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -49,7 +49,7 @@ public class LayoutPhysicalPendulumLeftViewBindingImpl extends LayoutPhysicalPen
             , (android.widget.TextView) bindings[7]
             , (com.briritra.ilab_v12.view.specialexper.localexperiment.high.twodimension.tdphysicalpendulum.view.PhysicalPendulumView) bindings[4]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

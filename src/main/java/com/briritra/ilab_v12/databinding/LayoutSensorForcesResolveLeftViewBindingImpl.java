@@ -30,7 +30,7 @@ public class LayoutSensorForcesResolveLeftViewBindingImpl extends LayoutSensorFo
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public LayoutSensorForcesResolveLeftViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -43,7 +43,7 @@ public class LayoutSensorForcesResolveLeftViewBindingImpl extends LayoutSensorFo
             , (com.briritra.radiogroup_lib.NestedRadioLayout) bindings[2]
             , (com.briritra.radiogroup_lib.NestedRadioLayout) bindings[3]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -26,7 +26,7 @@ public class LayoutSensorForcesResolveRightViewBindingImpl extends LayoutSensorF
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public LayoutSensorForcesResolveRightViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -35,7 +35,7 @@ public class LayoutSensorForcesResolveRightViewBindingImpl extends LayoutSensorF
         super(bindingComponent, root, 0
             , (com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.forceresolvesensor.view.draw.SensorForcesResolveView) bindings[1]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

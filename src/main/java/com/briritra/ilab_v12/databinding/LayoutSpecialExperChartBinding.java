@@ -3,11 +3,11 @@ package com.briritra.ilab_v12.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -19,7 +19,7 @@ import com.util.library.view.mpchart.charts.LineChart;
  */
 public final class LayoutSpecialExperChartBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final LineChart lineChart;
@@ -30,7 +30,7 @@ public final class LayoutSpecialExperChartBinding implements ViewBinding {
   @NonNull
   public final TextView yAixText;
 
-  private LayoutSpecialExperChartBinding(@NonNull ConstraintLayout rootView,
+  private LayoutSpecialExperChartBinding(@NonNull LinearLayout rootView,
       @NonNull LineChart lineChart, @NonNull TextView xAixText, @NonNull TextView yAixText) {
     this.rootView = rootView;
     this.lineChart = lineChart;
@@ -40,7 +40,7 @@ public final class LayoutSpecialExperChartBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -81,7 +81,7 @@ public final class LayoutSpecialExperChartBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutSpecialExperChartBinding((ConstraintLayout) rootView, lineChart, xAixText,
+      return new LayoutSpecialExperChartBinding((LinearLayout) rootView, lineChart, xAixText,
           yAixText);
     }
     String missingId = rootView.getResources().getResourceName(id);

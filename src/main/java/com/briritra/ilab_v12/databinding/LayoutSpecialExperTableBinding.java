@@ -3,10 +3,10 @@ package com.briritra.ilab_v12.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -18,12 +18,12 @@ import com.util.library.view.tableview.TableView;
  */
 public final class LayoutSpecialExperTableBinding implements ViewBinding {
   @NonNull
-  private final ConstraintLayout rootView;
+  private final LinearLayout rootView;
 
   @NonNull
   public final TableView experTable;
 
-  private LayoutSpecialExperTableBinding(@NonNull ConstraintLayout rootView,
+  private LayoutSpecialExperTableBinding(@NonNull LinearLayout rootView,
       @NonNull TableView experTable) {
     this.rootView = rootView;
     this.experTable = experTable;
@@ -31,7 +31,7 @@ public final class LayoutSpecialExperTableBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -60,7 +60,7 @@ public final class LayoutSpecialExperTableBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutSpecialExperTableBinding((ConstraintLayout) rootView, experTable);
+      return new LayoutSpecialExperTableBinding((LinearLayout) rootView, experTable);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

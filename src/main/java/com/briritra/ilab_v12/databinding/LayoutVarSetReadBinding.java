@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -26,7 +26,7 @@ public abstract class LayoutVarSetReadBinding extends ViewDataBinding {
   public final TextView decimalText;
 
   @NonNull
-  public final ConstraintLayout rootView;
+  public final LinearLayout rootView;
 
   @NonNull
   public final TextView unitText;
@@ -47,7 +47,7 @@ public abstract class LayoutVarSetReadBinding extends ViewDataBinding {
   protected LabVarInfo mLabVarInfo;
 
   protected LayoutVarSetReadBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView decimalText, ConstraintLayout rootView, TextView unitText, EditText varEdit,
+      TextView decimalText, LinearLayout rootView, TextView unitText, EditText varEdit,
       EditText varNameEdit, TextView varTypeText, ViewPager2 varTypeViewpager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.decimalText = decimalText;
