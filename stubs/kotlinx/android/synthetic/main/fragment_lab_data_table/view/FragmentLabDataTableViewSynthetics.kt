@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the kotlinx.android.synthetic properties of layout fragment_lab_data_table (on a View), which the removed
+ * kotlin-android-extensions compiler plugin made: each finds the view of that id. Written by
+ * tools/synthetic-shims.py.
+ */
+package kotlinx.android.synthetic.main.fragment_lab_data_table.view
+
+import android.view.View
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.util.library.view.tableview.TableView
+import com.briritra.ilab_v12.R
+
+val View.device_list: RecyclerView get() = findViewById<RecyclerView>(R.id.device_list)!!
+val View.show1: TextView get() = findViewById<TextView>(R.id.show1)!!
+val View.show2: TextView get() = findViewById<TextView>(R.id.show2)!!
+val View.switch_layout: ConstraintLayout get() = findViewById<ConstraintLayout>(R.id.switch_layout)!!
+val View.table_export_button: ImageButton get() = findViewById<ImageButton>(R.id.table_export_button)!!
+val View.table_view: TableView get() = findViewById<TableView>(R.id.table_view)!!

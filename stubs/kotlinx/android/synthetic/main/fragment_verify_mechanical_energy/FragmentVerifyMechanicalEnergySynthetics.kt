@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the kotlinx.android.synthetic properties of layout fragment_verify_mechanical_energy, which the removed
+ * kotlin-android-extensions compiler plugin made: each finds the view of that id. Written by
+ * tools/synthetic-shims.py.
+ */
+package kotlinx.android.synthetic.main.fragment_verify_mechanical_energy
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import com.briritra.ilab_v12.view.specialexper.localexperiment.high.twodimension.TwoDimensionBottomView
+import com.briritra.ilab_v12.view.specialexper.localexperiment.high.twodimension.tdverifymechanicalenergy.customview.VerifyMechanicalEnergyLeftView
+import com.briritra.ilab_v12.view.specialexper.localexperiment.high.twodimension.tdverifymechanicalenergy.customview.VerifyMechanicalEnergyRightView
+import com.briritra.ilab_v12.R
+
+val Fragment.tool_bar: ConstraintLayout get() = requireView().findViewById<ConstraintLayout>(R.id.tool_bar)!!
+val Fragment.twoDimensionBottomView: TwoDimensionBottomView get() = requireView().findViewById<TwoDimensionBottomView>(R.id.twoDimensionBottomView)!!
+val Fragment.verifyMechanicalEnergyLeftView: VerifyMechanicalEnergyLeftView get() = requireView().findViewById<VerifyMechanicalEnergyLeftView>(R.id.verifyMechanicalEnergyLeftView)!!
+val Fragment.verifyMechanicalEnergyRightView: VerifyMechanicalEnergyRightView get() = requireView().findViewById<VerifyMechanicalEnergyRightView>(R.id.verifyMechanicalEnergyRightView)!!

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the kotlinx.android.synthetic properties of layout layout_faraday_right_view (on a View), which the removed
+ * kotlin-android-extensions compiler plugin made: each finds the view of that id. Written by
+ * tools/synthetic-shims.py.
+ */
+package kotlinx.android.synthetic.main.layout_faraday_right_view.view
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.briritra.radiogroup_lib.NestedRadioGroup
+import com.util.library.view.mpchart.charts.LineChart
+import com.briritra.ilab_v12.R
+
+val View.drawLineColorLL: LinearLayout get() = findViewById<LinearLayout>(R.id.drawLineColorLL)!!
+val View.faradayNestedRadioGroup: NestedRadioGroup get() = findViewById<NestedRadioGroup>(R.id.faradayNestedRadioGroup)!!
+val View.faradayUKChartLayout: ConstraintLayout get() = findViewById<ConstraintLayout>(R.id.faradayUKChartLayout)!!
+val View.faradayUTChartLayout: ConstraintLayout get() = findViewById<ConstraintLayout>(R.id.faradayUTChartLayout)!!
+val View.line_chart: LineChart get() = findViewById<LineChart>(R.id.line_chart)!!
+val View.xAixText: TextView get() = findViewById<TextView>(R.id.xAixText)!!
+val View.yAixText: TextView get() = findViewById<TextView>(R.id.yAixText)!!

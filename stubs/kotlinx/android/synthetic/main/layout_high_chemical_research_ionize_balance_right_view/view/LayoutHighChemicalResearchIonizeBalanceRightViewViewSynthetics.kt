@@ -1,0 +1,43 @@
+/*
+ * Stand-in for the kotlinx.android.synthetic properties of layout layout_high_chemical_research_ionize_balance_right_view (on a View), which the removed
+ * kotlin-android-extensions compiler plugin made: each finds the view of that id. Written by
+ * tools/synthetic-shims.py.
+ */
+package kotlinx.android.synthetic.main.layout_high_chemical_research_ionize_balance_right_view.view
+
+import android.view.View
+import android.widget.Button
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.view.HighChemicalChartLineSetStyleView
+import com.briritra.radiogroup_lib.NestedRadioGroup
+import com.briritra.radiogroup_lib.NestedRadioLayout
+import com.briritra.ilab_v12.R
+
+val View.addBtn: Button get() = findViewById<Button>(R.id.addBtn)!!
+val View.chartNestedGroup: NestedRadioGroup get() = findViewById<NestedRadioGroup>(R.id.chartNestedGroup)!!
+val View.densityChartLayout: ConstraintLayout get() = findViewById<ConstraintLayout>(R.id.densityChartLayout)!!
+val View.densityChartLayoutRL: RelativeLayout get() = findViewById<RelativeLayout>(R.id.densityChartLayoutRL)!!
+val View.densityLineSetStyleView: HighChemicalChartLineSetStyleView get() = findViewById<HighChemicalChartLineSetStyleView>(R.id.densityLineSetStyleView)!!
+val View.densityNestedRadioLayout: NestedRadioLayout get() = findViewById<NestedRadioLayout>(R.id.densityNestedRadioLayout)!!
+val View.fiveChartLayout: ConstraintLayout get() = findViewById<ConstraintLayout>(R.id.fiveChartLayout)!!
+val View.fiveChartLayoutRL: RelativeLayout get() = findViewById<RelativeLayout>(R.id.fiveChartLayoutRL)!!
+val View.fiveDeleteBtn: Button get() = findViewById<Button>(R.id.fiveDeleteBtn)!!
+val View.fiveLineSetStyleView: HighChemicalChartLineSetStyleView get() = findViewById<HighChemicalChartLineSetStyleView>(R.id.fiveLineSetStyleView)!!
+val View.fiveNestedRadioLayout: NestedRadioLayout get() = findViewById<NestedRadioLayout>(R.id.fiveNestedRadioLayout)!!
+val View.fiveTxt: TextView get() = findViewById<TextView>(R.id.fiveTxt)!!
+val View.fourChartLayout: ConstraintLayout get() = findViewById<ConstraintLayout>(R.id.fourChartLayout)!!
+val View.fourChartLayoutRL: RelativeLayout get() = findViewById<RelativeLayout>(R.id.fourChartLayoutRL)!!
+val View.fourLineSetStyleView: HighChemicalChartLineSetStyleView get() = findViewById<HighChemicalChartLineSetStyleView>(R.id.fourLineSetStyleView)!!
+val View.fourNestedRadioLayout: NestedRadioLayout get() = findViewById<NestedRadioLayout>(R.id.fourNestedRadioLayout)!!
+val View.fourthDeleteBtn: Button get() = findViewById<Button>(R.id.fourthDeleteBtn)!!
+val View.fourthTxt: TextView get() = findViewById<TextView>(R.id.fourthTxt)!!
+val View.homoIonChartLayout: ConstraintLayout get() = findViewById<ConstraintLayout>(R.id.homoIonChartLayout)!!
+val View.homoIonChartLayoutRL: RelativeLayout get() = findViewById<RelativeLayout>(R.id.homoIonChartLayoutRL)!!
+val View.homoIonLineSetStyleView: HighChemicalChartLineSetStyleView get() = findViewById<HighChemicalChartLineSetStyleView>(R.id.homoIonLineSetStyleView)!!
+val View.homoIonNestedRadioLayout: NestedRadioLayout get() = findViewById<NestedRadioLayout>(R.id.homoIonNestedRadioLayout)!!
+val View.temperatureChartLayout: ConstraintLayout get() = findViewById<ConstraintLayout>(R.id.temperatureChartLayout)!!
+val View.temperatureChartLayoutRL: RelativeLayout get() = findViewById<RelativeLayout>(R.id.temperatureChartLayoutRL)!!
+val View.temperatureLineSetStyleView: HighChemicalChartLineSetStyleView get() = findViewById<HighChemicalChartLineSetStyleView>(R.id.temperatureLineSetStyleView)!!
+val View.temperatureNestedRadioLayout: NestedRadioLayout get() = findViewById<NestedRadioLayout>(R.id.temperatureNestedRadioLayout)!!
