@@ -21,6 +21,10 @@ public class NumberUtils {
         return myformat.format(value);
     }
 
+    public static String formatValue(float value, String format){
+        return formatValue((double) value, format);
+    }
+
 
     /**
      * Rounds half-up at newScale, and intValue then drops any fraction left. NaN or infinite input
