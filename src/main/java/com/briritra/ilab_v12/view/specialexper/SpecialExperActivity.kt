@@ -37,7 +37,7 @@ class SpecialExperActivity : AppCompatActivity() {
     }
 
     private fun initView() {
-        experBaseViewModel.getGotoExperPageLive().observe(this) {
+        experBaseViewModel.gotoExperPageLive.observe(this) {
             // Page changes come only from the view model, without animation, because swiping is
             // disabled.
             findViewById<ViewPager2>(R.id.exper_viewpager2).setCurrentItem(it, false)

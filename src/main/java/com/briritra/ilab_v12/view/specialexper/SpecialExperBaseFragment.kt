@@ -43,22 +43,26 @@ abstract class SpecialExperBaseFragment : Fragment() {
      * Sent as is to setFreq on every restart, so a change takes effect at the next startCollect or
      * onStopCollect.
      */
+    @JvmField
     var mCurrentFeq = "07"
+    fun setMCurrentFeq(mCurrentFeq: String) {
+        this.mCurrentFeq = mCurrentFeq
+    }
 
     abstract fun getDataBinding(
         container: ViewGroup?
-    ): ViewDataBinding
+    ): ViewDataBinding?
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        return getDataBinding(container).apply {
+        return getDataBinding(container)?.apply {
             // Binding expressions that observe LiveData update only while a lifecycle owner is
             // set.
             lifecycleOwner = this@SpecialExperBaseFragment
-        }.root
+        }?.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

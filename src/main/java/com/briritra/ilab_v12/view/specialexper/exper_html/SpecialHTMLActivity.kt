@@ -32,7 +32,7 @@ class SpecialHTMLActivity: BaseAgentWebActivity() {
     }
     fun initDeviceChanged(){
         LabManager.instance.deviceChangedLive.observe(this){
-            val list = LabManager.instance.getDeviceList()
+            val list = LabManager.instance.deviceList
             // One or more devices counts as connected; an empty list reports false to the page.
             if (list.size <= 0){
                 mExperWebInterface?.uploadAllConnectState(false)
@@ -75,6 +75,6 @@ class SpecialHTMLActivity: BaseAgentWebActivity() {
      * Same rule as initDeviceChanged: at least one device means connected.
      */
     override fun isConnect(): Boolean {
-        return LabManager.instance.getDeviceList().size > 0
+        return LabManager.instance.deviceList.size > 0
     }
 }

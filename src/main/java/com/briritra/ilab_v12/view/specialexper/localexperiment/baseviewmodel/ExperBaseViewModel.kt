@@ -23,6 +23,8 @@ import kotlinx.coroutines.launch
 
 open class ExperBaseViewModel : ViewModel() {
     val isStartedLive: MutableLiveData<Boolean> = MutableLiveData()
+    @get:JvmName("isStartedValue")
+    @set:JvmName("setStartedValue")
     var isStarted: Boolean = false
         set(value) {
             // postValue may be called off the main thread; observers get the value later on the
@@ -30,6 +32,10 @@ open class ExperBaseViewModel : ViewModel() {
             isStartedLive.postValue(value)
             field = value
         }
+    fun isStarted() = isStarted
+    fun setStarted(started: Boolean) {
+        isStarted = started
+    }
     var index = 0
     // 获取第一个款的传感器数据
     fun getFirstSensor(sensorID: Int): LabRealSensorInfo? {
@@ -112,7 +118,7 @@ open class ExperBaseViewModel : ViewModel() {
         }
     }
     private fun postData(list: List<LabNativeData>) {
-        NativeCommons.getInstance().labNativeCallBack(17, list)
+        NativeCommons.instance.labNativeCallBack(17, list)
     }
 
     fun fittingData(type: FittingConst, entryList: List<Entry>): List<DoubleArray> {

@@ -67,17 +67,17 @@ class AmpereForceFragment : BaseHighPhysicalFragment() {
             // The left view's FI entry list must be non-null when this callback fires; the !!
             // throws otherwise. The FL and F0 callbacks below follow the same rule.
             requireView().findViewById<AmpereRightView>(R.id.ampereRightView).drawFI(
-                requireView().findViewById<AmpereLeftView>(R.id.ampereLeftView).FIEntryList!!
+                requireView().findViewById<AmpereLeftView>(R.id.ampereLeftView).getFIEntryList()!!
             )
         }
         requireView().findViewById<AmpereLeftView>(R.id.ampereLeftView).setOnFLListener {
             requireView().findViewById<AmpereRightView>(R.id.ampereRightView).drawFL(
-                requireView().findViewById<AmpereLeftView>(R.id.ampereLeftView).FLEntryList!!
+                requireView().findViewById<AmpereLeftView>(R.id.ampereLeftView).getFLEntryList()!!
             )
         }
         requireView().findViewById<AmpereLeftView>(R.id.ampereLeftView).setOnF0Listener {
             requireView().findViewById<AmpereRightView>(R.id.ampereRightView).drawF0(
-                requireView().findViewById<AmpereLeftView>(R.id.ampereLeftView).F0EntryList!!
+                requireView().findViewById<AmpereLeftView>(R.id.ampereLeftView).getF0EntryList()!!
             )
         }
         // The deleted item reported by the left view is passed on, so the table and the charts
@@ -119,14 +119,14 @@ class AmpereForceFragment : BaseHighPhysicalFragment() {
         }
         // Chart visibility overrides the sensor check: line fit is enabled whenever the FI or FL
         // chart is visible, even with sensors missing.
-        if (requireView().findViewById<AmpereRightView>(R.id.ampereRightView).isVisibleFIChartLayout) {
+        if (requireView().findViewById<AmpereRightView>(R.id.ampereRightView).isVisibleFIChartLayout()) {
             requireView().findViewById<AppCompatButton>(R.id.lineFitBtn).isEnabled = true
 
         }
-        if (requireView().findViewById<AmpereRightView>(R.id.ampereRightView).isVisibleFLChartLayout) {
+        if (requireView().findViewById<AmpereRightView>(R.id.ampereRightView).isVisibleFLChartLayout()) {
             requireView().findViewById<AppCompatButton>(R.id.lineFitBtn).isEnabled = true
         }
-        if (requireView().findViewById<AmpereRightView>(R.id.ampereRightView).isVisibleF0ChartLayout) {
+        if (requireView().findViewById<AmpereRightView>(R.id.ampereRightView).isVisibleF0ChartLayout()) {
             requireView().findViewById<AppCompatButton>(R.id.smoothConnectionBtn).isEnabled = true
         }
     }

@@ -20,31 +20,31 @@ class AmpereForceViewModel : ExperBaseViewModel() {
     /**
      * Six empty sets in pairs, measured data plus a fit line for each of FI, FL and F0.
      */
-    val mFILineDataSet: LineDataSet = LabLineChartHelper.createLineSet(ArrayList(), "", 0
+    val MFILineDataSet: LineDataSet = LabLineChartHelper.createLineSet(ArrayList(), "", 0
     )
-    val mFIFitLineDataSet: LineDataSet = LabLineChartHelper.createLineSet(ArrayList(), "", 0
-    )
-
-    val mFLLineDataSet: LineDataSet = LabLineChartHelper.createLineSet(ArrayList(), "", 0
+    val MFIFitLineDataSet: LineDataSet = LabLineChartHelper.createLineSet(ArrayList(), "", 0
     )
 
-    val mFLFitLineDataSet: LineDataSet = LabLineChartHelper.createLineSet(ArrayList(), "", 0
-    )
-    val mF0LineDataSet: LineDataSet = LabLineChartHelper.createLineSet(ArrayList(), "", 0
+    val MFLLineDataSet: LineDataSet = LabLineChartHelper.createLineSet(ArrayList(), "", 0
     )
 
-    val mF0FitLineDataSet: LineDataSet = LabLineChartHelper.createLineSet(ArrayList(), "", 0
+    val MFLFitLineDataSet: LineDataSet = LabLineChartHelper.createLineSet(ArrayList(), "", 0
+    )
+    val MF0LineDataSet: LineDataSet = LabLineChartHelper.createLineSet(ArrayList(), "", 0
+    )
+
+    val MF0FitLineDataSet: LineDataSet = LabLineChartHelper.createLineSet(ArrayList(), "", 0
     )
 
     init {
         // Measured sets draw no connecting line and fit sets do, so the two stay visually
         // distinct.
-        mFILineDataSet.setDrawLineEnable(false)
-        mFIFitLineDataSet.setDrawLineEnable(true)
-        mFLLineDataSet.setDrawLineEnable(false)
-        mFLFitLineDataSet.setDrawLineEnable(true)
-        mF0LineDataSet.setDrawLineEnable(false)
-        mF0FitLineDataSet.setDrawLineEnable(true)
+        MFILineDataSet.setDrawLineEnable(false)
+        MFIFitLineDataSet.setDrawLineEnable(true)
+        MFLLineDataSet.setDrawLineEnable(false)
+        MFLFitLineDataSet.setDrawLineEnable(true)
+        MF0LineDataSet.setDrawLineEnable(false)
+        MF0FitLineDataSet.setDrawLineEnable(true)
     }
 
 }

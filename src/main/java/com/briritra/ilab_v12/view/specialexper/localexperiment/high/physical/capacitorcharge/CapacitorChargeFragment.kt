@@ -51,12 +51,12 @@ class CapacitorChargeFragment : BaseHighPhysicalFragment() {
             calbrateBtn.isEnabled = true
             startBtn.isEnabled = true
             stopBtn.isEnabled = false
-            selectAreaBtn.isEnabled = capacitorChargeRightView.isShowSelectedAreaBtn
+            selectAreaBtn.isEnabled = capacitorChargeRightView.isShowSelectedAreaBtn()
             AreaBtn.isEnabled = false
             deleteBtn.isEnabled = true
             computeBtn.isEnabled = true
             // Point drawing and fitting follow the right view's current chart mode.
-            if (capacitorChargeRightView.isShowDrawPointBtn) {
+            if (capacitorChargeRightView.isShowDrawPointBtn()) {
                 drawPointBtn.isEnabled = true
                 fitBtn.isEnabled = true
             } else {
@@ -77,7 +77,7 @@ class CapacitorChargeFragment : BaseHighPhysicalFragment() {
             clearBtn.isEnabled = true
         }
         selectAreaBtn.isChecked = false
-        capacitorChargeRightView.isDrawArea = false
+        capacitorChargeRightView.setDrawArea(false)
     }
 
 
@@ -142,20 +142,20 @@ class CapacitorChargeFragment : BaseHighPhysicalFragment() {
         // selected area only then.
         selectAreaBtn.setOnCheckedChangeListener { buttonView, isChecked ->
             AreaBtn.isEnabled = isChecked
-            capacitorChargeRightView.isDrawArea = isChecked
+            capacitorChargeRightView.setDrawArea(isChecked)
         }
 
         AreaBtn.setOnClickListener {
             capacitorChargeLeftView.setUValue()
             // Q is computed from the C value held by the right view.
-            capacitorChargeLeftView.setQValue(capacitorChargeRightView.CValue)
+            capacitorChargeLeftView.setQValue(capacitorChargeRightView.cValue)
         }
 
         deleteBtn.setOnClickListener {
             // The table rows go first, and the chart is then redrawn from the UQ entries that
             // remain.
             capacitorChargeLeftView.deleteTableData()
-            capacitorChargeRightView.deleteData(capacitorChargeLeftView.UQEntryList)
+            capacitorChargeRightView.deleteData(capacitorChargeLeftView.getUQEntryList())
         }
 
         computeBtn.setOnClickListener {
@@ -163,7 +163,7 @@ class CapacitorChargeFragment : BaseHighPhysicalFragment() {
         }
 
         drawPointBtn.setOnClickListener {
-            capacitorChargeRightView.drawUQPoint(capacitorChargeLeftView.UQEntryList)
+            capacitorChargeRightView.drawUQPoint(capacitorChargeLeftView.getUQEntryList())
         }
 
         fitBtn.setOnClickListener {
@@ -305,7 +305,7 @@ class CapacitorChargeFragment : BaseHighPhysicalFragment() {
         startBtn.isEnabled = false
         stopBtn.isEnabled = true
         selectAreaBtn.isEnabled = false
-        capacitorChargeRightView.isDrawArea = false
+        capacitorChargeRightView.setDrawArea(false)
         AreaBtn.isEnabled = false
         deleteBtn.isEnabled = false
         computeBtn.isEnabled = false

@@ -71,9 +71,9 @@ class CentripetalForceFragment : BaseHighPhysicalFragment() {
         // The fit controls are first reset to the Ft state, then set for the chart the right view
         // is showing: line-fit takes priority over parabola-fit.
         updateBtnStatusAfterFtClick()
-        if (centripetalForceRightView.isShowLineFitBtn) {
+        if (centripetalForceRightView.isShowLineFitBtn()) {
             updateBtnStatusAfterFwwClick()
-        } else if (centripetalForceRightView.isShowParabolaFitBtn) {
+        } else if (centripetalForceRightView.isShowParabolaFitBtn()) {
             updateBtnStatusAfterFwClick()
         }
     }
@@ -336,7 +336,7 @@ class CentripetalForceFragment : BaseHighPhysicalFragment() {
             return
         }
         // Start is silently ignored unless the right view reports isStartCollect.
-        if (!centripetalForceRightView.isStartCollect) return
+        if (!centripetalForceRightView.isStartCollect()) return
         centripetalForceLeftView.clearData()
         centripetalForceRightView.clearData(centripetalForceLeftView.getSelectRecordIndex())
         // The record table takes the radius and mass currently chosen in the right view, so they

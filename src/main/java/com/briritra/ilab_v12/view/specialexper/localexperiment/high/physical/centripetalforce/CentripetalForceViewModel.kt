@@ -55,7 +55,7 @@ class CentripetalForceViewModel : ExperBaseViewModel() {
         }
     }
 
-    fun getCurrentFreCode():String{
+    val currentFreCode: String get() {
         // collectInterval must be a key of collectionFreMap, and its label must equal some
         // displayName in fre_Time_List; otherwise getValue or first throws NoSuchElementException.
         return  LabConstants.fre_Time_List.first{

@@ -71,7 +71,7 @@ class ConductorResistanceFragment :
                 this.conductorResistanceViewModel = this@ConductorResistanceFragment.conductorResistanceViewModel
                 // The zero dialog gets the same view model instance as the layout, so both work on
                 // one shared state.
-                uaZeroDialog.conductorResistanceViewModel = this@ConductorResistanceFragment.conductorResistanceViewModel
+                uaZeroDialog.setConductorResistanceViewModel(this@ConductorResistanceFragment.conductorResistanceViewModel)
             }
     }
 
@@ -102,7 +102,7 @@ class ConductorResistanceFragment :
         }
 
         // Exactly one of the two fit buttons is shown, chosen by the right view's current mode.
-        if (requireView().findViewById<ConductorResistanceRightView>(R.id.conductorResistanceRightView).isShowParabolaFitBtn){
+        if (requireView().findViewById<ConductorResistanceRightView>(R.id.conductorResistanceRightView).isShowParabolaFitBtn()){
             requireView().findViewById<AppCompatButton>(R.id.lineFitBtn).visibility = LinearLayout.GONE
             requireView().findViewById<AppCompatButton>(R.id.lineFitBtn).isEnabled = false
             requireView().findViewById<Button>(R.id.parabolaFitBtn).visibility = LinearLayout.VISIBLE
@@ -130,11 +130,11 @@ class ConductorResistanceFragment :
 
     // 初始化右边的view事件
     private fun initConductorResistanceRightViewListener() {
-        requireView().findViewById<ConductorResistanceRightView>(R.id.conductorResistanceRightView).conductorResistanceViewModel =
-            conductorResistanceViewModel
+        requireView().findViewById<ConductorResistanceRightView>(R.id.conductorResistanceRightView).setConductorResistanceViewModel(
+            conductorResistanceViewModel)
         // "RS" switches to the parabola fit and "R1S" to the line fit. Any other type leaves the
         // fit buttons unchanged.
-        requireView().findViewById<ConductorResistanceRightView>(R.id.conductorResistanceRightView).onClickListener = { type: String ->
+        requireView().findViewById<ConductorResistanceRightView>(R.id.conductorResistanceRightView).setOnClickListener { type: String ->
             if (type == "RS") {
                 requireView().findViewById<AppCompatButton>(R.id.lineFitBtn).visibility = LinearLayout.GONE
                 requireView().findViewById<AppCompatButton>(R.id.lineFitBtn).isEnabled = false
@@ -153,7 +153,7 @@ class ConductorResistanceFragment :
 
     // 初始化左边的view事件
     private fun initConductorResistanceLeftViewListener() {
-        requireView().findViewById<ConductorResistanceLeftView>(R.id.conductorResistanceLeftView).onRLengthListener = {
+        requireView().findViewById<ConductorResistanceLeftView>(R.id.conductorResistanceLeftView).setOnRLengthListener {
             requireView().findViewById<ConductorResistanceRightView>(R.id.conductorResistanceRightView).showRLengthView()
             showDialogType = SHOW_R_LENGTH_DIALOG
             requireView().findViewById<AppCompatButton>(R.id.lineFitBtn).visibility = LinearLayout.VISIBLE
@@ -164,7 +164,7 @@ class ConductorResistanceFragment :
             requireView().findViewById<AppCompatButton>(R.id.drawPointBtn).isEnabled = true
         }
 
-        requireView().findViewById<ConductorResistanceLeftView>(R.id.conductorResistanceLeftView).onRAreaListener = {
+        requireView().findViewById<ConductorResistanceLeftView>(R.id.conductorResistanceLeftView).setOnRAreaListener {
             requireView().findViewById<ConductorResistanceRightView>(R.id.conductorResistanceRightView).showRAreaView()
             showDialogType = SHOW_R_AREA_DIALOG
             requireView().findViewById<AppCompatButton>(R.id.lineFitBtn).visibility = LinearLayout.GONE
@@ -177,7 +177,7 @@ class ConductorResistanceFragment :
 
         // Material mode only hides the fit and draw buttons. Their enabled state is left as it
         // was.
-        requireView().findViewById<ConductorResistanceLeftView>(R.id.conductorResistanceLeftView).onRMatterListener = {
+        requireView().findViewById<ConductorResistanceLeftView>(R.id.conductorResistanceLeftView).setOnRMatterListener {
             requireView().findViewById<ConductorResistanceRightView>(R.id.conductorResistanceRightView).showRMatterTable()
             showDialogType = SHOW_R_MATERIAL_DIALOG
             requireView().findViewById<AppCompatButton>(R.id.lineFitBtn).visibility = LinearLayout.GONE
@@ -186,7 +186,7 @@ class ConductorResistanceFragment :
         }
 
         // After rows are deleted in the left table, the points are drawn again from what remains.
-        requireView().findViewById<ConductorResistanceLeftView>(R.id.conductorResistanceLeftView).onDeleteTableDataListener= {
+        requireView().findViewById<ConductorResistanceLeftView>(R.id.conductorResistanceLeftView).setOnDeleteTableDataListener {
             drawPoint()
         }
     }
@@ -237,7 +237,7 @@ class ConductorResistanceFragment :
         }
 
         requireView().findViewById<Button>(R.id.experDetail).setOnClickListener {
-            getExperMainViewModel().gotoExperPage(1)
+            experMainViewModel.gotoExperPage(1)
         }
     }
 
@@ -258,11 +258,11 @@ class ConductorResistanceFragment :
                         }
                         // This is stored after the unit scaling above, so the calibration info
                         // holds the scaled current.
-                        conductorResistanceViewModel.aLabCalibrationInfo = it
+                        conductorResistanceViewModel.setALabCalibrationInfo(it)
                         showAValue(it)
                     }
                     if (conductorResistanceViewModel.sensorUInfo != null && it.sensorId == conductorResistanceViewModel.sensorUInfo!!.id && it.virtualChannel == conductorResistanceViewModel.sensorUInfo!!.virtualChannel) {
-                        conductorResistanceViewModel.uLabCalibrationInfo = it
+                        conductorResistanceViewModel.setULabCalibrationInfo(it)
                         showUValue(it)
                     }
                 }
@@ -382,7 +382,7 @@ class ConductorResistanceFragment :
         setMCurrentFeq("07")
         startCollect()
         // This is set only after collection has been started.
-        conductorResistanceViewModel.started = true
+        conductorResistanceViewModel.isStarted = true
         setBtnStatus()
     }
 
@@ -405,7 +405,7 @@ class ConductorResistanceFragment :
      * The started flag is cleared before the buttons are restored from sensor presence.
      */
     override fun stop() {
-        conductorResistanceViewModel.started = false
+        conductorResistanceViewModel.isStarted = false
         setMCurrentFeq("07")
         onStopCollect()
         initBtnStatus()

@@ -148,7 +148,7 @@ class Photoelectric1EffectFragment : BaseHighPhysicalFragment() {
         dataList.forEach {
             //微安
             photoelectric1EffectViewModel.sensorMicroCurrent?.let { info ->
-                if (info.getVarName() == it.variableName) {
+                if (info.varName == it.variableName) {
                     val voltage = photoelectric1EffectViewModel.voltageDataMap[it.index]
                     voltage?.let { voltageData ->
                         addEntry(
@@ -165,7 +165,7 @@ class Photoelectric1EffectFragment : BaseHighPhysicalFragment() {
             }
             //电压
             photoelectric1EffectViewModel.sensorVoltage?.let { info ->
-                if (info.getVarName() == it.variableName) {
+                if (info.varName == it.variableName) {
                     val microCurrent = photoelectric1EffectViewModel.currentDataMap[it.index]
                     microCurrent?.let { currentData ->
                         addEntry(

@@ -131,7 +131,7 @@ class PhotoelectricEffectFragment : BaseHighPhysicalFragment() {
         val selectLineNiceSpinner = selectLightSpinner
         selectLineNiceSpinner.attachDataSource(photoelectricEffectViewModel.lightSourceList)
         selectLineNiceSpinner.setOnSpinnerItemSelectedListener { parent, view, position, id ->
-            photoelectricEffectViewModel.setSelectedLine(position)
+            photoelectricEffectViewModel.selectedLine = position
         }
         selectLineNiceSpinner.selectedIndex = 0
     }

@@ -24,13 +24,13 @@ class PhotoelectricEffectViewModel : ExperBaseViewModel() {
     var sensorUInfo: LabRealSensorInfo? = null
     var sensorMicroAInfo: LabRealSensorInfo? = null
     private val pointDataSetList = mutableListOf<ElectricEffectBean>()      // 6组数据初始化
-    private val electricEffectAdapter = ElectricEffectAdapter()     // 创建适配器
+    @JvmField val electricEffectAdapter = ElectricEffectAdapter()     // 创建适配器
     /**
      * Must stay declared above lightSourceMap and lightSourceList, because their initializers read
      * it during construction. Calling setApplication later does not re-resolve those strings.
      */
     private var application: Context = LabApplication.context
-    private val freMap = arrayMapOf(
+    @JvmField val freMap = arrayMapOf(
         "04" to "20ms", "05" to "50ms",
         "06" to "100ms", "07" to "200ms"
     )
@@ -50,7 +50,7 @@ class PhotoelectricEffectViewModel : ExperBaseViewModel() {
     /**
      * Same order as lightSourceMap and as the beans added in initRecyclerViewData.
      */
-    private val lightSourceList = mutableListOf(
+    @JvmField val lightSourceList = mutableListOf(
         application.resources.getString(R.string.hong_guang_strong),
         application.resources.getString(R.string.hong_guang_week),
         application.resources.getString(R.string.huang_guang_strong),
@@ -98,22 +98,22 @@ class PhotoelectricEffectViewModel : ExperBaseViewModel() {
     var selectedLine: Int = 0
     var mLabNativeDataIndexAfterStart = 0L
     // 创建线条
-    private val redStrongLineDataSet = LabLineChartHelper.createLineSet(arrayListOf(), "", "#ea3323").apply {
+    @JvmField val redStrongLineDataSet = LabLineChartHelper.createLineSet(arrayListOf(), "", "#ea3323").apply {
         setDrawLineEnable(false)
     }
-    private val redWeakLineDataSet = LabLineChartHelper.createLineSet(arrayListOf(), "", "#f5c2cb").apply {
+    @JvmField val redWeakLineDataSet = LabLineChartHelper.createLineSet(arrayListOf(), "", "#f5c2cb").apply {
         setDrawLineEnable(false)
     }
-    private val yellowStrongLineDataSet = LabLineChartHelper.createLineSet(arrayListOf(), "", "#ffff57").apply {
+    @JvmField val yellowStrongLineDataSet = LabLineChartHelper.createLineSet(arrayListOf(), "", "#ffff57").apply {
         setDrawLineEnable(false)
     }
-    private val yellowWeakLineDataSet = LabLineChartHelper.createLineSet(arrayListOf(), "", "#e7ae5c").apply {
+    @JvmField val yellowWeakLineDataSet = LabLineChartHelper.createLineSet(arrayListOf(), "", "#e7ae5c").apply {
         setDrawLineEnable(false)
     }
-    private val blueStrongLineDataSet = LabLineChartHelper.createLineSet(arrayListOf(), "", "#19196b").apply {
+    @JvmField val blueStrongLineDataSet = LabLineChartHelper.createLineSet(arrayListOf(), "", "#19196b").apply {
         setDrawLineEnable(false)
     }
-    private val blueWeakLineDataSet = LabLineChartHelper.createLineSet(arrayListOf(), "", "#0000f5").apply {
+    @JvmField val blueWeakLineDataSet = LabLineChartHelper.createLineSet(arrayListOf(), "", "#0000f5").apply {
         setDrawLineEnable(false)
     }
 

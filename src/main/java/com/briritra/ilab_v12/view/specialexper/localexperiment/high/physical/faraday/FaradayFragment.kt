@@ -328,7 +328,7 @@ class FaradayFragment : BaseHighPhysicalFragment() {
         requireView().findViewById<FaradayRightView>(R.id.faradayRightView).clearData()
         setMCurrentFeq(faradayViewModel.currentFreCode)
         startCollect()
-        requireView().findViewById<FaradayRightView>(R.id.faradayRightView).setCollectionFreTime(faradayViewModel.collectInterval)
+        requireView().findViewById<FaradayRightView>(R.id.faradayRightView).setCollectionFreTime(faradayViewModel.collectInterval.toFloat())
         // The index is reset before isStarted is set, so the first batch of a run gets index 0.
         mLabNativeDataIndexAfterStart = 0
         faradayViewModel.isStarted = true

@@ -118,7 +118,7 @@ class FaradayViewModel : ExperBaseViewModel() {
      * Matches on the display label. Both getValue and first throw if collectInterval's label is
      * missing from the map or from fre_Time_List.
      */
-    fun getCurrentFreCode(): String = LabConstants.fre_Time_List.first {
+    val currentFreCode: String get() = LabConstants.fre_Time_List.first {
         it.displayName == collectionFreMap.getValue(collectInterval)
     }.freCode
 }

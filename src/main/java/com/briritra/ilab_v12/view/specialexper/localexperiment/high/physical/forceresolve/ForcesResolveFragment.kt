@@ -204,7 +204,7 @@ class ForcesResolveFragment: BaseHighPhysicalFragment() {
             clearData()
         }
         requireView().findViewById<Button>(R.id.experDetail).setOnClickListener {
-            getExperMainViewModel().gotoExperPage(1)
+            experMainViewModel.gotoExperPage(1)
         }
     }
 

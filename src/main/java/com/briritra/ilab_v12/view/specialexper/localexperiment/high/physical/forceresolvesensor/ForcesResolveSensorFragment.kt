@@ -189,7 +189,7 @@ class ForcesResolveSensorFragment : BaseHighPhysicalFragment() {
         // Other values only reformat `data`. The right view uses the same F1/F2 setters in both
         // modes.
         sensorForceResolveInputDialog.setOnDegreeListener { type, degree ->
-            data.setFormatValue(degree)
+            data.formatValue = degree
             when (type) {
                 0 -> {
                     sensorForcesResolveLeftView.setMergerF1DegreeValue(data)

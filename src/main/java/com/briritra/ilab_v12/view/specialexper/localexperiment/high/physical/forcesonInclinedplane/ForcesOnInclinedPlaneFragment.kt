@@ -297,19 +297,19 @@ class ForcesOnInclinedPlaneFragment : BaseHighPhysicalFragment() {
         requireView().findViewById<ForcesOnInclinedPlaneLeftView>(R.id.forcesOnInclinedPlaneLeftView).showF1ValueBySensor(data)
         requireView().findViewById<ForcesOnInclinedPlaneRightView>(R.id.forcesOnInclinedPlaneRightView).showF1ValueBySensor(data)
         // The latest F1 sample is kept as the calibration payload for calbrateForF.
-        forcesOnInclinedPlaneViewModel.f1LabCalibrationInfo = data
+        forcesOnInclinedPlaneViewModel.setF1LabCalibrationInfo(data)
     }
 
     private fun showF2Value(data: LabNativeData) {
         requireView().findViewById<ForcesOnInclinedPlaneLeftView>(R.id.forcesOnInclinedPlaneLeftView).showF2ValueBySensor(data)
         requireView().findViewById<ForcesOnInclinedPlaneRightView>(R.id.forcesOnInclinedPlaneRightView).showF2ValueBySensor(data)
-        forcesOnInclinedPlaneViewModel.f2LabCalibrationInfo = data
+        forcesOnInclinedPlaneViewModel.setF2LabCalibrationInfo(data)
     }
 
     private fun showDegreeValue(data: LabNativeData) {
         requireView().findViewById<ForcesOnInclinedPlaneLeftView>(R.id.forcesOnInclinedPlaneLeftView).showAngleValueBySensor(data)
         requireView().findViewById<ForcesOnInclinedPlaneRightView>(R.id.forcesOnInclinedPlaneRightView).showAngleValueBySensor(data)
-        forcesOnInclinedPlaneViewModel.degreeLabCalibrationInfo = data
+        forcesOnInclinedPlaneViewModel.setDegreeLabCalibrationInfo(data)
     }
 
     override fun startExper() {

@@ -186,15 +186,15 @@ class FreeFallFragment : BaseHighPhysicalFragment() {
      */
     private fun computeSpeed(labNativeData: LabNativeData?) {
         labNativeData?.apply {
-            index++
-            if (index > 10) {
+            this@FreeFallFragment.index++
+            if (this@FreeFallFragment.index > 10) {
                 return
             }
             // Odd samples store the first gate time and even samples turn the pair into a speed,
             // so samples 1 and 2 give one speed and 3 and 4 the next.
-            if (index % 2 == 1) {
+            if (this@FreeFallFragment.index % 2 == 1) {
                 mLastTimeValue = gdmTime.toFloat()
-            } else if (index % 2 == 0) {
+            } else if (this@FreeFallFragment.index % 2 == 0) {
                 mSpeedValue = freeFallViewModel.computeSpeed(mLastTimeValue, gdmTime.toFloat())
                 requireView().findViewById<FreeFallLeftView>(R.id.freeFallLeftView)
                     .showSpeedValue(mSpeedValue)

@@ -82,7 +82,7 @@ class FreeFallOldFragment: BaseHighPhysicalFragment() {
             freeFallViewModel.deleteResult()
         }
         (requireView().findViewById<View>(R.id.chart_layout).findViewById<LineChart>(R.id.line_chart))?.apply {
-            setDefaultStyleForChart()
+            setDefaultStyleForChart(this)
             legend.isEnabled = false
 
 

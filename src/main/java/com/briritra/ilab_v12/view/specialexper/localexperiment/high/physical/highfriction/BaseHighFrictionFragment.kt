@@ -304,7 +304,7 @@ open class BaseHighFrictionFragment : BaseHighPhysicalFragment() {
                 if (isFirstLayout) {
                     isFirstLayout = false
                     // A quarter of selectTypeLL. For example, 1200 px gives 300 px.
-                    requireView().findViewById<FrictionMCMTable>(R.id.highFrictionMCMTable).tableWidth = requireView().findViewById<LinearLayout>(R.id.selectTypeLL).width / 4
+                    requireView().findViewById<FrictionMCMTable>(R.id.highFrictionMCMTable).setTableWidth(requireView().findViewById<LinearLayout>(R.id.selectTypeLL).width / 4)
                 }
             }
         })

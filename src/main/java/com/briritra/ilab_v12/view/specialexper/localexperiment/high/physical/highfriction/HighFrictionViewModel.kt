@@ -14,7 +14,7 @@ import com.util.library.view.mpchart.data.LineDataSet
 class HighFrictionViewModel : ExperBaseViewModel() {
     //力传感器ID
     val sensorPowerId = 7
-    private var sensorPowerInfo: LabRealSensorInfo? = null
+    @JvmField var sensorPowerInfo: LabRealSensorInfo? = null
 
     /**
      * Must stay declared above the line sets, because their initializers read string resources
@@ -51,7 +51,7 @@ class HighFrictionViewModel : ExperBaseViewModel() {
         20 to  "20ms"
     )
     //获取当前频率类型
-    fun getCurrentFreCode(): String{
+    val currentFreCode: String get() {
         // Throws unless collectInterval is a key of collectionFreMap and its label matches some
         // displayName in LabConstants.fre_Time_List.
         return LabConstants.fre_Time_List.first { bean ->

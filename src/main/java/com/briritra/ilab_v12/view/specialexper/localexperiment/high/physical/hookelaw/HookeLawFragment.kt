@@ -104,7 +104,7 @@ class HookeLawFragment : BaseHighPhysicalFragment() {
         LogUtils.d("chartDataChanged")
     }
 
-    override fun getDataBinding(container: ViewGroup): ViewDataBinding {
+    override fun getDataBinding(container: ViewGroup?): ViewDataBinding {
         return FragmentHookeLawBinding.inflate(layoutInflater,container,false).apply {
             hookViewModel  = hookeLawViewModel
         } as ViewDataBinding
@@ -113,11 +113,11 @@ class HookeLawFragment : BaseHighPhysicalFragment() {
     override fun startExper() {
         // Starting and stopping only flip the view model's started flag; sensors and the observer
         // stay as they are.
-        hookeLawViewModel.started = true
+        hookeLawViewModel.isStarted = true
     }
 
     override fun stop() {
-        hookeLawViewModel.started = false
+        hookeLawViewModel.isStarted = false
     }
 
     override fun clearData() {

@@ -27,7 +27,7 @@ class LightIntensityFragment : BaseHighPhysicalFragment() {
         initListener()
     }
 
-    override fun getDataBinding(container: ViewGroup): ViewDataBinding {
+    override fun getDataBinding(container: ViewGroup?): ViewDataBinding {
         return FragmentLightIntensityBinding.inflate(layoutInflater,container,false).apply {
             // The qualified this is needed because the binding has a property with the same name.
             this.lightIntensityViewModel = this@LightIntensityFragment.lightIntensityViewModel

@@ -253,7 +253,7 @@ class MomentumFragment : BaseHighPhysicalFragment() {
             // Time in seconds from sample index: e.g. index 50 with currentFreTime 20 gives 50 *
             // 20 / 1000 = 1.0 s.
             it.collectedTime =
-                (it.index * momentumViewModel.currentFreTime.toDouble() / 1000.00).toFloat()
+                (it.index * momentumViewModel.getCurrentFreTime().toDouble() / 1000.00).toFloat()
             val entry = Entry(
                 it.collectedTime,
                 it.formatValue.toFloat()

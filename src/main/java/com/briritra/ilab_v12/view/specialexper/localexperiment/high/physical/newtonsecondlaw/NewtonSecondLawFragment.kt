@@ -29,7 +29,7 @@ class NewtonSecondLawFragment : BaseHighPhysicalFragment() {
      */
     private var mLabNativeDataIndexAfterStart = 0L
 
-    override fun getDataBinding(container: ViewGroup): ViewDataBinding {
+    override fun getDataBinding(container: ViewGroup?): ViewDataBinding {
         val binding = FragmentNewtonSecondLawBinding.inflate(layoutInflater,container,false)
         binding.newtonSecondLawViewModel = newtonSecondLawViewModel
         return binding

@@ -110,7 +110,7 @@ class NewtonThirdLawFragment : BaseHighPhysicalFragment() {
                     requireView().findViewById<AppCompatButton>(R.id.stopBtn).isEnabled = false
                     // The image map toggle is enabled only when isShowImageMapBtn allows it.
                     requireView().findViewById<CheckBox>(R.id.imageMapBtn).isEnabled =
-                        isShowImageMapBtn
+                        isShowImageMapBtn()
                     requireView().findViewById<AppCompatButton>(R.id.clearBtn).isEnabled = true
                 }
             }
@@ -161,7 +161,7 @@ class NewtonThirdLawFragment : BaseHighPhysicalFragment() {
     private fun calibrate() {
         // Both calibration infos must be non-null. They are recorded from incoming samples in
         // receiveFirstData and receiveSecondData, so each channel must have delivered data first.
-        if (newtonThirdLawViewModel.getFirstLabCalibrationInfo() == null || newtonThirdLawViewModel.getSecondLabCalibrationInfo() == null) return
+        if (newtonThirdLawViewModel.firstLabCalibrationInfo == null || newtonThirdLawViewModel.secondLabCalibrationInfo == null) return
 
         // Each sensor in turn is calibrated with the sequence stop, set calibration, request
         // sensors, restart. The fixed delays add up to 1+3+1+5+1+3+1 = 15 s before the dialog is
@@ -171,10 +171,10 @@ class NewtonThirdLawFragment : BaseHighPhysicalFragment() {
             LabManager.instance.labCMDUtils.stopCollect()
             delay(1000)
             LabManager.instance.labCMDUtils.setCalibrateInfo(
-                newtonThirdLawViewModel.getFirstLabCalibrationInfo()!!
+                newtonThirdLawViewModel.firstLabCalibrationInfo!!
             )
             delay(3000)
-            LabManager.instance.labCMDUtils.getSensors(newtonThirdLawViewModel.getFirstLabCalibrationInfo()!!.deviceID)
+            LabManager.instance.labCMDUtils.getSensors(newtonThirdLawViewModel.firstLabCalibrationInfo!!.deviceID)
             delay(1000)
             LabManager.instance.labCMDUtils.startCollect()
             // Collection runs for 5 s with the first calibration applied before the second sensor
@@ -184,10 +184,10 @@ class NewtonThirdLawFragment : BaseHighPhysicalFragment() {
             LabManager.instance.labCMDUtils.stopCollect()
             delay(1000)
             LabManager.instance.labCMDUtils.setCalibrateInfo(
-                newtonThirdLawViewModel.getSecondLabCalibrationInfo()!!
+                newtonThirdLawViewModel.secondLabCalibrationInfo!!
             )
             delay(3000)
-            LabManager.instance.labCMDUtils.getSensors(newtonThirdLawViewModel.getSecondLabCalibrationInfo()!!.deviceID)
+            LabManager.instance.labCMDUtils.getSensors(newtonThirdLawViewModel.secondLabCalibrationInfo!!.deviceID)
             delay(1000)
             LabManager.instance.labCMDUtils.startCollect()
             ToastUtils.showLong(resources.getString(R.string.calibration_completed2))

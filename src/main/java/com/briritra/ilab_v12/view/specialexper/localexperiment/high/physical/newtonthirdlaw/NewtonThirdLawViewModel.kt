@@ -49,12 +49,12 @@ class NewtonThirdLawViewModel : ExperBaseViewModel() {
             firstLabCalibrationInfo = LabCalibrationInfoInfo()
         }
         firstLabCalibrationInfo?.apply {
-            setChannel(data.virtualChannel)
+            channel = data.virtualChannel
             adValueList = data.adValueList
             calibrateValue = 0.0
-            setSensorID(data.sensorId)
+            sensorID = data.sensorId
             realValue = data.formatValue
-            setDeviceID(data.deviceID)
+            deviceID = data.deviceID
         }
     }
 
@@ -63,12 +63,12 @@ class NewtonThirdLawViewModel : ExperBaseViewModel() {
             secondLabCalibrationInfo = LabCalibrationInfoInfo()
         }
         secondLabCalibrationInfo?.apply {
-            setChannel(data.virtualChannel)
+            channel = data.virtualChannel
             adValueList = data.adValueList
             calibrateValue = 0.0
-            setSensorID(data.sensorId)
+            sensorID = data.sensorId
             realValue = data.formatValue
-            setDeviceID(data.deviceID)
+            deviceID = data.deviceID
         }
     }
 

@@ -37,7 +37,7 @@ class WeightNessFragment : BaseHighPhysicalFragment() {
         WeightNessSettingDialog(requireContext())
     }
 
-    override fun getDataBinding(container: ViewGroup): ViewDataBinding {
+    override fun getDataBinding(container: ViewGroup?): ViewDataBinding {
         return FragmentWeightnessBinding.inflate(
             layoutInflater,
             container,
@@ -62,7 +62,7 @@ class WeightNessFragment : BaseHighPhysicalFragment() {
         // The data observer matches samples on sensor id and virtual channel together. For id 159,
         // this channel decides which samples count as acceleration.
         if (weightNessViewModel.sensorAccInfo?.id == 159) {
-            weightNessViewModel.sensorAccInfo!!.setVirtualChannel(3)
+            weightNessViewModel.sensorAccInfo!!.virtualChannel = 3
         }
         // Start and calibrate are enabled only when both sensors are found. Otherwise the clear
         // button keeps its current state.
@@ -178,10 +178,10 @@ class WeightNessFragment : BaseHighPhysicalFragment() {
                 var hasSensorF = false
                 var hasSensorAcc = false
                 for (entry in labRealSensorInfoMap.entries) {
-                    if ((entry.value.id == weightNessViewModel.sensorFInfo?.id) && (entry.value.getVirtualChannel() == weightNessViewModel.sensorFInfo?.virtualChannel)) {
+                    if ((entry.value.id == weightNessViewModel.sensorFInfo?.id) && (entry.value.virtualChannel == weightNessViewModel.sensorFInfo?.virtualChannel)) {
                         hasSensorF = true
                     }
-                    if ((entry.value.id == weightNessViewModel.sensorAccInfo?.id) && (entry.value.getVirtualChannel() == weightNessViewModel.sensorAccInfo?.virtualChannel)) {
+                    if ((entry.value.id == weightNessViewModel.sensorAccInfo?.id) && (entry.value.virtualChannel == weightNessViewModel.sensorAccInfo?.virtualChannel)) {
                         hasSensorAcc = true
                     }
                 }

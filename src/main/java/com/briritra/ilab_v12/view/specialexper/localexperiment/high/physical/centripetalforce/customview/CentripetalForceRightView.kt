@@ -217,7 +217,7 @@ class CentripetalForceRightView @JvmOverloads constructor(
      */
     private fun initTipRecyclerView() {
         tipRecyclerView.layoutManager = LinearLayoutManager(mContext)
-        tipRecyclerView.adapter = centripetalForceRightViewModel.getCentripetalForceAdapter()
+        tipRecyclerView.adapter = centripetalForceRightViewModel.centripetalForceAdapter
         centripetalForceRightViewModel.initAdapter()
         initFTTipRecyclerView()
     }
@@ -226,11 +226,11 @@ class CentripetalForceRightView @JvmOverloads constructor(
      */
     private fun initFTTipRecyclerView() {
         ftTipRecyclerView.layoutManager = LinearLayoutManager(mContext)
-        ftTipRecyclerView.adapter = centripetalForceRightViewModel.getCentripetalForceFTTipAdapter()
+        ftTipRecyclerView.adapter = centripetalForceRightViewModel.centripetalForceFTTipAdapter
         // The adapter gets the tip list before the refresh, so the F-t list shows its tips from
         // the start.
-        centripetalForceRightViewModel.getCentripetalForceFTTipAdapter().data = centripetalForceRightViewModel.getTipDataList()
-        centripetalForceRightViewModel.getCentripetalForceFTTipAdapter().notifyDataSetChanged()
+        centripetalForceRightViewModel.centripetalForceFTTipAdapter.data = centripetalForceRightViewModel.tipDataList
+        centripetalForceRightViewModel.centripetalForceFTTipAdapter.notifyDataSetChanged()
     }
 
     @SuppressLint("ResourceType")

@@ -260,7 +260,7 @@ class ConductorResistanceRightView @JvmOverloads constructor(
      */
     fun drawPoint(conductorResistanceLeftView: ConductorResistanceLeftView) {
         if (findViewById<View>(R.id.rLengthChartLayout).visibility == View.VISIBLE) {
-            conductorResistanceLeftView.lRList?.apply list@{
+            conductorResistanceLeftView.getLRList()?.apply list@{
                 conductorResistanceViewModel?.apply {
                     rLengthPointLineDataSet?.apply set@{
                         findViewById<View>(R.id.rLengthChartLayout).findViewById<LineChart>(
@@ -281,7 +281,7 @@ class ConductorResistanceRightView @JvmOverloads constructor(
         ) {
             // In area mode both charts are filled, so the hidden tab is already current when the
             // user switches.
-            conductorResistanceLeftView.rSList?.apply list@{
+            conductorResistanceLeftView.getRSList()?.apply list@{
                 conductorResistanceViewModel?.apply {
                     rsPointLineDataSet?.apply set@{
                         findViewById<View>(R.id.RSChartLayout).findViewById<LineChart>(R.id.line_chart)
@@ -294,7 +294,7 @@ class ConductorResistanceRightView @JvmOverloads constructor(
                 }
             }
 
-            conductorResistanceLeftView.r1SList?.apply list@{
+            conductorResistanceLeftView.getR1SList()?.apply list@{
                 conductorResistanceViewModel?.apply {
                     r1sPointLineDataSet?.apply set@{
                         findViewById<View>(R.id.RISChartLayout).findViewById<LineChart>(R.id.line_chart)
