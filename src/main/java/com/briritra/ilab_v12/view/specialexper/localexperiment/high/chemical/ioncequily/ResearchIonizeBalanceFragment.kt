@@ -124,35 +124,35 @@ class ResearchIonizeBalanceFragment : BaseHighPhysicalFragment() {
                 collectFreSpinner.setSelectedIndex(researchIonizeBalanceLeftView.densityTimeInterval)
                 // The spinner was filled from collectionFreMap.values, so the same position in
                 // keys.toList() gives that entry's interval.
-                researchIonizeBalanceViewModel.setCollectInterval(researchIonizeBalanceViewModel.collectionFreMap.keys.toList()[collectFreSpinner.selectedIndex])
+                researchIonizeBalanceViewModel.collectInterval = researchIonizeBalanceViewModel.collectionFreMap.keys.toList()[collectFreSpinner.selectedIndex]
             }
         }
         researchIonizeBalanceRightView.setOnTemperatureClickListener {
             researchIonizeBalanceLeftView.showTemperatureTableView()
             if (researchIonizeBalanceLeftView.temperatureTimeInterval > -1){
                 collectFreSpinner.setSelectedIndex(researchIonizeBalanceLeftView.temperatureTimeInterval)
-                researchIonizeBalanceViewModel.setCollectInterval(researchIonizeBalanceViewModel.collectionFreMap.keys.toList()[collectFreSpinner.selectedIndex])
+                researchIonizeBalanceViewModel.collectInterval = researchIonizeBalanceViewModel.collectionFreMap.keys.toList()[collectFreSpinner.selectedIndex]
             }
         }
         researchIonizeBalanceRightView.setOnHomoIonClickListener {
             researchIonizeBalanceLeftView.showHomoIonTableView()
             if (researchIonizeBalanceLeftView.homoIonTimeInterval > -1){
                 collectFreSpinner.setSelectedIndex(researchIonizeBalanceLeftView.homoIonTimeInterval)
-                researchIonizeBalanceViewModel.setCollectInterval(researchIonizeBalanceViewModel.collectionFreMap.keys.toList()[collectFreSpinner.selectedIndex])
+                researchIonizeBalanceViewModel.collectInterval = researchIonizeBalanceViewModel.collectionFreMap.keys.toList()[collectFreSpinner.selectedIndex]
             }
         }
         researchIonizeBalanceRightView.setOnFourClickListener {
             researchIonizeBalanceLeftView.showFirstCustomTableView()
             if (researchIonizeBalanceLeftView.firstTimeInterval > -1){
                 collectFreSpinner.setSelectedIndex(researchIonizeBalanceLeftView.firstTimeInterval)
-                researchIonizeBalanceViewModel.setCollectInterval(researchIonizeBalanceViewModel.collectionFreMap.keys.toList()[collectFreSpinner.selectedIndex])
+                researchIonizeBalanceViewModel.collectInterval = researchIonizeBalanceViewModel.collectionFreMap.keys.toList()[collectFreSpinner.selectedIndex]
             }
         }
         researchIonizeBalanceRightView.setOnFiveClickListener {
             researchIonizeBalanceLeftView.showSecondCustomTableView()
             if (researchIonizeBalanceLeftView.secondTimeInterval > -1){
                 collectFreSpinner.setSelectedIndex(researchIonizeBalanceLeftView.secondTimeInterval)
-                researchIonizeBalanceViewModel.setCollectInterval(researchIonizeBalanceViewModel.collectionFreMap.keys.toList()[collectFreSpinner.selectedIndex])
+                researchIonizeBalanceViewModel.collectInterval = researchIonizeBalanceViewModel.collectionFreMap.keys.toList()[collectFreSpinner.selectedIndex]
             }
         }
     }
@@ -167,14 +167,14 @@ class ResearchIonizeBalanceFragment : BaseHighPhysicalFragment() {
                     // The remembered index only changes on confirm, so cancelling can go back to
                     // the last accepted choice.
                     mLastSelectedIndex = position
-                    researchIonizeBalanceViewModel.setCollectInterval(researchIonizeBalanceViewModel.collectionFreMap.keys.toList()[position])
+                    researchIonizeBalanceViewModel.collectInterval = researchIonizeBalanceViewModel.collectionFreMap.keys.toList()[position]
                     // Data taken at the old interval is cleared so the table does not mix rates.
                     clearData()
                 }.setOnTipCancelListener {
                     // On cancel both the spinner and the view model go back to the last accepted
                     // interval.
                     this@apply.setSelectedIndex(mLastSelectedIndex)
-                    researchIonizeBalanceViewModel.setCollectInterval(researchIonizeBalanceViewModel.collectionFreMap.keys.toList()[mLastSelectedIndex])
+                    researchIonizeBalanceViewModel.collectInterval = researchIonizeBalanceViewModel.collectionFreMap.keys.toList()[mLastSelectedIndex]
                 }.show()
             }
             this.setSelectedIndex(0)
@@ -186,7 +186,7 @@ class ResearchIonizeBalanceFragment : BaseHighPhysicalFragment() {
             val data = researchIonizeBalanceViewModel.collectionTimeMap.values
             this.attachDataSource(data.toList())
             this.setOnSpinnerItemSelectedListener { _, _, position, _ ->
-                researchIonizeBalanceViewModel.setCollectTime(researchIonizeBalanceViewModel.collectionTimeMap.keys.toList()[position])
+                researchIonizeBalanceViewModel.collectTime = researchIonizeBalanceViewModel.collectionTimeMap.keys.toList()[position]
             }
             this.setSelectedIndex(0)
         }

@@ -51,7 +51,7 @@ class ResearchIonizeBalanceViewModel : ExperBaseViewModel() {
             it.adValueList = data.adValueList
             it.calibrateValue = 0.0
             it.sensorID = data.sensorId
-            it.realValue = data.getFormatValue()
+            it.realValue = data.formatValue
             it.deviceID = data.deviceID
         }
     }
@@ -178,7 +178,7 @@ class ResearchIonizeBalanceViewModel : ExperBaseViewModel() {
     }
     /****************************************************************************************************/
 
-    fun getCurrentFreCode(): String {
+    val currentFreCode: String get() {
         // Maps the interval to its label, e.g. 200 to "200ms", then finds the frequency entry with
         // that display name. Either lookup throws NoSuchElementException when nothing matches.
         return LabConstants.fre_Time_List.first { it.displayName == collectionFreMap.getValue(collectInterval) }.freCode

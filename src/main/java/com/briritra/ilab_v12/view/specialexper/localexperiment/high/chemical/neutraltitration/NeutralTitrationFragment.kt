@@ -123,7 +123,7 @@ class NeutralTitrationFragment : BaseHighPhysicalFragment() {
             .findViewById<TextView>(R.id.title).text = resources.getString(R.string.neutralization_titration)
         requireView().findViewById<NeutralTitrationRightView>(R.id.neutralTitrationRightView)
             .apply {
-                this.neutralTitrationViewModel = this@NeutralTitrationFragment.neutralTitrationViewModel
+                setNeutralTitrationViewModel(this@NeutralTitrationFragment.neutralTitrationViewModel)
             }
         requireView().findViewById<HighChemicalBottomView>(R.id.highChemicalBottomView).hideZero()
         requireView().findViewById<HighChemicalBottomView>(R.id.highChemicalBottomView).hideSelectArea()
@@ -172,7 +172,7 @@ class NeutralTitrationFragment : BaseHighPhysicalFragment() {
      */
     private var mLabNativeDataIndexAfterStart = 0L
     override fun initSensor() {
-        LabManager.instance.DataLive.observe(viewLifecycleOwner) {
+        LabManager.instance.dataLive.observe(viewLifecycleOwner) {
             GlobalScope.launch(Dispatchers.Main) {
                 it.forEach {entity ->
                     if (neutralTitrationViewModel.sensorPHInfo != null && entity.sensorId == neutralTitrationViewModel.sensorPHInfo?.id &&
@@ -229,7 +229,7 @@ class NeutralTitrationFragment : BaseHighPhysicalFragment() {
             }
         }
 
-        LabManager.instance.SensorListLive.observe(viewLifecycleOwner) {
+        LabManager.instance.sensorListLive.observe(viewLifecycleOwner) {
             // While idle, any sensor change re-selects sensors and refreshes the buttons. During a
             // run, sensors are never reselected; the run is only stopped.
             if (!neutralTitrationViewModel.isStarted) {
@@ -272,7 +272,7 @@ class NeutralTitrationFragment : BaseHighPhysicalFragment() {
         if (neutralTitrationViewModel.sensorPHInfo != null && neutralTitrationViewModel.sensorDDInfo != null
             && neutralTitrationViewModel.sensorTemperatureInfo != null){
             // isCanStart stays false until a drops-per-mL value is entered on the right view.
-            if(requireView().findViewById<NeutralTitrationRightView>(R.id.neutralTitrationRightView).isCanStart) {
+            if(requireView().findViewById<NeutralTitrationRightView>(R.id.neutralTitrationRightView).isCanStart()) {
                 setMCurrentFeq("07")
                 requireView().findViewById<NeutralTitrationLeftView>(R.id.neutralTitrationLeftView).start()
                 requireView().findViewById<NeutralTitrationRightView>(R.id.neutralTitrationRightView).start()

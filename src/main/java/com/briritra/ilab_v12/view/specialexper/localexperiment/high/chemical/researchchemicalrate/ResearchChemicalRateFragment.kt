@@ -58,7 +58,7 @@ class ResearchChemicalRateFragment : BaseHighPhysicalFragment() {
      */
     private fun initBtnStatus() {
         researchChemicalRateViewModel.sensorPaInfo =
-            researchChemicalRateViewModel.getFirstSensor(researchChemicalRateViewModel.getSensorPaId())
+            researchChemicalRateViewModel.getFirstSensor(researchChemicalRateViewModel.sensorPaId)
         if (researchChemicalRateViewModel.sensorPaInfo == null) {
             highChemicalBottomView.disableZero()
             highChemicalBottomView.disableStart()

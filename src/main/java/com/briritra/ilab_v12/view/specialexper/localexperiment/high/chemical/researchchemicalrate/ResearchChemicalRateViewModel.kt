@@ -151,5 +151,5 @@ class ResearchChemicalRateViewModel : ExperBaseViewModel() {
     }
 
     // 获取当前采集频率code
-    fun getCurrentFreCode(): String = LabConstants.fre_Time_List.first { it.displayName == collectionFreMap.getValue(collectInterval) }.freCode
+    val currentFreCode: String get() = LabConstants.fre_Time_List.first { it.displayName == collectionFreMap.getValue(collectInterval) }.freCode
 }

@@ -55,14 +55,14 @@ class HighChemicalChartLineSetStyleView @JvmOverloads constructor(
     }
 
     fun setFirstLineName(name: String) {
-        findViewById<HighChemicalLineStyleView>(R.id.firstLineStyleView).setLineName(name)
+        findViewById<HighChemicalLineStyleView>(R.id.firstLineStyleView).lineName = name
     }
 
     /**
      * Returns whatever name the first row holds. The row itself decides what that is.
      */
     fun getFirstLineName(): String {
-        return findViewById<HighChemicalLineStyleView>(R.id.firstLineStyleView).getLineName()
+        return findViewById<HighChemicalLineStyleView>(R.id.firstLineStyleView).lineName
     }
 
     fun setSecondColor(color: Int) {
@@ -70,11 +70,11 @@ class HighChemicalChartLineSetStyleView @JvmOverloads constructor(
     }
 
     fun setSecondLineName(name: String) {
-        findViewById<HighChemicalLineStyleView>(R.id.secondLineStyleView).setLineName(name)
+        findViewById<HighChemicalLineStyleView>(R.id.secondLineStyleView).lineName = name
     }
 
     fun getSecondLineName(): String {
-        return findViewById<HighChemicalLineStyleView>(R.id.secondLineStyleView).getLineName()
+        return findViewById<HighChemicalLineStyleView>(R.id.secondLineStyleView).lineName
     }
 
     fun setThirdColor(color: Int) {
@@ -82,11 +82,11 @@ class HighChemicalChartLineSetStyleView @JvmOverloads constructor(
     }
 
     fun setThirdLineName(name: String) {
-        findViewById<HighChemicalLineStyleView>(R.id.thirdLineStyleView).setLineName(name)
+        findViewById<HighChemicalLineStyleView>(R.id.thirdLineStyleView).lineName = name
     }
 
     fun getThirdLineName(): String {
-        return findViewById<HighChemicalLineStyleView>(R.id.thirdLineStyleView).getLineName()
+        return findViewById<HighChemicalLineStyleView>(R.id.thirdLineStyleView).lineName
     }
 
     /**

@@ -69,7 +69,7 @@ class HighChemicalKpaValueView @JvmOverloads constructor(
      * Parses the text on screen, not a stored value. Non-numeric text, such as the no_sensor
      * string, gives 0.0f. So 0.0f can mean a real zero or no sensor. "12.5" gives 12.5f.
      */
-    fun getSensorValue(): Float {
+    val sensorValue: Float get() {
         if (!SwrMathUtils.isNumeric(findViewById<TextView>(R.id.sensorValue).text.toString())) {
             return 0.0f
         }

@@ -28,7 +28,7 @@ class LengthDistanceMeasureFragment : BaseTwoDimensionFragment() {
     }
     private var mLabNativeDataIndexAfterStart: Long = 0
 
-    override fun getDataBinding(container: ViewGroup): ViewDataBinding {
+    override fun getDataBinding(container: ViewGroup?): ViewDataBinding {
         val binding = FragmentLengthDistanceMeasureBinding.inflate(layoutInflater, container, false)
         //绑定数据
         binding.lengthDistanceMeasureViewModel = lengthDistanceMeasureViewModel
@@ -175,7 +175,7 @@ class LengthDistanceMeasureFragment : BaseTwoDimensionFragment() {
                             // receiveData. The `!!` throws if the left view is not found.
                             labNativeData.formatValue =
                                 requireView().findViewById<LengthDistanceMeasureLeftView>(R.id.lengthDistanceMeasureLeftView)
-                                    ?.getTotalLength()!!
+                                    ?.getTotalLength()!!.toDouble()
                             receiveData(labNativeData)
                         } else {
                             //传感器校准

@@ -110,7 +110,7 @@ class PalstanceMeasureFragment : BaseTwoDimensionFragment() {
                         if (palstanceMeasureViewModel.isStarted) {
                             // The plotted value is the speed the left view worked out in
                             // rotateDegree above, so the chart matches the displayed reading.
-                            labNativeData.formatValue = palstanceMeasureLeftView?.degreeSpeedValue!!
+                            labNativeData.formatValue = palstanceMeasureLeftView?.degreeSpeedValue!!.toDouble()
                             receiveData(labNativeData)
                         }
                     }

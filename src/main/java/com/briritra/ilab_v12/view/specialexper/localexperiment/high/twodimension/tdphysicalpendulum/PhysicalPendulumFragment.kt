@@ -36,7 +36,7 @@ class PhysicalPendulumFragment : BaseTwoDimensionFragment() {
      */
     private val physicalPendulumViewModel by lazy { PhysicalPendulumViewModel() }
 
-    override fun getDataBinding(container: ViewGroup): ViewDataBinding {
+    override fun getDataBinding(container: ViewGroup?): ViewDataBinding {
         val dataBinding =
             FragmentPhysicalPendulumBinding.inflate(layoutInflater, container, false).also {
                 it.physicalPendulumViewModel = physicalPendulumViewModel
@@ -227,7 +227,7 @@ class PhysicalPendulumFragment : BaseTwoDimensionFragment() {
                                 // reports, so the chart and the dial show the same number.
                                 labNativeData.formatValue =
                                     requireView().findViewById<PhysicalPendulumLeftView>(R.id.physicalPendulumLeftView)
-                                        ?.getDegreeValue()!!
+                                        ?.degreeValue!!.toDouble()
                                 receiveData(labNativeData)
                             } else {
                                 physicalPendulumViewModel.setLabCalibrationInfo(labNativeData)

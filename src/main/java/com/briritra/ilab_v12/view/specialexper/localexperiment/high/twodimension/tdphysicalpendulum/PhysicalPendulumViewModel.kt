@@ -15,7 +15,7 @@ class PhysicalPendulumViewModel : ExperBaseViewModel() {
     /**
      * Sensor this experiment reads from.
      */
-    override val sensorID: Int = 113
+    val sensorID: Int = 113
 
     var mLabCalibrationInfo: LabCalibrationInfoInfo? = null
 
@@ -60,7 +60,7 @@ class PhysicalPendulumViewModel : ExperBaseViewModel() {
      * Throws if collectInterval is not a key, or if no fre_Time_List entry has the same display
      * name.
      */
-    fun getCurrentFreCode(): String{
+    val currentFreCode: String get() {
         return LabConstants.fre_Time_List.first { fre_time ->
             fre_time.displayName == collectionFreMap.getValue(collectInterval)
         }.freCode

@@ -125,7 +125,7 @@ class RelativeAngulationFragment : BaseTwoDimensionFragment() {
                         // rotateDegree runs first, so totalDegree already includes this sample.
                         // The chart then plots the accumulated angle, not the raw reading.
                         if (relativeAngulationViewModel.isStarted()) {
-                            labNativeData.formatValue = relativeAngulationLeftView?.totalDegree!!
+                            labNativeData.formatValue = relativeAngulationLeftView?.getTotalDegree()!!.toDouble()
                             receiveData(labNativeData)
                         } else {
                             // While idle, the latest matching sample is kept as the calibration

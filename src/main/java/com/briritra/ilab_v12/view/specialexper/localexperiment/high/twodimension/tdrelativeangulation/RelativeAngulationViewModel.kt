@@ -49,7 +49,7 @@ class RelativeAngulationViewModel :ExperBaseViewModel(){
         }
     }
 
-    fun getCurrentFreCode():String{
+    val currentFreCode: String get() {
         // Throws if collectInterval is not a key of collectionFreMap, or if no fre_Time_List entry
         // has that display name.
         return LabConstants.fre_Time_List.first { it.displayName == collectionFreMap.getValue(collectInterval)}.freCode

@@ -142,7 +142,7 @@ class SpeedMeasureFragment : BaseTwoDimensionFragment() {
                         if (speedMeasureViewModel.isStarted) {
                             //设置测速比值
                             labNativeData.formatValue =
-                                requireView().findViewById<SpeedMeasureLeftView>(R.id.speedMeasureLeftView)!!.subRatio.toDouble()
+                                requireView().findViewById<SpeedMeasureLeftView>(R.id.speedMeasureLeftView)!!.getSubRatio().toDouble()
                             //接收测试数据
                             receiveData(labNativeData)
                         }

@@ -38,7 +38,7 @@ class SpeedMeasureViewModel : ExperBaseViewModel() {
         for(fretimebean in LabConstants.fre_Time_List){
             // getValue throws NoSuchElementException if collectInterval is not a key of
             // collectionFreMap.
-            if(fretimebean.getDisplayName() == collectionFreMap.getValue(collectInterval)){
+            if(fretimebean.displayName == collectionFreMap.getValue(collectInterval)){
                 return fretimebean.freCode
             }
         }

@@ -224,7 +224,7 @@ class AtwoodMachineFragment : BaseTwoDimensionFragment() {
                             // computed in the left view, not the raw sensor reading.
                             data.formatValue =
                                 requireView().findViewById<AtwoodMachineLeftView>(R.id.atwoodMachineLeftView)
-                                    ?.getLineSpeedValue()!!
+                                    ?.getLineSpeedValue()!!.toDouble()
                             receiveData(data)
                         } else {
                             // When idle, the latest matching sample is kept as calibration info

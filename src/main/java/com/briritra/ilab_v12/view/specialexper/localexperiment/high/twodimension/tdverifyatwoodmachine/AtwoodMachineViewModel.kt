@@ -53,7 +53,7 @@ class AtwoodMachineViewModel : ExperBaseViewModel() {
         }
     }
 
-    fun getCurrentFreCode(): String {
+    val currentFreCode: String get() {
         return LabConstants.fre_Time_List.first {
             // collectInterval must be a key of collectionFreMap (20, 50 or 100), or getValue
             // throws. first throws if no fre_Time_List entry has that display name.

@@ -111,17 +111,17 @@ class VerifyMechanicalEnergyFragment : BaseTwoDimensionFragment() {
                 // time.
                 GlobalScope.launch(Dispatchers.Main) {
                     loadingDialog?.show()
-                    LabManager.getInstance().getLabCMDUtils().stopCollect()
+                    LabManager.getInstance().labCMDUtils.stopCollect()
                     delay(1000)
-                    LabManager.getInstance().getLabCMDUtils()
+                    LabManager.getInstance().labCMDUtils
                         .setCalibrateInfo(verifyMechanicalEnergyViewModel.mLabCalibrationInfo!!)
                     delay(3000)
-                    LabManager.getInstance().getLabCMDUtils().getSensors(verifyMechanicalEnergyViewModel.mLabCalibrationInfo!!.deviceID)
+                    LabManager.getInstance().labCMDUtils.getSensors(verifyMechanicalEnergyViewModel.mLabCalibrationInfo!!.deviceID)
                     delay(1000)
                     // The left view is zeroed only after the calibration and the sensor refresh,
                     // just before collection resumes.
                     verifyMechanicalEnergyLeftView.zero()
-                    LabManager.getInstance().getLabCMDUtils().startCollect()
+                    LabManager.getInstance().labCMDUtils.startCollect()
                     ToastUtils.showLong(resources.getString(R.string.calibration_completed2))
                     loadingDialog?.dismiss()
                 }
@@ -188,17 +188,17 @@ class VerifyMechanicalEnergyFragment : BaseTwoDimensionFragment() {
         if (verifyMechanicalEnergyViewModel.isStarted && mLabNativeData != null) {
             mLabNativeData.index = mLabNativeDataIndexAfterStart
             mLabNativeData.formatValue =
-                verifyMechanicalEnergyLeftView.mechanicsValue
+                verifyMechanicalEnergyLeftView.getMechanicsValue().toDouble()
             verifyMechanicalEnergyRightView.drawMechanicsChart(mLabNativeData)
             mLabNativeData.formatValue =
-                verifyMechanicalEnergyLeftView.motionValue
+                verifyMechanicalEnergyLeftView.getMotionValue().toDouble()
             verifyMechanicalEnergyRightView.drawMotionChart(mLabNativeData)
             verifyMechanicalEnergyRightView.setLineSpeedValue(
-                verifyMechanicalEnergyLeftView.lineSpeedValue,
+                verifyMechanicalEnergyLeftView.getLineSpeedValue(),
                 mLabNativeData.index.toInt()
             )
             mLabNativeData.formatValue =
-                verifyMechanicalEnergyLeftView.potentialValue
+                verifyMechanicalEnergyLeftView.getPotentialValue().toDouble()
             verifyMechanicalEnergyRightView.drawPotentialChart(mLabNativeData)
             // The counter advances once per sample, after all charts have used the same index.
             mLabNativeDataIndexAfterStart++
@@ -236,8 +236,8 @@ class VerifyMechanicalEnergyFragment : BaseTwoDimensionFragment() {
     }
 
     private fun setValue() {
-        verifyMechanicalEnergyRightView.setLength(verifyMechanicalEnergyLeftView.lengthValue)
-        verifyMechanicalEnergyRightView.setQuality(verifyMechanicalEnergyLeftView.qualityValue)
+        verifyMechanicalEnergyRightView.setLength(verifyMechanicalEnergyLeftView.getLengthValue())
+        verifyMechanicalEnergyRightView.setQuality(verifyMechanicalEnergyLeftView.getQualityValue())
     }
 
     private fun disable() {

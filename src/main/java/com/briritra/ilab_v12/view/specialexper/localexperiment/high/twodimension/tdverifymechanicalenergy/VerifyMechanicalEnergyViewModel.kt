@@ -108,7 +108,7 @@ class VerifyMechanicalEnergyViewModel: ExperBaseViewModel() {
     /**
      * 根据时间间隔获取频率
      */
-    fun getCurrentFreCode():String {
+    val currentFreCode: String get() {
         LabConstants.fre_Time_List.forEach {
             // getValue throws NoSuchElementException when collectInterval is not a key of
             // collectionFreMap, so it must stay 20, 50 or 100. The match is made on label text, so

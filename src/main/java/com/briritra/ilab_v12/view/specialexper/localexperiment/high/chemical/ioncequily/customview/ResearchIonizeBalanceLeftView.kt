@@ -102,24 +102,24 @@ class ResearchIonizeBalanceLeftView : ConstraintLayout {
     /**
      * 时间间隔序号 100:0 200:1 500:2 其他:-1
      */
-    fun getDensityTimeInterval(): Int {
-        return getTimeInterval(densityTableView.timeInterval)
+    val densityTimeInterval: Int get() {
+        return getTimeInterval(densityTableView.getTimeInterval())
     }
 
-    fun getTemperatureTimeInterval(): Int {
-        return getTimeInterval(temperatureTableView.timeInterval)
+    val temperatureTimeInterval: Int get() {
+        return getTimeInterval(temperatureTableView.getTimeInterval())
     }
 
-    fun getHomoIonTimeInterval(): Int {
-        return getTimeInterval(homoIonTableView.timeInterval)
+    val homoIonTimeInterval: Int get() {
+        return getTimeInterval(homoIonTableView.getTimeInterval())
     }
 
-    fun getFirstTimeInterval(): Int {
-        return getTimeInterval(firstCustomTableView.timeInterval)
+    val firstTimeInterval: Int get() {
+        return getTimeInterval(firstCustomTableView.getTimeInterval())
     }
 
-    fun getSecondTimeInterval(): Int {
-        return getTimeInterval(secondCustomTableView.timeInterval)
+    val secondTimeInterval: Int get() {
+        return getTimeInterval(secondCustomTableView.getTimeInterval())
     }
 
     // Here type 1 means the first custom table and 2 the second, unlike the listener view types,

@@ -59,7 +59,7 @@ class NeutralTitrationLeftView @JvmOverloads constructor(context: Context, attrs
     }
 
     private fun initTable(){
-        neutralTitrationDataTable.scrollView = neutralTitrationScrollView
+        neutralTitrationDataTable.setScrollView(neutralTitrationScrollView)
         // match the table widths to the count view once, after the first layout pass
         var isFirstLayout = true
         countValueView.viewTreeObserver.addOnGlobalLayoutListener {
@@ -117,9 +117,9 @@ class NeutralTitrationLeftView @JvmOverloads constructor(context: Context, attrs
 
             // fillPHTable and fillTemperatureTable must have run first, or these lateinit fields
             // throw.
-            mPHLabNativeData.setIndex(dropCount - 1)
+            mPHLabNativeData.index = (dropCount - 1).toLong()
             neutralTitrationDataTable.setPH(mPHLabNativeData.formatValue.toFloat(), mPHLabNativeData.index.toInt())
-            mTemperatureLabNativeData.setIndex(dropCount - 1)
+            mTemperatureLabNativeData.index = (dropCount - 1).toLong()
             neutralTitrationDataTable.setTemperature(mTemperatureLabNativeData.formatValue.toFloat(), mTemperatureLabNativeData.index.toInt())
             var x = NumberUtils.formatValue((dropCount/dPerML).toDouble(),"0.0000").toFloat()
             var y = mPHLabNativeData.formatValue.toFloat()

@@ -68,7 +68,7 @@ class NeutralTitrationRightView @JvmOverloads constructor(context: Context, attr
         LabLineChartHelper.checkRange(chartLayout.findViewById<LineChart>(R.id.line_chart),entry)
 
         // Without a view model the entry is not added, but the chart is still refreshed.
-        neutralTitrationViewModel?.getLineDataSet()?.let {
+        neutralTitrationViewModel?.lineDataSet?.let {
             it.addEntry(entry)
         };
         (chartLayout.findViewById<LineChart>(R.id.line_chart).getData() as LineData).notifyDataChanged()
@@ -82,7 +82,7 @@ class NeutralTitrationRightView @JvmOverloads constructor(context: Context, attr
         countEdt.isEnabled = false
     }
 
-    fun getDPerML():Float{
+    val dPerML: Float get() {
         // Empty or non-numeric text yields 0. The left view treats a value of 0 or less as unset
         // and estimates one.
         if (SwrMathUtils.isNumeric(findViewById<EditText>(R.id.countEdt).getText().toString())) {

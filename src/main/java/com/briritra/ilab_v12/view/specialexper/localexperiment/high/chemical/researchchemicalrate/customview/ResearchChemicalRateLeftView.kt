@@ -247,7 +247,7 @@ class ResearchChemicalRateLeftView @JvmOverloads constructor(
         initSecondCustomTableViewListener()
     }
 
-    fun showPaValue(data: LabNativeData) {
+    fun showPaValue(data: LabNativeData?) {
         findViewById<HighChemicalKpaValueView>(R.id.highChemicalKpaValueView).showSensorValue(data)
     }
 

@@ -129,7 +129,7 @@ class SpeedMeasureLeftView : ConstraintLayout {
     fun computeMainSpeedValue(value: Float) {
         // The main value is the sub value × speedFreCode / 6. It also needs the stored view model,
         // or it throws NullPointerException.
-        showMainValue(NumberUtils.formatValue(value * (speedMeasureViewModel?.speedFreCode!!) / 6, "0.00"))
+        showMainValue(NumberUtils.formatValue(value * (speedMeasureViewModel?.getSpeedFreCode()!!) / 6, "0.00"))
     }
 
     /**

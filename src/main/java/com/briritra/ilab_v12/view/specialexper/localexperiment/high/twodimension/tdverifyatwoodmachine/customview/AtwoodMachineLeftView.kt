@@ -98,7 +98,7 @@ class AtwoodMachineLeftView : ConstraintLayout {
             // 选中监听器
             collectFre.setOnSpinnerItemSelectedListener { parent, view, position, id ->
                 val value = atwoodMachineViewModel.collectionFreMap.keys.toList().get(position)
-                atwoodMachineViewModel.setCollectInterval(value)
+                atwoodMachineViewModel.collectInterval = value
             }
             // 默认选中第一个
             collectFre.selectedIndex = 0
@@ -113,7 +113,7 @@ class AtwoodMachineLeftView : ConstraintLayout {
             // 选中监听器
             collectTime.setOnSpinnerItemSelectedListener { parent, view, position, id ->
                 val value = atwoodMachineViewModel.collectionTimeMap.keys.toList().get(position)
-                atwoodMachineViewModel.setCollectTime(value)
+                atwoodMachineViewModel.collectTime = value
             }
             // 默认选中第一个
             collectTime.selectedIndex = 0
