@@ -17,10 +17,10 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.biological.H
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.biological.phaffectenzyme.customview.PHAffectEnzymeLeftView
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.biological.phaffectenzyme.customview.PHAffectEnzymeRightView
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.biological.phaffectenzyme.dialog.CustomPHDialog
-import com.briritra.ilab_v12.view.specialexper.localexperiment.high.biological.phaffectenzyme.dialog.HighBiologicalBdPHDialog
-import com.briritra.ilab_v12.view.specialexper.localexperiment.high.biological.phaffectenzyme.dialog.HighBiologicalKPaDialog
-import com.briritra.ilab_v12.view.specialexper.localexperiment.high.biological.phaffectenzyme.dialog.TipDialog
-import com.briritra.ilab_v12.view.specialexper.localexperiment.high.biological.phaffectenzyme.dialog.WarnDialog
+import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.dialog.HighChemicalBdPhDialog as HighBiologicalBdPHDialog
+import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.dialog.HighChemicalKPaDialog as HighBiologicalKPaDialog
+import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.dialog.HighChemicalTipDialog as TipDialog
+import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.dialog.HighChemicalWarnDialog as WarnDialog
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.BaseHighPhysicalFragment
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.databean.bean.LabNativeData
@@ -150,7 +150,7 @@ class PHAffectEnzymeFragment : BaseHighPhysicalFragment() {
 
         requireView().findViewById<Button>(R.id.deleteBtn).setOnClickListener {
             // When deletion is refused the user is told the last condition cannot be deleted.
-            if (phAffectEnzymeViewModel.isDeletePhValue) {
+            if (phAffectEnzymeViewModel.isDeletePhValue()) {
                 deletePHTipDialog.setOnSureListener() {
                     // The right view is updated with selectedPosition before deleteAdapterData
                     // runs, since the adapter deletion changes the list that position refers to.
@@ -407,7 +407,7 @@ class PHAffectEnzymeFragment : BaseHighPhysicalFragment() {
         // Collection runs at the frequency code the view model chose; stop() and onResume put back
         // "07" when idle.
         mCurrentFeq = phAffectEnzymeViewModel.currentFreCode
-        phAffectEnzymeViewModel.recyclerViewItemClickable = false
+        phAffectEnzymeViewModel.setRecyclerViewItemClickable(false)
         startCollect()
         // isStarted turns true only after the 1000 ms delay. Until then, Pa readings still go to
         // the zero dialog rather than the chart. The index is reset in the same step, so the first
@@ -456,7 +456,7 @@ class PHAffectEnzymeFragment : BaseHighPhysicalFragment() {
         requireView().findViewById<PHAffectEnzymeLeftView>(R.id.phAffectEnzymeLeftView)
             .stop()
         phAffectEnzymeViewModel.isStarted = false
-        phAffectEnzymeViewModel.recyclerViewItemClickable = true
+        phAffectEnzymeViewModel.setRecyclerViewItemClickable(true)
         //停止采集
         mCurrentFeq = "07"
         onStopCollect()

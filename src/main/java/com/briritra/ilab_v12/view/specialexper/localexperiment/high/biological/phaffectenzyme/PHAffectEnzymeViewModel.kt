@@ -25,7 +25,7 @@ class PHAffectEnzymeViewModel : ExperBaseViewModel() {
     /**
      * 选中的位置
      */
-    fun getSelectedPosition() = position
+    val selectedPosition get() = position
 
     /**
      * position is kept as a valid index by the click handler and by deleteAdapterData, which
@@ -445,7 +445,7 @@ class PHAffectEnzymeViewModel : ExperBaseViewModel() {
      * getValue throws if collectInterval is not a key in collectionFreMap. first throws if no
      * entry in fre_Time_List has the matching display name.
      */
-    fun getCurrentFreCode(): String {
+    val currentFreCode: String get() {
         return LabConstants.fre_Time_List.first { freBean ->
             freBean.displayName == collectionFreMap.getValue(collectInterval)
         }.freCode

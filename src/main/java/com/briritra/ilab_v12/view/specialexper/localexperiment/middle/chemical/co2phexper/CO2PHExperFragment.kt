@@ -19,7 +19,7 @@ class CO2PHExperFragment: BaseMiddleChemicalFragment() {
         // The layout must contain line_chart. A missing view throws here because the type is
         // non-null.
         val lineChart: LineChart = requireView().findViewById(R.id.line_chart)
-        LabLineChartHelper.setDefaultStyleForChart(lineChart as BarLineChartBase<*>);
+        LabLineChartHelper.setDefaultStyleForChart(lineChart);
         // A view keeps only one click listener. Whichever of this and the base class's listener is
         // set last decides whether back also stops collection.
         requireView().findViewById<Button>(R.id.backBtn).setOnClickListener {

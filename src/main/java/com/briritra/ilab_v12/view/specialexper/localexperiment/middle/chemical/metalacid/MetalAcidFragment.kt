@@ -195,9 +195,8 @@ class MetalAcidFragment : BaseMiddleChemicalFragment() {
             // keys list of the same map, so labels and intervals line up by position.
             attachDataSource(metalAcidViewModel.collectionFreTimeMap.values.toList())
             setOnSpinnerItemSelectedListener { parent: NiceSpinner, view: View, position: Int, id: Long ->
-                metalAcidViewModel.setCollectInterval(
+                metalAcidViewModel.collectInterval =
                     metalAcidViewModel.collectionFreTimeMap.keys.toList()[position]
-                )
             }
             selectedIndex = 0
 

@@ -21,7 +21,7 @@ class MetalAcidViewModel: ExperBaseViewModel() {
      * This must stay declared above tipMap, because property initializers run in order and tipMap
      * reads it.
      */
-    var application: Context = LabApplication.getContext()
+    var application: Context = LabApplication.context
     //匹配的传感器数量
     var tempSensor = 0;
     var sensorInfo: LabRealSensorInfo? =null;
@@ -139,7 +139,7 @@ class MetalAcidViewModel: ExperBaseViewModel() {
     /**
      * 获取当前采集频率对应的频率码
      */
-    fun getCurrentFreCode(): String {
+    val currentFreCode: String get() {
         // getValue throws for an unknown interval, and first throws if no displayName matches.
         val fre = LabConstants.fre_Time_List.first { fre ->
             (fre.displayName == collectionFreTimeMap.getValue(collectInterval))

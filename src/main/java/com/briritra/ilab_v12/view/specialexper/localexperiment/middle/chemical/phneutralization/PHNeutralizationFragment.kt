@@ -196,7 +196,7 @@ class PHNeutralizationFragment : BaseMiddleChemicalFragment() {
         requireView().findViewById<View>(R.id.table_layout).findViewById<TableView>(R.id.exper_table)
             .setAdapter(tableAdapter)
 
-        tableAdapter.setItemWidth(DpUtil.dp2px(requireContext(), 150f))
+        tableAdapter.itemWidth = DpUtil.dp2px(requireContext(), 150f)
         tableAdapter.setAllItems(
             getHeaderList(),
             null, getDefaultCells()
@@ -281,7 +281,7 @@ class PHNeutralizationFragment : BaseMiddleChemicalFragment() {
             , null, getDefaultCells()
         )
         // Resets the sample index so counting restarts from 0 after a clear.
-        experViewModel.setIndex(0)
+        experViewModel.index = 0
     }
 
     fun istimerinit(): Boolean {

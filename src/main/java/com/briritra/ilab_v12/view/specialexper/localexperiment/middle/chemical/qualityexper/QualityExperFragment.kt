@@ -52,8 +52,9 @@ class QualityExperFragment : BaseMiddleChemicalFragment() {
 
     private val sensorID = 125
     var decimal = 4
-    override fun getDataBinding(container: ViewGroup): ViewDataBinding {
-        val binding = FragmentQualityExperBinding.inflate(
+    private lateinit var binding: FragmentQualityExperBinding
+    override fun getDataBinding(container: ViewGroup?): ViewDataBinding {
+        binding = FragmentQualityExperBinding.inflate(
             layoutInflater,
             container,
             false
@@ -69,7 +70,7 @@ class QualityExperFragment : BaseMiddleChemicalFragment() {
         val currentSensor =
             LabManager.getInstance().sensorList.values.firstOrNull { it.id == sensorID }
         sensorVar = currentSensor?.let {
-            decimal = it.decimal
+            decimal = it.getDecimal()
             it.varName
         }
         setSensorVar(sensorVar)
@@ -150,7 +151,7 @@ class QualityExperFragment : BaseMiddleChemicalFragment() {
         binding.root.findViewById<NiceSpinner>(R.id.exper_fre_spinner)
             .attachDataSource(collectIntervalMap.values.toList())
 
-        binding.root.findViewById<View>(R.id.table_layout).setDefaultStyleForTable()
+        setDefaultStyleForTable(binding.root.findViewById<View>(R.id.table_layout))
         binding.root.findViewById<View>(R.id.table_layout).findViewById<TableView>(R.id.exper_table)
             .setAdapter(tableAdapter)
 
@@ -180,7 +181,7 @@ class QualityExperFragment : BaseMiddleChemicalFragment() {
                 // every row they add.
                 val interval =
                     collectIntervalMap.keys.toList()[binding.root.findViewById<NiceSpinner>(R.id.exper_fre_spinner).selectedIndex]
-                var acc = 0
+                var acc = 0L
                 while (isActive) {
                     sensorVar?.let { name ->
                         (LabManager.getInstance().varMap.get(name) as LabVarInfo?)?.labNativeData?.let {
@@ -239,8 +240,7 @@ class QualityExperFragment : BaseMiddleChemicalFragment() {
     }
 
     private fun initChart() {
-        binding.root.findViewById<View>(R.id.chart_layout).findViewById<LineChart>(R.id.line_chart)
-            .setSpecialExperStyleForChart()
+        setSpecialExperStyleForChart(binding.root.findViewById<View>(R.id.chart_layout).findViewById<LineChart>(R.id.line_chart))
         binding.root.findViewById<View>(R.id.chart_layout).findViewById<TextView>(R.id.xAixText)
             .setText(resources.getString(R.string.control_time) + "(s)")
         binding.root.findViewById<View>(R.id.chart_layout).findViewById<TextView>(R.id.yAixText)

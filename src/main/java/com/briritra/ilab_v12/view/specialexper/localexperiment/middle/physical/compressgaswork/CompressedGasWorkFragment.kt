@@ -22,7 +22,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class CompressedGasWorkFragment : BaseMiddlePhysicalFragment() {
-    override fun getDataBinding(container: ViewGroup): ViewDataBinding {
+    override fun getDataBinding(container: ViewGroup?): ViewDataBinding {
         return CompressedGasWorkBinding.inflate(layoutInflater, container, false).apply {
             compressedGasWorkViewModel = this@CompressedGasWorkFragment.compressedGasWorkViewModel
         }
@@ -124,9 +124,8 @@ class CompressedGasWorkFragment : BaseMiddlePhysicalFragment() {
             // The position indexes the keys list, so the keys and the displayed values must come
             // from the same map iteration order.
             setOnSpinnerItemSelectedListener { _, _, position, _ ->
-                compressedGasWorkViewModel.setCollectInterval(
+                compressedGasWorkViewModel.collectInterval =
                     compressedGasWorkViewModel.collectionFreTimeMap.keys.toList()[position]
-                )
             }
             selectedIndex = 0
         }
@@ -144,7 +143,7 @@ class CompressedGasWorkFragment : BaseMiddlePhysicalFragment() {
     private fun initListener() {
         startCollect.setOnClickListener { startExper() }
         stopCollect.setOnClickListener { stop() }
-        experDetail.setOnClickListener { getExperMainViewModel().gotoExperPage(1) }
+        experDetail.setOnClickListener { experMainViewModel.gotoExperPage(1) }
     }
 
     override fun initSensor() {

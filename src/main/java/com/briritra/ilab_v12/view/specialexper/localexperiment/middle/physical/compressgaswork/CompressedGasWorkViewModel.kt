@@ -52,7 +52,7 @@ class CompressedGasWorkViewModel : ExperBaseViewModel() {
     }
 
 
-    fun getCurrentFreCode(): String {
+    val currentFreCode: String get() {
         // getValue throws if collectInterval is not a key of collectionFreTimeMap, and first
         // throws if no entry's displayName matches. For example, 1000 maps to "1s", so some entry
         // in fre_Time_List must have that displayName.

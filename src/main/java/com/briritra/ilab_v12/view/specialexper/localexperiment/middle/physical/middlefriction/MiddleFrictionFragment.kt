@@ -35,7 +35,7 @@ class MiddleFrictionFragment : BaseMiddlePhysicalFragment() {
     var curTime: Long = 0
     var tempTime: Long = 0
 
-    override fun getDataBinding(container: ViewGroup): ViewDataBinding {
+    override fun getDataBinding(container: ViewGroup?): ViewDataBinding {
         var dataBinding = MiddleFrictionBinding.inflate(layoutInflater, container, false)
         dataBinding.middleFrictionViewModel = middleFrictionViewModel
         return dataBinding
@@ -55,7 +55,7 @@ class MiddleFrictionFragment : BaseMiddlePhysicalFragment() {
      */
     private fun initBtnStatus() {
         middleFrictionViewModel.sensorPowerInfo =
-            middleFrictionViewModel.getFirstSensor(middleFrictionViewModel.getSensorID())
+            middleFrictionViewModel.getFirstSensor(middleFrictionViewModel.sensorID)
         if (middleFrictionViewModel.sensorPowerInfo == null) {
             requireView().findViewById<Button>(R.id.zeroBtn).isEnabled = false
             requireView().findViewById<Button>(R.id.startBtn).isEnabled = false
@@ -74,7 +74,7 @@ class MiddleFrictionFragment : BaseMiddlePhysicalFragment() {
     override fun initView() {
         requireView().findViewById<TextView>(R.id.title).text =
             resources.getString(R.string.study_the_factors_affecting_the_friction_force)
-        mCurrentFeq = middleFrictionViewModel.getCollectFreq()
+        mCurrentFeq = middleFrictionViewModel.collectFreq
         initListener()
         initNestedGroup()
         initMiddleTableOfFrictionViewListener()
@@ -137,9 +137,9 @@ class MiddleFrictionFragment : BaseMiddlePhysicalFragment() {
 
     override fun initSensor() {
         middleFrictionViewModel.sensorPowerInfo =
-            middleFrictionViewModel.getFirstSensor(middleFrictionViewModel.getSensorPowerId())
+            middleFrictionViewModel.getFirstSensor(middleFrictionViewModel.sensorPowerId)
         middleFrictionViewModel.sensorGDMInfo =
-            middleFrictionViewModel.getFirstSensor(middleFrictionViewModel.getSensorGDMId())
+            middleFrictionViewModel.getFirstSensor(middleFrictionViewModel.sensorGDMId)
         LabManager.getInstance().run {
             // 监听实验数据
             dataLive.observe(viewLifecycleOwner, {
@@ -206,25 +206,25 @@ class MiddleFrictionFragment : BaseMiddlePhysicalFragment() {
     private fun receiveGDMData(data: LabNativeData) {
         if (middleFrictionViewModel.isStarted()) {
             curTime = System.currentTimeMillis()
-            if (middleFrictionViewModel.isCollectData() == false) {
+            if (middleFrictionViewModel.isCollectData == false) {
                 // tempTime marks when the window opened and is only reset when a new window opens.
                 tempTime = curTime
                 // 标记开始收集数据
-                middleFrictionViewModel.setCollectData(!middleFrictionViewModel.isCollectData())
-                if (middleFrictionViewModel.isCollectData()) {
+                middleFrictionViewModel.isCollectData = !middleFrictionViewModel.isCollectData
+                if (middleFrictionViewModel.isCollectData) {
                     // The list is emptied when a window opens, so each average covers only that
                     // window's samples.
-                    middleFrictionViewModel.getCollectDataList().clear()
+                    middleFrictionViewModel.collectDataList.clear()
                 }
             } else {
                 // The close is checked only when a GDM sample arrives. With a start at 10,000 ms,
                 // a sample at 15,000 leaves the window open (the difference is 5000, not more),
                 // and one at 15,020 closes it.
                 if ((curTime - tempTime > 5000) &&
-                    middleFrictionViewModel.isCollectData()
+                    middleFrictionViewModel.isCollectData
                 ) {
                     // 标记停止收集数据
-                    middleFrictionViewModel.setCollectData(!middleFrictionViewModel.isCollectData())
+                    middleFrictionViewModel.isCollectData = !middleFrictionViewModel.isCollectData
                     // 展示处理数据的结果
                     requireView().findViewById<MiddleTableOfFrictionView>(R.id.middleTableOfFrictionView)
                         .showAverageValue(middleFrictionViewModel.computeAverageValue())
@@ -242,9 +242,9 @@ class MiddleFrictionFragment : BaseMiddlePhysicalFragment() {
             requireView().findViewById<MiddleImgOfFrictionView>(R.id.middleImgOfFrictionView)
                 .drawLine(data)
             mLabNativeDataIndexAfterStart++
-            if (middleFrictionViewModel.isCollectData()) {
+            if (middleFrictionViewModel.isCollectData) {
                 // 收集数据
-                middleFrictionViewModel.getCollectDataList().add(data.formatValue.toFloat())
+                middleFrictionViewModel.collectDataList.add(data.formatValue.toFloat())
             }
 
         }
@@ -357,12 +357,12 @@ class MiddleFrictionFragment : BaseMiddlePhysicalFragment() {
             return
         }
         // The index is reset before started is set, so the first recorded sample gets index 0.
-        mCurrentFeq = middleFrictionViewModel.getCollectFreq()
+        mCurrentFeq = middleFrictionViewModel.collectFreq
         startCollect()
         mLabNativeDataIndexAfterStart = 0
         middleFrictionViewModel.setStarted(true)
         requireView().findViewById<MiddleTableOfFrictionView>(R.id.middleTableOfFrictionView)
-            .apply { setStarting(true) }
+            .apply { isStarting = true }
         // Clear, setting and zero stay disabled during a run, and initBtnStatus re-enables them on
         // stop.
         requireView().findViewById<Button>(R.id.clearScreenBtn).isEnabled = false
@@ -375,8 +375,8 @@ class MiddleFrictionFragment : BaseMiddlePhysicalFragment() {
         // being recorded.
         middleFrictionViewModel.setStarted(false)
         requireView().findViewById<MiddleTableOfFrictionView>(R.id.middleTableOfFrictionView)
-            ?.apply { setStarting(false) }
-        mCurrentFeq = middleFrictionViewModel.getCollectFreq()
+            ?.apply { isStarting = false }
+        mCurrentFeq = middleFrictionViewModel.collectFreq
         onStopCollect()
         initBtnStatus()
     }

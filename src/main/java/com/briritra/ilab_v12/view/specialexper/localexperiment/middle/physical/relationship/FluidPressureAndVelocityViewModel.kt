@@ -102,7 +102,7 @@ class FluidPressureAndVelocityViewModel : ExperBaseViewModel() {
      * collectInterval must be a key of collectionFreTimeMap, and its label must match a
      * displayName in fre_Time_List; otherwise this throws.
      */
-    fun getCurrentFreCode()=
+    val currentFreCode get()=
         LabConstants.fre_Time_List.first { it.displayName == collectionFreTimeMap.getValue(collectInterval) }.freCode
 
 

@@ -35,7 +35,7 @@ class ECGViewModel : ExperBaseViewModel() {
     /**
      * 根据采集频率获取频率发送码
      */
-    fun getCurrentFreCode(): String {
+    val currentFreCode: String get() {
         // collectInterval must be a key of collectionFreMap (5, 10 or 20), or getValue throws. The
         // display name, such as 5 giving "5ms", must also match an entry in fre_Time_List, or
         // first throws NoSuchElementException.

@@ -143,6 +143,18 @@ public class ClickableDataTable extends TableLayout {
     }
 
     
+    /**
+     * The click callback named by row (vIndex) and data column (hIndex), both counted from 0.
+     */
+    public interface IViewCallBack extends PHViewCallBack {
+        void fillViewCallBack(int vIndex, int hIndex);
+
+        @Override
+        default void processSelectedView(int i, int j) {
+            fillViewCallBack(i, j);
+        }
+    }
+
     private class GTableRow extends TableRow implements Serializable {
         private static final long serialVersionUID = -170260850809725628L;
         public GTableRow(Context context, AttributeSet attrs) {

@@ -271,7 +271,7 @@ class PrimaryFrictionFragment : BasePrimaryFragment() {
         // Reset before isStarted turns on, so the first drawn sample gets index 0.
         mLabNativeDataIndexAfterStart = 0L
         primaryFrictionViewModel.isStarted = true
-        requireView().findViewById<PrimaryTableOfFrictionView>(R.id.primaryTableOfFrictionView).setStarting(true)
+        requireView().findViewById<PrimaryTableOfFrictionView>(R.id.primaryTableOfFrictionView).isStarting = true
         // During a run only zero, clear and settings are disabled; start and stop are left as they
         // are.
         setBtnStatus(false)
@@ -281,7 +281,7 @@ class PrimaryFrictionFragment : BasePrimaryFragment() {
 
     override fun stop() {
         primaryFrictionViewModel.isStarted = false
-        requireView().findViewById<PrimaryTableOfFrictionView>(R.id.primaryTableOfFrictionView)?.setStarting(false)
+        requireView().findViewById<PrimaryTableOfFrictionView>(R.id.primaryTableOfFrictionView)?.isStarting = false
 
         setMCurrentFeq(primaryFrictionViewModel.collectFreq)
         onStopCollect()

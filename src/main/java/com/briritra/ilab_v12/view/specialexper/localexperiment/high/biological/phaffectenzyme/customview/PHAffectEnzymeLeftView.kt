@@ -90,13 +90,13 @@ class PHAffectEnzymeLeftView: ConstraintLayout {
             when(i){
                 R.id.tenMinuteRB ->{
                     // Milliseconds: 10 min = 1000 * 60 * 10 = 600000.
-                    mPHAffectEnzymeViewModel?.setCollectTime(1000 * 60 * 10)
+                    mPHAffectEnzymeViewModel?.collectTime = 1000 * 60 * 10
                 }
                 R.id.twentyMinuteRB ->{
-                    mPHAffectEnzymeViewModel?.setCollectTime(1000 * 60 * 20)
+                    mPHAffectEnzymeViewModel?.collectTime = 1000 * 60 * 20
                 }
                 R.id.thirtyMinuteRB ->{
-                    mPHAffectEnzymeViewModel?.setCollectTime(1000 * 60 * 30)
+                    mPHAffectEnzymeViewModel?.collectTime = 1000 * 60 * 30
                 }
             }
 
@@ -132,15 +132,15 @@ class PHAffectEnzymeLeftView: ConstraintLayout {
                 R.id.oneSecond ->{
                     mIOnCollectFreqListener?.invoke(R.id.oneSecond)
                     // Interval in milliseconds: 1 s = 1000, 2 s = 2000, 5 s = 5000.
-                    mPHAffectEnzymeViewModel?.setCollectInterval(1 * 1000)
+                    mPHAffectEnzymeViewModel?.collectInterval = 1 * 1000
                 }
                 R.id.twoSecond ->{
                     mIOnCollectFreqListener?.invoke(R.id.twoSecond)
-                    mPHAffectEnzymeViewModel?.setCollectInterval(2 * 1000)
+                    mPHAffectEnzymeViewModel?.collectInterval = 2 * 1000
                 }
                 R.id.fiveSecond ->{
                     mIOnCollectFreqListener?.invoke(R.id.fiveSecond)
-                    mPHAffectEnzymeViewModel?.setCollectInterval(5 * 1000)
+                    mPHAffectEnzymeViewModel?.collectInterval = 5 * 1000
                 }
             }
         }

@@ -17,7 +17,7 @@ import com.briritra.ilab_v12.databinding.LayoutHighBiologicalPhAffectEnzymeRight
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.biological.phaffectenzyme.PHAffectEnzymeViewModel
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.biological.phaffectenzyme.adapter.ConditionBean
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.biological.phaffectenzyme.adapter.PhAffectLineDataSetAdapter
-import com.briritra.ilab_v12.view.specialexper.localexperiment.high.biological.phaffectenzyme.dialog.HighBiologicalMaxMinValueDialog
+import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.dialog.HighChemicalMaxMinValueDialog as HighBiologicalMaxMinValueDialog
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.biological.phaffectenzyme.dialog.KPaMaxMinBean
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 import com.util.library.view.mpchart.charts.LineChart

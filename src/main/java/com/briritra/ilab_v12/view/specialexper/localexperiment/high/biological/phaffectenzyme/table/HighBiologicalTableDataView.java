@@ -39,6 +39,10 @@ public class HighBiologicalTableDataView extends TableLayout {
         this.mContext = context;
     }
 
+    public ScrollView getScrollView() {
+        return scrollView;
+    }
+
     public void setScrollView(ScrollView scrollView) {
         this.scrollView = scrollView;
     }
@@ -56,6 +60,10 @@ public class HighBiologicalTableDataView extends TableLayout {
      * Returns early when the column is unchanged. Otherwise every cell of every row is recoloured,
      * so exactly one column ends up green. Each row must hold at least mSumColumn children.
      */
+    public int getSelectedColumn() {
+        return mSelectedColumn;
+    }
+
     public void setSelectedColumn(int i) {
         if (mSelectedColumn == i) {
             return;

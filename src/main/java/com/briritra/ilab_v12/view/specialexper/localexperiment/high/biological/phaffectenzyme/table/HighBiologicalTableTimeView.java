@@ -35,6 +35,10 @@ public class HighBiologicalTableTimeView extends TableLayout {
         this.mContext = context;
     }
 
+    public ScrollView getScrollView() {
+        return scrollView;
+    }
+
     public void setScrollView(ScrollView scrollView) {
         this.scrollView = scrollView;
     }

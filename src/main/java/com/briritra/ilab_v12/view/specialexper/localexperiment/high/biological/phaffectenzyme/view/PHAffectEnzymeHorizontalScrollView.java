@@ -29,6 +29,10 @@ public class PHAffectEnzymeHorizontalScrollView extends HorizontalScrollView {
         }
     }
 
+    public View getScrollView() {
+        return mView;
+    }
+
     public void setScrollView(View mView) {
         this.mView = mView;
     }
