@@ -12,3 +12,9 @@ grep -v -e '^#' -e '^[[:space:]]*$' "$basedir/tools/build-sources.txt" | while r
   mkdir -p "$out/$(dirname "$p")"
   ln -s "$basedir/src/main/java/$p" "$out/$p"
 done
+# kotlinc and javac read stubs/ from target/staged-stubs, less the data-binding runtime, which javac compiles
+# first (pom.xml, process-sources): so library bytecode naming it (BRVAH's BaseDataBindingHolder) and the
+# binding classes meet one ViewDataBinding (K1 cannot resolve library bytecode against Java sources)
+rm -rf "$2/staged-stubs"
+cp -rs "$basedir/stubs" "$2/staged-stubs"
+rm -rf "$2/staged-stubs/androidx/databinding"
