@@ -36,7 +36,7 @@ class DeviceItemProvider(private val labMainViewModel: LabMainViewModel) : BaseN
         // A live device registered under the same MAC overrides the node's ID, collect index and
         // colour. Without one, the stored values are kept.
         val mDevice = LabManager.getInstance()
-            .getDeviceList()[deviceObj.deviceInfo.deviceMac] as IDeviceInterface?
+            .deviceList[deviceObj.deviceInfo.deviceMac] as IDeviceInterface?
         if (mDevice != null) {
 
             deviceObj.deviceInfo.deviceID = mDevice.deviceInfo.deviceID
@@ -78,7 +78,7 @@ class DeviceItemProvider(private val labMainViewModel: LabMainViewModel) : BaseN
                 if (deviceObj.deviceInfo.connectState == 1) (ColorUtils.getColor((if (currentThemeStyleIndex == 1) R.color.Them_Color_xzqk else R.color.Them_Color_3)))
                 else 0
             )
-        helper.getView<ImageView>(R.id.image_connect).visibility = if(labMainViewModel.isBluetoothType()) View.VISIBLE else View.GONE
+        helper.getView<ImageView>(R.id.image_connect).visibility = if(labMainViewModel.isBluetoothType) View.VISIBLE else View.GONE
     }
 
     /**

@@ -14,7 +14,7 @@ import com.briritra.ilabsdk.databean.bean.LabNativeData
 class DeviceNodeAdapter(private val labMainViewModel: LabMainViewModel) : MyBaseNodeAdapter() {
 
     fun removeDevice(deviceMac: String) {
-        var removeIndex: Int = getData().indexOfFirst {
+        var removeIndex: Int = data.indexOfFirst {
             (it is LabDeviceNode && it.deviceInfo.deviceMac == deviceMac)
         }
 
@@ -28,7 +28,7 @@ class DeviceNodeAdapter(private val labMainViewModel: LabMainViewModel) : MyBase
     fun changeData(dataInfoList: MutableList<LabNativeData>) {
         // Each sensor node takes the first reading whose variableName matches. The formatted value
         // goes out as a payload, so only that row's text changes.
-        getData().forEachIndexed { index, baseNode ->
+        data.forEachIndexed { index, baseNode ->
 
             when (baseNode) {
 
@@ -43,7 +43,7 @@ class DeviceNodeAdapter(private val labMainViewModel: LabMainViewModel) : MyBase
                                     var decimal = labMainViewModel.customSensorSettingMap[it.variableName]!!.decimal
                                     notifyItemChanged(index, LabHelper.formatValue(decimal, it.value))
                                 } else {
-                                    notifyItemChanged(index, LabHelper.formatValue(baseNode.sensorInfo.decimal, it.value))
+                                    notifyItemChanged(index, LabHelper.formatValue(baseNode.sensorInfo.getDecimal(), it.value))
                                 }
                                 // Leaves only the inner loop after the first match. The outer loop
                                 // continues with the next node.
@@ -75,11 +75,11 @@ class DeviceNodeAdapter(private val labMainViewModel: LabMainViewModel) : MyBase
     }
 
     fun changeDeviceStatus(deviceMac: String, connestedStatus: Boolean) {
-        val removeIndex = getData().indexOfFirst {
+        val removeIndex = data.indexOfFirst {
             (it is LabDeviceNode && it.deviceInfo.deviceMac == deviceMac)
         }
         if (removeIndex >= 0) {
-            val labDeviceNode = (getData()[removeIndex] as LabDeviceNode)
+            val labDeviceNode = (data[removeIndex] as LabDeviceNode)
             if ((labDeviceNode.deviceInfo.connectState == 1) != connestedStatus) {
                 //只有状态发生对应改变时才进行通知更新
                 labDeviceNode.deviceInfo.connectState = if (connestedStatus) 1 else 0

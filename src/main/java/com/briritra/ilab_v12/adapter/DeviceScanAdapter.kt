@@ -29,7 +29,7 @@ class DeviceScanAdapter(private val labMainViewModel: LabMainViewModel) :
      * Removes only the first row whose deviceMac matches. Does nothing if no row matches.
      */
     fun removeDevice(deviceMac: String){
-        for (i in  0..< mData.size){
+        for (i in  0..< mData.size()){
             if (mData[i].deviceMac == deviceMac){
                 mData.removeItemAt(i)
                 break
@@ -48,8 +48,8 @@ class DeviceScanAdapter(private val labMainViewModel: LabMainViewModel) :
      */
     fun addData(labDeviceInfo: LabDeviceInfo) {
         var findIndex = -1
-        if (mData.size > 0) {
-            for (i  in 0..< mData.size) {
+        if (mData.size() > 0) {
+            for (i  in 0..< mData.size()) {
                 if (mData[i].deviceMac == labDeviceInfo.deviceMac) {
                     findIndex = i
                     break
@@ -64,7 +64,7 @@ class DeviceScanAdapter(private val labMainViewModel: LabMainViewModel) :
         return BaseViewHolder(parent.getItemView(R.layout.item_device_scan))
     }
 
-    override fun getItemCount() = mData.size
+    override fun getItemCount() = mData.size()
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         val labDeviceInfo = mData[position]
@@ -72,7 +72,7 @@ class DeviceScanAdapter(private val labMainViewModel: LabMainViewModel) :
         // The device name is shown only in Bluetooth mode; otherwise the text is blank.
         holder.setText(
             R.id.device_name,
-            if (labMainViewModel.isBluetoothType()) labDeviceInfo.deviceName else ""
+            if (labMainViewModel.isBluetoothType) labDeviceInfo.deviceName else ""
         )
             .setBackgroundColor(
                 R.id.icon_image,
@@ -100,6 +100,6 @@ class DeviceScanAdapter(private val labMainViewModel: LabMainViewModel) :
 
         // The connect button is hidden outside Bluetooth mode.
         holder.getView<ImageView>(R.id.image_connect)
-            .visibility = if (labMainViewModel.isBluetoothType()) View.VISIBLE else View.GONE
+            .visibility = if (labMainViewModel.isBluetoothType) View.VISIBLE else View.GONE
     }
 }

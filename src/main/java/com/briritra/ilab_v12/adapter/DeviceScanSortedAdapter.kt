@@ -33,12 +33,12 @@ class DeviceScanSortedAdapter(private val labMainViewModel: LabMainViewModel) :
     override fun convert(holder: BaseViewHolder, item: LabDeviceInfo) {
         holder.setText(
             R.id.device_name,
-            if (labMainViewModel.isBluetoothType()) item.deviceName else ""
+            if (labMainViewModel.isBluetoothType) item.deviceName else ""
         )
         holder.getView<ImageView>(R.id.icon_device).visibility =
-            if (labMainViewModel.isBluetoothType()) View.VISIBLE else View.GONE
+            if (labMainViewModel.isBluetoothType) View.VISIBLE else View.GONE
 
-        if (labMainViewModel.isBluetoothType()) {
+        if (labMainViewModel.isBluetoothType) {
             holder.setBackgroundResource(
                 R.id.icon_device,
                 LabDeviceParamHelper.getIconByDeviceName(item.originalName)
@@ -46,7 +46,7 @@ class DeviceScanSortedAdapter(private val labMainViewModel: LabMainViewModel) :
         }
 
         holder.getView<ImageView>(R.id.image_connect)
-            .visibility = if (labMainViewModel.isBluetoothType()) View.VISIBLE else View.GONE
+            .visibility = if (labMainViewModel.isBluetoothType) View.VISIBLE else View.GONE
 
         // connectState 2 shows the connecting animation. indexOfFirst gives -1 for an unlisted
         // skin, which falls back to the default drawable. Only theme index 1 gets the xzqk

@@ -45,6 +45,8 @@ class ScreenShotAdapter : BaseQuickAdapter<ScreenShotBean, BaseViewHolder>(R.lay
         }
     }
 
+    @get:JvmName("selectedItemList") val selectedItem: List<ScreenShotBean> get() = getSelectedItem()
+
     fun getSelectedItem(): List<ScreenShotBean> {
         return data.filter {
             it.selected

@@ -43,6 +43,8 @@ class ScreenShotAdapter2 : BaseQuickAdapter<ScreenShotBean, BaseViewHolder>(R.la
     /**
      * Selection lives on the beans, so this covers rows that are not on screen.
      */
+    @get:JvmName("selectedItemList") val selectedItem: List<ScreenShotBean> get() = getSelectedItem()
+
     fun getSelectedItem(): List<ScreenShotBean> {
         return data.filter {
             it.selected

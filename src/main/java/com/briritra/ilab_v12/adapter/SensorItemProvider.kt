@@ -30,7 +30,7 @@ class SensorItemProvider(private val labMainViewModel: LabMainViewModel) : BaseN
         helper.setText(R.id.sensor_name, sensorNode.sensorInfo.name)
             .setText(com.briritra.ilab_v12.R.id.unit_name, unit)
             .setText(com.briritra.ilab_v12.R.id.index_text, "${sensorNode.sensorInfo.channel}.")
-            .setText(R.id.sensor_value, LabHelper.formatValue(sensorNode.sensorInfo.decimal, sensorNode.labDataInfo.formatValue))
+            .setText(R.id.sensor_value, LabHelper.formatValue(sensorNode.sensorInfo.getDecimal(), sensorNode.labDataInfo.formatValue))
             .setBackgroundResource(com.briritra.ilab_v12.R.id.sensor_icon, LabDeviceParamHelper.getColorBySensorId(sensorNode.sensorInfo.id))
             .setBackgroundResource(R.id.root_view, com.briritra.ilab_v12.R.color.Them_Color_5)
     }

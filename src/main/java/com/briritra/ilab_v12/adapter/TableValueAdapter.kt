@@ -274,7 +274,7 @@ open class TableValueAdapter :
      */
     private lateinit var mCellStatisticsRecyclerViewAdapter: CellStatisticsAdapter<List<BaseTableBean>>
 
-    override fun getCellStatisticsRecyclerViewAdapter(): CellStatisticsAdapter<*>? {
+    override fun getCellStatisticsRecyclerViewAdapter(): CellStatisticsAdapter<*> {
         return mCellStatisticsRecyclerViewAdapter
     }
 

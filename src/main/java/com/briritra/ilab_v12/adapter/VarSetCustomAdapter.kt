@@ -31,6 +31,7 @@ class VarSetCustomAdapter :
      */
     var selectIndex = 0//选择的Item
     var onItemSelected: ((position: Int, item: LabVarInfo) -> Unit)? = null
+    @JvmName("setOnItemSelectedListener") fun setOnItemSelected(onItemSelected: (position: Int, item: LabVarInfo) -> Unit) { this.onItemSelected = onItemSelected }
     var application: Context = LabApplication.context
     var istrue = false
 

@@ -39,6 +39,8 @@ class VarSetViewpagerAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     private var varTypeViewAdapter: VarTypeViewAdapter? = null
     var viewpager: ViewPager2? = null
     var addCustomCall: ((varInfo: LabVarInfo) -> Unit)? = null
+    @JvmName("setViewpagerPage") fun setViewpager(viewpager: ViewPager2) { this.viewpager = viewpager }
+    @JvmName("setAddCustomCallListener") fun setAddCustomCall(addCustomCall: (varInfo: LabVarInfo) -> Unit) { this.addCustomCall = addCustomCall }
 
     // Page 0 shows the selected variable read-only, page 1 is the form for adding a custom variable.
     override fun onCreateViewHolder(
@@ -303,4 +305,17 @@ class VarSetViewpagerAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
     }
 
+}
+
+/**
+ * 设置所有子View(递归)能否点击和获得焦点, 只读页面用它让输入框不能编辑
+ */
+fun ViewGroup.setChildClickAble(clickAble: Boolean) {
+    for (i in 0 until childCount) {
+        val child = getChildAt(i)
+        child.isClickable = clickAble
+        child.isFocusable = clickAble
+        child.isFocusableInTouchMode = clickAble
+        if (child is ViewGroup) child.setChildClickAble(clickAble)
+    }
 }

@@ -17,6 +17,7 @@ import com.util.library.common.SwrMathUtils
 class ChartSetRangeDialog(context: Context) : LabBasePopup(context) {
 
     var sureCallBack:((Float,Float)->Unit)? = null
+    @JvmName("setSureCallBackListener") fun setSureCallBack(sureCallBack: (Float, Float) -> Unit) { this.sureCallBack = sureCallBack }
 
     /**
      * Passed unchanged as the last callback argument; setCurrentCenterPoint replaces it.
@@ -85,6 +86,7 @@ class ChartSetRangeDialog(context: Context) : LabBasePopup(context) {
     }
 
     var setXYMinMaxCallBack: ((Float, Float, Float, Float, Int) -> Unit)? = null
+    @JvmName("setSetXYMinMaxCallBackListener") fun setSetXYMinMaxCallBack(setXYMinMaxCallBack: (Float, Float, Float, Float, Int) -> Unit) { this.setXYMinMaxCallBack = setXYMinMaxCallBack }
 
 
     /**

@@ -39,4 +39,5 @@ class ChartSettingColorPickDialog(context: Context) : LabBasePopup(context) {
     }
 
     var sure:((Int) ->Unit)? = null
+    @JvmName("setSureListener") fun setSure(sure: (Int) -> Unit) { this.sure = sure }
 }

@@ -101,7 +101,7 @@ class LabDialogHelper {
             fittingAdapter.setOnItemClickListener { _, _, position ->
                 fittingAdapter.data.forEachIndexed { index, any ->
                     val bean = any as FittingItemBean
-                    bean.isSelected = index == position
+                    bean.selected = index == position
                 }
                 fittingAdapter.notifyDataSetChanged()
                 // getItemOrNull returns null for an out-of-range position, so the listener must
@@ -171,7 +171,7 @@ class LabDialogHelper {
 
 
         @JvmStatic
-        fun createUpdateTableDataDialog(context: Context, params: Array<String>, callBack: (Double) -> Unit): TableDataUpdateDialog {
+        fun createUpdateTableDataDialog(context: Context, params: Array<String?>, callBack: (Double) -> Unit): TableDataUpdateDialog {
             return TableDataUpdateDialog(context, params, callBack)
         }
 

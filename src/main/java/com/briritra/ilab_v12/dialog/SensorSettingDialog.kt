@@ -15,11 +15,11 @@ import com.briritra.ilab_v12.common.util.LabHelper
 import com.briritra.ilab_v12.common.view.viewpager2.QuickFragmentPage2Adapter
 import com.briritra.ilab_v12.config.checkIfCanCalibratedSensor
 import com.briritra.ilab_v12.config.checkIfCanDemarcateSensor
-import com.briritra.ilab_v12.config.getSensor_Switch_Chroma_Absorption
-import com.briritra.ilab_v12.config.getSensor_Switch_Chroma_Transmission
-import com.briritra.ilab_v12.config.getSensor_Switch_Ids
-import com.briritra.ilab_v12.config.getSensor_Switch_Turbidity
-import com.briritra.ilab_v12.config.getSpecial_Setting_Sensors
+import com.briritra.ilab_v12.config.Sensor_Switch_Chroma_Absorption
+import com.briritra.ilab_v12.config.Sensor_Switch_Chroma_Transmission
+import com.briritra.ilab_v12.config.Sensor_Switch_Ids
+import com.briritra.ilab_v12.config.Sensor_Switch_Turbidity
+import com.briritra.ilab_v12.config.Special_Setting_Sensors
 import com.briritra.ilab_v12.databinding.DialogSensorSettingBinding
 import com.briritra.ilab_v12.view.labmain.sensorsetting.CalibrationFragment
 import com.briritra.ilab_v12.view.labmain.sensorsetting.ChromaSensorSettingFragment
@@ -70,13 +70,13 @@ class SensorSettingDialog(
                 DemarcateFragment.newInstance(),
                 // The acquisition settings page depends on the sensor type
                 when (sensorInfo.id) {
-                    in getSensor_Switch_Ids() -> {
+                    in Sensor_Switch_Ids -> {
                         SpecialSensorSettingFragment.newInstance { dismiss() }
                     }
 
-                    in getSensor_Switch_Chroma_Absorption(),
-                    in getSensor_Switch_Chroma_Transmission(),
-                    in getSensor_Switch_Turbidity(),
+                    in Sensor_Switch_Chroma_Absorption,
+                    in Sensor_Switch_Chroma_Transmission,
+                    in Sensor_Switch_Turbidity,
                         -> {
                         ChromaSensorSettingFragment.newInstance { dismiss() }
                     }
@@ -187,7 +187,7 @@ class SensorSettingDialog(
         // The sense here is the reverse of the two checks above: the tab is enabled only when the
         // id is in the list. The page built for tab 3 does not depend on this list, so a sensor
         // can have a page behind a greyed tab.
-        if (sensorID in getSpecial_Setting_Sensors()) {
+        if (sensorID in Special_Setting_Sensors) {
             specialTabView.isEnabled = true;
             specialTabView.titleView.setTextColor(ColorUtils.getColor(R.color.Them_Color_2));
         } else {

@@ -61,7 +61,7 @@ class VarSettingDialog(context: Context) : BaseDialog(context) {
     fun setVarList(varList: List<LabVarInfo>) {
         varSetCustomAdapter.data = varList.filter { it.type != 1 && it.type != 2 }
             .toMutableList()
-        varSetCustomAdapter.setSelectIndex(0)
+        varSetCustomAdapter.selectIndex = 0
         varSetCustomAdapter.notifyDataSetChanged()
         // With no custom variables there is nothing to select, so the dialog opens straight on
         // page 1.

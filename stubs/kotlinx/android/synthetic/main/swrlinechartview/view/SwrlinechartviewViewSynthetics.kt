@@ -6,5 +6,17 @@
 package kotlinx.android.synthetic.main.swrlinechartview.view
 
 import android.view.View
+import android.widget.CheckBox
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.util.library.view.mpchart.charts.LineChart
 import com.briritra.ilab_v12.R
 
+val View.addLineImage: ImageView get() = findViewById<ImageView>(R.id.addLineImage)!!
+val View.chartStaticsCheck: CheckBox get() = findViewById<CheckBox>(R.id.chartStaticsCheck)!!
+val View.deleteChartView: ImageView get() = findViewById<ImageView>(R.id.deleteChartView)!!
+val View.fittingEquation: TextView get() = findViewById<TextView>(R.id.fittingEquation)!!
+val View.lineChart: LineChart get() = findViewById<LineChart>(R.id.lineChart)!!
+val View.selectedPointDetailInfo: ConstraintLayout get() = findViewById<ConstraintLayout>(R.id.selectedPointDetailInfo)!!
+val View.selectedPointInfo: ConstraintLayout get() = findViewById<ConstraintLayout>(R.id.selectedPointInfo)!!

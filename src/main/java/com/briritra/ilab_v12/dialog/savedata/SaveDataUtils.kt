@@ -53,6 +53,7 @@ class SaveDataUtils {
         val instance: SaveDataUtils by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             SaveDataUtils()
         }
+        @JvmName("getSharedInstance") fun getInstance() = instance
     }
 
     /**
@@ -203,7 +204,7 @@ class SaveDataUtils {
 
         //获取所有的线条信息
         val mLegendDataList: MutableList<LabLegendBean> =
-            labDataChartFragment.legendAdapter.getData()
+            labDataChartFragment.legendAdapter.data
         // A new LineInfo is made per legend item, and it is added even when dataSet is null,
         // without data but with axis variables and smoothing.
         var lineInfo: LineInfo
@@ -486,7 +487,7 @@ class SaveDataUtils {
             // directiontype 1 (up-down), otherwise it keeps its default.
             if (upPlotSaved && downPlotSaved) {
                 //如果保存了双数据图像，则应该保存方向
-                pageInfo.double = true
+                pageInfo.isDouble = true
                 if (directiontype == 1) {
                     pageInfo.layout = 1
                 }

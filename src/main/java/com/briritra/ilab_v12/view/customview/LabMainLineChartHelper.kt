@@ -12,6 +12,10 @@ class LabMainLineChartHelper {
         var xMinValue = 0f
         var yMaxValue = 10f
         var yMinValue = -5f
+        @JvmName("putXMaxValue") fun setXMaxValue(value: Float) { xMaxValue = value }
+        @JvmName("putXMinValue") fun setXMinValue(value: Float) { xMinValue = value }
+        @JvmName("putYMaxValue") fun setYMaxValue(value: Float) { yMaxValue = value }
+        @JvmName("putYMinValue") fun setYMinValue(value: Float) { yMinValue = value }
 
 
         @JvmStatic

@@ -100,7 +100,7 @@ class SWRLineChartControlView @JvmOverloads constructor(
         labExperHelper = newlabExperHelper
         collect_frq_text = findViewById<TextView>(R.id.collect_frq_text)
         collect_time_text = findViewById<TextView>(R.id.collect_time_text)
-        collect_frq_text.text = newlabExperHelper.currentFeqTimeString1
+        collect_frq_text.text = newlabExperHelper.currentFeqTimeString
         // For condition type 0, the label shows the map key whose value equals keepTime. If none
         // matches, the text is left unchanged; if several match, the last one wins. Other types
         // show the data count instead.

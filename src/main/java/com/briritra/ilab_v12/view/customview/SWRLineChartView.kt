@@ -52,6 +52,7 @@ class SWRLineChartView : ConstraintLayout,
     internal var mContext: Context? = null
 
     val legendAdapter: LegendAdapter by lazy { LegendAdapter() }
+    val labLegendBeanList: MutableList<LabLegendBean> get() = legendAdapter.data
 
 
     private val chartStatisticsAdapter: ChartStatisticsAdapter by lazy { ChartStatisticsAdapter() }
@@ -249,7 +250,7 @@ class SWRLineChartView : ConstraintLayout,
                     d.xyAixName = it.xVarBean.name+"-"+it.yVarBean.name;
                     d.lineIsChecked = it.dataSet.isDrawLineEnable
                     d.pointIsChecked = it.dataSet.isDrawCirclesEnabled
-                    d.showChecked = it.isChecked
+                    d.isShowChecked = it.isChecked
                     d.dataset = it.dataSet
                     ld.add(d)
                 }
@@ -261,10 +262,10 @@ class SWRLineChartView : ConstraintLayout,
                     xEntries,
                 yEntries,
                 ld,
-                showMoreListener = {
+                function = {
                     simpleSelectDialog?.showPopupWindow()
                 },
-                submitListener = { isDelete, lineAddInfo ->
+                callBack = { isDelete, lineAddInfo ->
                     if (isDelete) {
                         deleteSelectLine(lineAddInfo)
                     } else {
@@ -398,7 +399,7 @@ class SWRLineChartView : ConstraintLayout,
             })
             //图例RecyclerView设置
             findViewById<LineChart>(R.id.lineChart)?.apply {
-                findViewById<RecyclerView>(R.id.typeListRecyclerView)?.apply {
+                this@SWRLineChartView.findViewById<RecyclerView>(R.id.typeListRecyclerView)?.apply {
                     //代表一行三列
                     layoutManager =
                         GridLayoutManager(mContext, 3)
@@ -738,9 +739,9 @@ class SWRLineChartView : ConstraintLayout,
 
     private var mIOnCheckedChangeListener: () -> Unit = {}
 
-    private var mINotifyDataChangedListener: (List<LabLegendBean>) -> Unit = {}
+    private var mINotifyDataChangedListener: (MutableList<LabLegendBean>) -> Unit = {}
 
-    fun setOnNotifyDataChangedListener(e: (List<LabLegendBean>) -> Unit) {
+    fun setOnNotifyDataChangedListener(e: (MutableList<LabLegendBean>) -> Unit) {
         mINotifyDataChangedListener = e
     }
 }

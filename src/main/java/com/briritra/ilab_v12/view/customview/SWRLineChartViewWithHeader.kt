@@ -34,12 +34,11 @@ class SWRLineChartViewWithHeader @JvmOverloads constructor(
     var mContext: Context? = null
     var directiontype:Int=0
     /**
-     * The range dialog is created on the first range request and reused after that.
+     * The range dialog is created on the first range request, with both callbacks attached, and
+     * reused after that.
      */
-    private val chartSetRangeDialogDelegate: Lazy<ChartSetRangeDialog> = lazy {
-        ChartSetRangeDialog(context)
-    }
-    private val chartSetRangeDialog: ChartSetRangeDialog
+    private val chartSetRangeDialogDelegate: Lazy<ChartSetRangeDialog?> = lazy(SWRLineChartViewWithHeaderChartSetRangeDialogFactory(this))
+    private val chartSetRangeDialog: ChartSetRangeDialog?
         get() = chartSetRangeDialogDelegate.value
     var mIOnReplayListener:() -> Unit = {}
     init {
@@ -156,7 +155,7 @@ class SWRLineChartViewWithHeader @JvmOverloads constructor(
                 swrLineChartViewTwo?.deleteChartView?.visibility= View.GONE
             }
             // 恢复第一个图表
-            swrLineChartHeaderView?.setShowType(0)
+            swrLineChartHeaderView?.showType = 0
             swrLineChartHeaderView?.doubleLineChatSettingButton?.setImageResource(R.mipmap.ic_linechart_img_normal)
             swrLineChatSettingView.deleteFirstLineListAdapter()
 
@@ -169,7 +168,7 @@ class SWRLineChartViewWithHeader @JvmOverloads constructor(
                 swrLineChartViewOne?.deleteChartView?.visibility= View.GONE
             }
             // 恢复第一个图表
-            swrLineChartHeaderView?.setShowType(0)
+            swrLineChartHeaderView?.showType = 0
             swrLineChartHeaderView?.doubleLineChatSettingButton?.setImageResource(R.mipmap.ic_linechart_img_normal)
             swrLineChatSettingView.deleteSecondLineListAdapter()
         }
@@ -341,7 +340,7 @@ class SWRLineChartViewWithHeader @JvmOverloads constructor(
     fun openSubmeterRangeSeparateSetDialog(directionType:Int){
         val dialog= SubmeterRangeSeparateSetDialog(context,directionType)
         // The type picked in the dialog is passed on as setType.
-        dialog.setSelectSetRangeTypeCallBack {
+        dialog.selectSetRangeTypeCallBack = {
             openSetRangeDialog(it)
         }
         dialog.showPopupWindow()
@@ -445,7 +444,7 @@ class SWRLineChartViewWithHeader @JvmOverloads constructor(
             val lineChart=swrLineChartViewOne?.lineChart
             if (lineChart!=null){
                 LabMainLineChartHelper.clearChart2(lineChart)
-                lineChart.swrLineChartHeaderView?.drawAreaCheck?.isChecked=false
+                swrLineChartHeaderView?.drawAreaCheck?.isChecked=false
                 lineChart.setOpenDrawingArea(false)
             }
         }
@@ -453,7 +452,7 @@ class SWRLineChartViewWithHeader @JvmOverloads constructor(
             val lineChart=swrLineChartViewTwo.lineChart
             if (lineChart!=null){
                 LabMainLineChartHelper.clearChart2(lineChart)
-                lineChart.swrLineChartHeaderView?.drawAreaCheck?.isChecked=false
+                swrLineChartHeaderView?.drawAreaCheck?.isChecked=false
                 lineChart.setOpenDrawingArea(false)
             }
         }

@@ -4,7 +4,6 @@ import android.view.View
 import com.briritra.ilab_v12.R
 import com.util.library.view.mpchart.charts.LineChart
 import com.util.library.view.mpchart.components.YAxis
-import kotlin.jvm.functions.Function2
 
 /**
  * Runs when the range dialog is confirmed. Each chart that is VISIBLE gets the same x and y; a

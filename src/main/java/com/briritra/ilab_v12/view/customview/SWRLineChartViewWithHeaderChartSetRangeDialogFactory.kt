@@ -2,7 +2,6 @@ package com.briritra.ilab_v12.view.customview
 
 import android.content.Context
 import com.briritra.ilab_v12.dialog.ChartSetRangeDialog
-import kotlin.jvm.functions.Function0
 
 /**
  * Builds the range dialog with both callbacks attached. It returns null when mContext is null, so

@@ -5,7 +5,6 @@ import com.util.library.view.mpchart.charts.LineChart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlin.jvm.functions.Function5
 
 /**
  * Stores the requested bounds, then reapplies the range on the main thread to the chart or charts

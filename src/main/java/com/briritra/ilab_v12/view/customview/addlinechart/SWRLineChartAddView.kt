@@ -199,7 +199,7 @@ class SWRLineChartAddView @JvmOverloads constructor(
 
     fun updateAddViewBeanInfoList() {
         viewDataList.forEach {
-            it.hasData = true
+            it.isHasData = true
         }
         swrLineChartAddViewAdapter.notifyDataSetChanged()
     }
