@@ -66,7 +66,7 @@ class MainActivity : LabDataBaseActivity() {
         // A fixed prefix followed by 168 in the form getByteDataString produces. The log shows
         // whether getCustomOffset reads 168 back.
         var hexCMD = "EE0601" + LabCMDUtils.getInstance().getByteDataString(168)
-        LogUtils.e(NativeCommons.getInstance().getCustomOffset(HexUtils.hexStringToBytes(hexCMD)) == 168)
+        LogUtils.e(NativeCommons.instance.getCustomOffset(HexUtils.hexStringToBytes(hexCMD)) == 168)
     }
 
     private fun testSpinKit() {

@@ -48,7 +48,7 @@ class TestChartActivity : AppCompatActivity() {
     }
 
     private fun initView() {
-        test_line_chart.setDefaultStyleForChart()
+        setDefaultStyleForChart(test_line_chart)
         test_line_chart.isAutoScaleMinMaxEnabled = true
 
         (test_line_chart.data as LineData).addDataSet(dataset)
@@ -78,7 +78,7 @@ class TestChartActivity : AppCompatActivity() {
         }
 
         invalidate_button.setOnClickListener {
-            test_line_chart.clearChart()
+            clearChart(test_line_chart)
         }
         // The safe call allows a layout without this button.
         stop_button?.setOnClickListener {
@@ -158,7 +158,7 @@ class TestChartActivity : AppCompatActivity() {
      * the redraw comes last.
      */
     fun addEntry(entry: Entry) {
-        test_line_chart.checkRange(entry)
+        checkRange(test_line_chart, entry)
         dataset.addEntry(entry)
         dataset.notifyDataSetChanged()
         test_line_chart.notifyDataSetChanged()

@@ -30,7 +30,7 @@ class TestMapActivity : AppCompatActivity() {
         val panelItem = LabDataPanelItem(varInfo,data)
         // The range is inclusive, so the panel item gets 11 values, 1.0 through 11.0.
         for(i in 0..10){
-            panelItem.getValueList().add((i+1).toDouble())
+            panelItem.valueList.add((i+1).toDouble())
         }
         val viewPager = findViewById<ViewPager2>(R.id.viewpager)
         // The pager adapter takes the panel item already filled above, so every value is present

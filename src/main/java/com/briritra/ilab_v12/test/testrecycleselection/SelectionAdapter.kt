@@ -49,7 +49,7 @@ class SelectionAdapter(data: MutableList<LabDataPanelItem>) :
     override fun convert(holder: BaseViewHolder, item: LabDataPanelItem) {
 
         // The page is read now so that the launched block restores the page stored on the item.
-        val currentPage = data[holder.layoutPosition].getCurrentPage()
+        val currentPage = data[holder.layoutPosition].currentPage
         val nowMills = TimeUtils.getNowMills()
         val view = holder.getView<ViewPager2>(R.id.viewpager).apply {
             id = item.varInfo.virtualChannel
@@ -87,8 +87,8 @@ class SelectionAdapter(data: MutableList<LabDataPanelItem>) :
                         super.onPageSelected(position)
                         // setCurrentItem also fires onPageSelected. This check skips the store and
                         // the page notice when the page is already the stored one.
-                        if (position != data[holder.layoutPosition].getCurrentPage()) {
-                            data[holder.layoutPosition].setCurrentPage(position)
+                        if (position != data[holder.layoutPosition].currentPage) {
+                            data[holder.layoutPosition].currentPage = position
                             (view.adapter as SelectionViewpagerAdapter).pageChanged(position)
                         }
 
@@ -129,12 +129,12 @@ class SelectionAdapter(data: MutableList<LabDataPanelItem>) :
             if (labDataPanelItem.varInfo.virtualChannel == labData.virtualChannel) {
                 // The formatted value goes as a payload, so only the partial convert runs for this
                 // row.
-                notifyItemChanged(index, labData.getFormatValue())
+                notifyItemChanged(index, labData.formatValue)
                 // Chart history grows only while the chart page is shown and the item is unlocked.
                 if (labDataPanelItem.currentPage == SelectionViewpagerAdapter.VIEW_TYPE_CHART
-                    && !labDataPanelItem.isLocked()
+                    && !labDataPanelItem.isLocked
                 ) {
-                    labDataPanelItem.valueList.add(labData.getFormatValue())
+                    labDataPanelItem.valueList.add(labData.formatValue)
                 }
             }
         }

@@ -99,7 +99,7 @@ class TestRecycleActivity: AppCompatActivity() {
 
         // 动态设置item高度为滚动容器高度一半
         selectionList.post {
-            dataPageAdapter.setItemHeight(nest_scrollview.height / 2)
+            dataPageAdapter.itemHeight = nest_scrollview.height / 2
         }
 
         dataPageAdapter.apply {

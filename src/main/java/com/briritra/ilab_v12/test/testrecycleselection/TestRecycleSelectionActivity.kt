@@ -88,7 +88,7 @@ class TestRecycleSelectionActivity: AppCompatActivity() {
 
         // 动态设置item高度为列表高度一半
         selectionList.post {
-            dataPageAdapter.setItemHeight(selectionList.height / 2)
+            dataPageAdapter.itemHeight = selectionList.height / 2
         }
 
         dataPageAdapter.apply {

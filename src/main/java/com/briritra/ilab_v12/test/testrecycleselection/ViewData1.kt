@@ -23,13 +23,13 @@ class ViewData1(itemView: View) : BaseVH(itemView) {
         dashBoardView?.setShowTitleText(false)
         dashBoardView?.setShowValueText(false)
         // Zero animation time makes each setValue jump the needle straight to the new reading.
-        dashBoardView?.animPlayTime = 0
-        dashBoardView?.arcRoundRange = 180
+        dashBoardView?.setAnimPlayTime(0)
+        dashBoardView?.setArcRoundRange(180)
     }
 
 
     override fun setValue(value: Double) {
-        dashBoardView?.value = value.toFloat()
+        dashBoardView?.setValue(value.toFloat())
         // Uses Double's default string form, so 3 shows as "3.0".
         valueText?.text = "$value"
     }

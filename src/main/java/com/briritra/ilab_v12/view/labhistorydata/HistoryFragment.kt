@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.config.Const
+import com.briritra.ilab_v12.common.view.viewpager2.QuickFragmentPage2Adapter
 import com.briritra.ilab_v12.swrutil.DimenUtil
 import com.briritra.ilab_v12.udpmanage.httpserve.AskAboutData
 import com.briritra.ilab_v12.udpmanage.httpserve.MyServer
@@ -69,7 +70,7 @@ class HistoryFragment : Fragment() {
         val mViewModel: ComeBackViewModel by lazy {
             ViewModelProvider(requireActivity()).get(ComeBackViewModel::class.java)
         }
-        mViewModel.data.observe(viewLifecycleOwner) {
+        mViewModel.getData().observe(viewLifecycleOwner) {
             setToTopHistoryList(true)
         }
 
@@ -126,7 +127,7 @@ class HistoryFragment : Fragment() {
 
         // The pager view only supplies the window to attach to; the popup is centered in that
         // window.
-        pop!!.showAtLocation(requireView().findViewById(R.id.fragmentViewPage2), Gravity.CENTER,0,0)
+        pop!!.showAtLocation(requireView().findViewById<View>(R.id.fragmentViewPage2), Gravity.CENTER,0,0)
 
     }
 
@@ -166,7 +167,7 @@ class HistoryFragment : Fragment() {
             // isReply; the row position is passed along with the request.
             agree_button.setOnClickListener {
                 val reply = Reply()
-                reply.isReply = true
+                reply.reply = true
                 reply.receiveIP = MapDepotUtil.getHostIP()
                 reply.file_AbsPath = ad.file_AbsPath
                 MapDepotUtil.replyRequest(
@@ -179,7 +180,7 @@ class HistoryFragment : Fragment() {
 
             refuse_button.setOnClickListener {
                 val reply = Reply()
-                reply.isReply = false
+                reply.reply = false
                 reply.receiveIP = MapDepotUtil.getHostIP()
                 reply.file_AbsPath = ad.file_AbsPath
                 MapDepotUtil.replyRequest(

@@ -72,8 +72,8 @@ class LabHistoryFragment : Fragment() {
 
         // The adapter's own list is replaced in place, so the notify call below is what makes the
         // grid redraw.
-        screenShotAdapter.getData().clear()
-        screenShotAdapter.getData().addAll(folder.map { ScreenShotBean(it, false) })
+        screenShotAdapter.data.clear()
+        screenShotAdapter.data.addAll(folder.map { ScreenShotBean(it, false) })
         screenShotAdapter.notifyDataSetChanged()
         // The dialog gets the same sorted list as the adapter, so a grid position opens the
         // matching picture.

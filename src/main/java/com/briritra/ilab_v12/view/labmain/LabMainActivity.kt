@@ -281,7 +281,7 @@ class LabMainActivity : LabBaseActivity() {
             // its own dialog.
             if (view.id == R.id.sensor_setting) {
                 val nodes = deviceConnectedAdapter.data
-                val gdmSensorInfo = mutableListOf<LabRealSensorInfo>()
+                val gdmSensorInfo = arrayListOf<LabRealSensorInfo>()
                 var deviceName = ""
                 // deviceName holds the last device node seen, so each sensor takes the name of the
                 // device row above it in the flattened list.
@@ -767,7 +767,7 @@ class LabMainActivity : LabBaseActivity() {
     /**
      * 处理从设备端来的数据
      */
-    fun getData(dataInfoList: List<LabNativeData>) {
+    fun getData(dataInfoList: MutableList<LabNativeData>) {
         dataInfoList.forEach { data ->
             if (bluetoothConnectedDeviceMap.containsKey(data.deviceID)) {
                 // A sample updates the sensor whose varName matches, on the device with the same

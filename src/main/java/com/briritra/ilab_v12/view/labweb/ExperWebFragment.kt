@@ -81,7 +81,7 @@ class ExperWebFragment : Fragment() {
                 // Fit a 1200x760 page into the layout
                 val scaleX = view!!.findViewById<FrameLayout>(R.id.web_layout).width / 1200f
                 val scaleY = view!!.findViewById<FrameLayout>(R.id.web_layout).height / 760f
-                it.webCreator.webView.initialScale = (100 * min(scaleX, scaleY)).toInt()
+                it.webCreator.webView.setInitialScale((100 * min(scaleX, scaleY)).toInt())
             }
         }
     }

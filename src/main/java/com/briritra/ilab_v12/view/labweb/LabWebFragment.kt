@@ -34,7 +34,7 @@ class LabWebFragment : BaseAgentWebFragment() {
             }
             mAgentWeb?.let {
                 it.agentWebSettings.webSettings.useWideViewPort = false
-                it.webCreator.webView.initialScale = 140
+                it.webCreator.webView.setInitialScale(140)
                 it.jsInterfaceHolder.addJavaObject("bridge_js", labWebInterface)
             }
         }

@@ -49,7 +49,7 @@ class SettingFragment  : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
-        ViewModelProvider(requireActivity()).get(ComeBackViewModel::class.java).data.observe(
+        ViewModelProvider(requireActivity()).get(ComeBackViewModel::class.java).getData().observe(
             viewLifecycleOwner) {
             setToTopSettingsList(true)
         }

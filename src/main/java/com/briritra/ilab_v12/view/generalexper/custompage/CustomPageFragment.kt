@@ -94,7 +94,7 @@ class CustomPageFragment : LabBaseFragment() {
             mAgentWeb?.apply {
                 this.agentWebSettings.webSettings.useWideViewPort = false
                 // The value is a percentage, so 115 renders the page at 115% of its size.
-                this.webCreator.webView.initialScale = 115
+                this.webCreator.webView.setInitialScale(115)
                 // Makes the interface available to page JavaScript under the name bridge_js.
                 this.jsInterfaceHolder.addJavaObject("bridge_js",customPageWebInterface)
             }
@@ -130,7 +130,7 @@ class CustomPageFragment : LabBaseFragment() {
         }
     }
 
-    override fun dataChanged(dataInfoList: MutableList<LabNativeData>, isSingle: Boolean) {
+    override fun dataChanged(dataInfoList: List<LabNativeData>, isSingle: Boolean) {
         if (!isSingle) {
             dataInfoList.forEach {
                 labExperHelper.setCollectTime(it)

@@ -224,7 +224,7 @@ class LabDataPanelFragment : Fragment() {
                             item.varInfo.virtualChannel
                         ) as? LabRealSensorInfo
                         sensorWithChannel?.let {
-                            "(${it.defaultRealMinValue}~${it.defaultRealMaxValue} ${item.varInfo.unit})"
+                            "(${it.getDefaultRealMinValue()}~${it.getDefaultRealMaxValue()} ${item.varInfo.unit})"
                         }
                     } else
                         ""

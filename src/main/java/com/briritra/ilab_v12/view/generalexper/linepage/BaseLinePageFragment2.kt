@@ -16,6 +16,8 @@ import com.briritra.ilab_v12.data.LabLegendBean
 abstract class BaseLinePageFragment2 : Fragment() {
 
     val isContinuedCollectStarted = MutableLiveData<Boolean>()
+    @JvmName("continuedCollectStartedLive")
+    fun isContinuedCollectStarted() = isContinuedCollectStarted
     private val lineSettingSelectedLive = MutableLiveData<LabLegendBean>()
 
     abstract fun getDataBinding(container: ViewGroup?): ViewDataBinding

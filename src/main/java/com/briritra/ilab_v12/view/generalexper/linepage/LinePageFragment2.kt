@@ -93,7 +93,7 @@ class LinePageFragment2:BaseLinePageFragment2() {
     }
 
     fun saveInfo(){
-        requireView().findViewById<SWRLineChartAddView>(R.id.swrLineChartAddView).getSwrLineChartAddViewAdapter().getData()
+        requireView().findViewById<SWRLineChartAddView>(R.id.swrLineChartAddView).swrLineChartAddViewAdapter.data
     }
 
 
@@ -138,7 +138,7 @@ class LinePageFragment2:BaseLinePageFragment2() {
                 // the current run's batches.
                 if (!isHave){
                     clearChart()
-                    if (it.isHasData()){
+                    if (it.isHasData){
                         updateData()
                     }
                 }
@@ -165,15 +165,15 @@ class LinePageFragment2:BaseLinePageFragment2() {
         labExperHelper?.run {
             // keepTime is in milliseconds: 1000 * 60 * 2 = 120000, which is two minutes.
             设置频率code("07")
-            keepTime = 1000 * 60 * 2
-            dataCount = 10
+            setKeepTime(1000 * 60 * 2)
+            setDataCount(10)
         }
         /**
          * 开始采集
          */
         requireView().findViewById<SWRLineChartControlView>(R.id.swrLineChatControlView)?.setStartCollectListener{
             //判断是否连接了设备
-            if (LabManager.instance.getDeviceManager().getConnectDeviceList().isEmpty()){
+            if (LabManager.instance.deviceManager.getConnectDeviceList().isEmpty()){
                 //未连接设备请先连接设备
                 ToastUtils.showShort(resources.getString(R.string.please_connect_the_device_first))
                 return@setStartCollectListener
@@ -209,7 +209,7 @@ class LinePageFragment2:BaseLinePageFragment2() {
 
                 // The start time is taken after startCollect and is later passed to the replay
                 // screen.
-                mStartTime = SwrTimeUtils.getInstance().systemTime
+                mStartTime = SwrTimeUtils.getInstance().getSystemTime()
             }
 
 
@@ -229,7 +229,7 @@ class LinePageFragment2:BaseLinePageFragment2() {
          * 单点采集
          */
         requireView().findViewById<SWRLineChartControlView>(R.id.swrLineChatControlView)?.setSingleCollectListener{
-            if (LabManager.instance.getDeviceManager().getConnectDeviceList().isEmpty()){
+            if (LabManager.instance.deviceManager.getConnectDeviceList().isEmpty()){
                 //未连接设备请先连接设备
                 ToastUtils.showShort(resources.getString(R.string.please_connect_the_device_first))
                 return@setSingleCollectListener
@@ -251,7 +251,7 @@ class LinePageFragment2:BaseLinePageFragment2() {
             // through setOnShowSingleCollectListener, not the live-data observer.
             isContinuedCollectStarted().postValue(false)
             mSwrLineChartViewWithHeader?.setIsCollectting(true)
-            requireView().findViewById<SWRLineChartControlView>(R.id.swrLineChatControlView)?.setSingleCollecting(true)
+            requireView().findViewById<SWRLineChartControlView>(R.id.swrLineChatControlView)?.isSingleCollecting = true
             requireView().findViewById<SWRLineChartControlView>(R.id.swrLineChatControlView)?.singleCollection()
         }
 
@@ -284,7 +284,7 @@ class LinePageFragment2:BaseLinePageFragment2() {
          */
         requireView().findViewById<SWRLineChartControlView>(R.id.swrLineChatControlView)?.setCompleteExperimentListener {
             //记录结束时间
-            mEndTime = SwrTimeUtils.getInstance().systemTime
+            mEndTime = SwrTimeUtils.getInstance().getSystemTime()
             // mIsSwitchChartView is true when this completion follows updateData's redraw after a
             // page switch. The success toast is skipped in that case, and the flag is reset below.
             if (!mIsSwitchChartView){
@@ -321,7 +321,7 @@ class LinePageFragment2:BaseLinePageFragment2() {
             mChartDataList!!.forEach {
                 var readValue = GsonUtils.fromJson<MutableList<LabNativeData>>(it,GsonUtils.getListType(GsonUtils.getType(LabNativeData::class.java)))
                 requireView().findViewById<SWRLineChartControlView>(R.id.swrLineChatControlView)?.let {
-                    mSwrLineChartViewWithHeader?.drawLineChartByDataChange(requireView().findViewById<SWRLineChartControlView>(R.id.swrLineChatControlView).labExperHelper,readValue,it.isSingleCollecting())
+                    mSwrLineChartViewWithHeader?.drawLineChartByDataChange(requireView().findViewById<SWRLineChartControlView>(R.id.swrLineChatControlView).labExperHelper,readValue,it.isSingleCollecting)
 
                 }
             }
@@ -366,7 +366,7 @@ class LinePageFragment2:BaseLinePageFragment2() {
             }
 
             var isSingle = requireView().findViewById<SWRLineChartControlView>(R.id.swrLineChatControlView)
-            if (isSingle != null && isSingle.isSingleCollecting()){
+            if (isSingle != null && isSingle.isSingleCollecting){
                 ToastUtils.showLong(resources.getString(R.string.single_point_playback_is_not_supported))
                 return@setOnReplayListener
             }
@@ -392,7 +392,7 @@ class LinePageFragment2:BaseLinePageFragment2() {
         if (mSwrLineChartViewWithHeader?.findViewById<SWRLineChartView>(R.id.swrLineChartViewOne)?.visibility == View.VISIBLE){
             mSwrLineChartViewWithHeader?.findViewById<SWRLineChartView>(R.id.swrLineChartViewOne)?.getLabLegendBeanList()?.toMutableList()!!.forEach {
                 // Fitting lines are left out of the legends handed to replay.
-                if (!it.isFittingLine()){
+                if (!it.isFittingLine){
                     ReplayActivity.mOneLabLegendBeanList.add(it)
                 }
             }
@@ -400,7 +400,7 @@ class LinePageFragment2:BaseLinePageFragment2() {
 
         if (mSwrLineChartViewWithHeader?.findViewById<SWRLineChartView>(R.id.swrLineChartViewTwo)?.visibility == View.VISIBLE){
             mSwrLineChartViewWithHeader?.findViewById<SWRLineChartView>(R.id.swrLineChartViewTwo)?.getLabLegendBeanList()?.toMutableList()!!.forEach {
-                if (!it.isFittingLine()){
+                if (!it.isFittingLine){
                     ReplayActivity.mTwoLabLegendBeanList.add(it)
                 }
             }
@@ -413,7 +413,7 @@ class LinePageFragment2:BaseLinePageFragment2() {
             it.putExtra("currentFeqCode",requireView().findViewById<SWRLineChartControlView>(R.id.swrLineChatControlView).labExperHelper.currentFeqCode)
             it.putExtra("keepTime",requireView().findViewById<SWRLineChartControlView>(R.id.swrLineChatControlView).labExperHelper.conditionBean.keepTime)
             it.putExtra("dataCount",requireView().findViewById<SWRLineChartControlView>(R.id.swrLineChatControlView).labExperHelper.conditionBean.dataCount)
-            it.putExtra("isSingleCollect",requireView().findViewById<SWRLineChartControlView>(R.id.swrLineChatControlView)?.isSingleCollecting())
+            it.putExtra("isSingleCollect",requireView().findViewById<SWRLineChartControlView>(R.id.swrLineChatControlView)?.isSingleCollecting)
             it.putExtra("mStartTime",mStartTime)
             it.putExtra("mEndTime",mEndTime)
             // The orientation of verticalLineChartLL is passed so replay lays out the charts the
@@ -447,7 +447,7 @@ class LinePageFragment2:BaseLinePageFragment2() {
         // The observer is bound to the fragment's lifecycle. Batches are stored and drawn only
         // while the continuous-collect flag is true. Because the flag is set with postValue, a new
         // value takes effect on a later main-thread pass, not at the moment it is posted.
-        LabManager.instance.getDataLive().observe(this,{
+        LabManager.instance.dataLive.observe(this,{
             //监听数据，点击采集开始后才向集合内添加数据
             if (isContinuedCollectStarted().value == true){
                 mChartDataList?.add(GsonUtils.toJson(it.toMutableList()))

@@ -103,7 +103,7 @@ class LabDataChartFragment : LabBaseFragment() {
         val entries = ArrayList<Entry>()
 
         var nXPos = -1
-        for ((index, value) in viewModel.tableValueAdapter.mColumnHeaderItems.withIndex()) {
+        for ((index, value) in viewModel.tableValueAdapter.getmColumnHeaderItems().withIndex()) {
             if (value?.varName == lineAddInfo.xAxis.varName) {
                 nXPos = index
                 break
@@ -112,7 +112,7 @@ class LabDataChartFragment : LabBaseFragment() {
 
         var nYPos = -1
 
-        for ((index, value) in viewModel.tableValueAdapter.mColumnHeaderItems.withIndex()) {
+        for ((index, value) in viewModel.tableValueAdapter.getmColumnHeaderItems().withIndex()) {
             if (value?.varName == lineAddInfo.yAxis.varName) {
                 nYPos = index
                 break

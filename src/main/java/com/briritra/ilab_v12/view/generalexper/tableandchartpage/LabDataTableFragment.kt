@@ -53,6 +53,8 @@ class LabDataTableFragment : LabBaseFragment() {
          */
         val instance: LabDataTableFragment
             get() = Helper.instance
+        @JvmName("getInstanceFragment")
+        fun getInstance() = Helper.instance
     }
 
 
@@ -231,7 +233,7 @@ class LabDataTableFragment : LabBaseFragment() {
         requireView().draw_chart_button.setOnClickListener {
             val list1 = ArrayList<LabVarInfo>()
             val list2 = ArrayList<LabVarInfo>()
-            val originList = this.viewModel.selectDialogList
+            val originList = this.viewModel.getSelectDialogList()
             // Both dialog lists start with time and index, followed by the selectable variables.
             list1.add(LabHelper.getSystemVar(SystemVar.VAR_TIME))
             list1.add(LabHelper.getSystemVar(SystemVar.VAR_INDEX))
@@ -240,7 +242,7 @@ class LabDataTableFragment : LabBaseFragment() {
             list1.addAll(originList)
             list2.addAll(originList)
             val dialog = LabDialogHelper.createDrawChartDialog(requireContext(), list1,list2,null,
-                confirmListener = {
+                callBack = {
                     viewModel.gotoChartView(it)
                 })
             dialog.setCheckedLine(false)
@@ -341,7 +343,7 @@ class LabDataTableFragment : LabBaseFragment() {
                         if (it.size < 2) return@map getEmptyCell(labDeviceTableData.varInfo.varName)
                         // A row with no time value is compared against -1.
                         val clickTime = it[1]?.formatValue?.toFloat() ?: -1.0f
-                        val varDataMap = this.getVarDataMap()[labDeviceTableData.varInfo.varName]
+                        val varDataMap = this.varDataMap[labDeviceTableData.varInfo.varName]
                             ?: return@map getEmptyCell(labDeviceTableData.varInfo.varName)
                         // Times are compared as Float, so stored values that differ only beyond
                         // float precision still match. If several entries share a time, findLast
@@ -448,7 +450,7 @@ class LabDataTableFragment : LabBaseFragment() {
             // Headers for system variables and for variables that still exist are kept. All other
             // headers are dropped.
             if (!(Const.System_Var_List.contains(it.varName)
-                        ||getVarAllMap().keys.contains(it.varName))){
+                        ||varAllMap.keys.contains(it.varName))){
                 rmHeaderList.add(it)
             }
         }
@@ -460,7 +462,7 @@ class LabDataTableFragment : LabBaseFragment() {
         }
         tableValueAdapter.notifyDataSetChanged()
         //清除全部数据缓存
-        this.getVarDataMap().forEach {
+        this.varDataMap.forEach {
             it.value.clear()
         }
 
@@ -490,7 +492,7 @@ class LabDataTableFragment : LabBaseFragment() {
 
         tableValueAdapter.setAllItems(columnHeaderList, null, cellList)
         val statisticsCellList = createStatisticsList()
-        tableValueAdapter.setCellStatisticsItems(statisticsCellList)
+        tableValueAdapter.cellStatisticsItems = statisticsCellList
         tableValueAdapter.cellStatisticsRecyclerViewAdapter.notifyDataSetChanged()
         addEmptyDataToTable()
 
@@ -519,7 +521,7 @@ class LabDataTableFragment : LabBaseFragment() {
                 val labDataInfo = if(it.varName=="NO.") LabNativeData().apply {
                     variableName = "NO."
                     formatValue = i + 1.0
-                    index = i
+                    index = i.toLong()
                 } else getEmptyCell(it.varName)
                 itemList.add(labDataInfo)
             }
@@ -562,14 +564,14 @@ class LabDataTableFragment : LabBaseFragment() {
     override fun dataChanged(dataInfoList: List<LabNativeData>, isSingle: Boolean) {
         if (isSingle) {
             dataInfoList.forEach { labDataInfo ->
-                if(!this.getVarDataMap().containsKey(labDataInfo.variableName)){
-                    this.getVarDataMap()[labDataInfo.variableName] = ArrayMap<Int, LabNativeData>()
+                if(!this.varDataMap.containsKey(labDataInfo.variableName)){
+                    this.varDataMap[labDataInfo.variableName] = ArrayMap<Long, LabNativeData>()
                 }
-                this.getVarDataMap()[labDataInfo.variableName]?.let {
+                this.varDataMap[labDataInfo.variableName]?.let {
                     // In single mode the index is the map's current size, so values for one
                     // variable are numbered 0, 1, 2 and so on in arrival order.
-                    labDataInfo.index =  it.size
-                    this.getVarDataMap()[labDataInfo.variableName]!!.put(labDataInfo.index, labDataInfo)
+                    labDataInfo.index =  it.size.toLong()
+                    this.varDataMap[labDataInfo.variableName]!!.put(labDataInfo.index, labDataInfo)
                 }
                 addDataToTable(labDataInfo)
             }
@@ -582,14 +584,14 @@ class LabDataTableFragment : LabBaseFragment() {
             if(it.isSingleCollect) return@forEach
             if (this.varMapForList.containsKey(it.variableName)){
                 //填充采集时间
-                getLabExperHelper().setCollectTime(it)
+                labExperHelper.setCollectTime(it)
                 //检测是否符合要求
-                if(!getLabExperHelper().checkData(it))return@forEach
+                if(!labExperHelper.checkData(it))return@forEach
                 //保存数据
-                if(!this.getVarDataMap().containsKey(it.variableName)){
-                    this.getVarDataMap()[it.variableName] = ArrayMap<Int, LabNativeData>()
+                if(!this.varDataMap.containsKey(it.variableName)){
+                    this.varDataMap[it.variableName] = ArrayMap<Long, LabNativeData>()
                 }
-                this.getVarDataMap()[it.variableName]?.let { map ->
+                this.varDataMap[it.variableName]?.let { map ->
                     map.put(it.index, it)
                     addDataToTable(it)
                 }
@@ -672,7 +674,7 @@ class LabDataTableFragment : LabBaseFragment() {
                     timeData.collectedTime = labDataInfo.collectedTime
                     // The time is rounded half-up to 3 decimals for display, for example 0.0625
                     // becomes 0.063. The exact collectedTime stays on the cell for row matching.
-                    timeData.formatValue = BigDecimal(labDataInfo.collectedTime).setScale(3, BigDecimal.ROUND_HALF_UP)
+                    timeData.formatValue = BigDecimal(labDataInfo.collectedTime.toDouble()).setScale(3, BigDecimal.ROUND_HALF_UP)
                         .toDouble()
                     timeData.virtualChannel = TableValueAdapter.timePosition
                     timeData

@@ -21,6 +21,7 @@ class CreateDirDialog(context: Context):LabBasePopup(context) {
         return R.layout.layout_dialog_create_new_dir
     }
     var setNameCallBack: ((String) -> Unit)? = null
+    @JvmName("setNameCallBackListener") fun setSetNameCallBack(e: (String) -> Unit) { setNameCallBack = e }
     var mFolderPath: String =""
     var fileExtensionPattern : Pattern
 

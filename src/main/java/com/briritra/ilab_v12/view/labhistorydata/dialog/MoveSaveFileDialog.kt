@@ -28,6 +28,8 @@ class MoveSaveFileDialog(context: Context) : LabBasePopup(context) {
 
     var moveCallBack: (() -> Unit)? = null
     var saveCallBack: (() -> Unit)? = null
+    @JvmName("moveCallBackListener") fun setMoveCallBack(e: () -> Unit) { moveCallBack = e }
+    @JvmName("saveCallBackListener") fun setSaveCallBack(e: () -> Unit) { saveCallBack = e }
 
     var SAVE_TYPE = 0
         private set

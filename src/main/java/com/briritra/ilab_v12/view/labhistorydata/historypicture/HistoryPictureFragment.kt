@@ -82,7 +82,7 @@ class HistoryPictureFragment : Fragment() {
         }
     }
 
-    var  mCurrentPath: String = LabHistoryHelper.getScreenShotPath();
+    var  mCurrentPath: String = LabHistoryHelper.screenShotPath;
 
     // 记录进入子文件夹前的路径，返回键依次回退
     private var mPathList = arrayListOf<String>()
@@ -157,7 +157,7 @@ class HistoryPictureFragment : Fragment() {
         getFileList(mCurrentPath)
 
 
-        send.setOnClickListener {
+        requireView().findViewById<View>(R.id.send).setOnClickListener {
             val arrayList = screenShotAdapter.selectedItem
             //判断是否有选中的照片
             if (arrayList.isNotEmpty()) {//有，弹窗提示要发送给谁
@@ -300,7 +300,7 @@ class HistoryPictureFragment : Fragment() {
             for (bean in screenShotAdapter.selectedItem) {
                 SwrFileUtils.cutGeneralFile(
                     bean.file.absolutePath,
-                    LabHistoryHelper.getGarbagePathForPicture()
+                    LabHistoryHelper.garbagePathForPicture
                 )
                 // Entries without a parent folder are moved but get no GarbageInfo record.
                 val dir = bean.file.parentFile
@@ -308,7 +308,7 @@ class HistoryPictureFragment : Fragment() {
                     val garbageInfo = GarbageInfo()
                     garbageInfo.destDir = bean.file.parentFile.absolutePath
                     garbageInfo.srcPath =
-                        LabHistoryHelper.getGarbagePathForPicture() + File.separator + bean.file.name
+                        LabHistoryHelper.garbagePathForPicture + File.separator + bean.file.name
                     DbOperationUtils(DaoManager.getInstance().context).insertGarbageInfo(
                         garbageInfo
                     )
@@ -346,7 +346,7 @@ class HistoryPictureFragment : Fragment() {
                     setTitleName(
                         resources.getString(R.string.shift),
                         1,
-                        LabHistoryHelper.getScreenShotPath()
+                        LabHistoryHelper.screenShotPath
                     )
                     showPopupWindow()
 

@@ -128,7 +128,7 @@ class MyReceiveFragment : Fragment() {
                     datarecord.putExtra("sswrFile", screenShotAdapter.data[position].file.absolutePath)
                     startActivity(datarecord)
                 } else {
-                    picturesDialog.currentPicture = position
+                    picturesDialog.setCurrentPicture(position)
                     picturesDialog.showPopupWindow()
                 }
             }

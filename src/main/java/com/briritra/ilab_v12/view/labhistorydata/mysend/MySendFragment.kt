@@ -56,7 +56,7 @@ class MySendFragment : Fragment() {
     }
 
     // 当前文件路径
-    var mCurrentPath = LabHistoryHelper.getMySendPath()
+    var mCurrentPath = LabHistoryHelper.mySendPath
 
     // 父文件路径列表
     private var mPathList = ArrayList<String>()
@@ -191,7 +191,7 @@ class MySendFragment : Fragment() {
                     // Deleting moves the file into the garbage directory rather than removing it.
                     SwrFileUtils.cutGeneralFile(
                         i.file.absolutePath,
-                        LabHistoryHelper.getGarbagePathForData()
+                        LabHistoryHelper.garbagePathForData
                     )
                     if (i.file.parentFile != null) {
                         // Each moved item records its former parent directory and its new path in
@@ -200,7 +200,7 @@ class MySendFragment : Fragment() {
                         val garbageInfo = GarbageInfo()
                         garbageInfo.destDir = i.file.parentFile.absolutePath
                         garbageInfo.srcPath =
-                            LabHistoryHelper.getGarbagePathForData() + File.separator + i.file.name
+                            LabHistoryHelper.garbagePathForData + File.separator + i.file.name
                         DbOperationUtils(DaoManager.getInstance().context).insertGarbageInfo(
                             garbageInfo
                         )
@@ -235,7 +235,7 @@ class MySendFragment : Fragment() {
                     moveSaveFileDialog.setTitleName(
                         this.resources.getString(R.string.shift),
                         1,
-                        LabHistoryHelper.getMySendPath()
+                        LabHistoryHelper.mySendPath
                     )
                     moveSaveFileDialog.showPopupWindow()
                     moveSaveFileDialog.setScreenShotBeanList(screenShotAdapter.selectedItem as ArrayList<ScreenShotBean>)

@@ -41,7 +41,7 @@ class PictureDeleteFragment : Fragment() {
      * Starts at the picture garbage folder; getFileList() overwrites it with whatever path it last
      * listed.
      */
-    private var mCurrentPath: String = LabHistoryHelper.getGarbagePathForPicture()
+    private var mCurrentPath: String = LabHistoryHelper.garbagePathForPicture
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.briritra.ilab_v12.R
-import com.briritra.ilab_v12.config.sensor_Switch_Chroma_Absorption
-import com.briritra.ilab_v12.config.sensor_Switch_Chroma_Transmission
-import com.briritra.ilab_v12.config.sensor_Switch_Turbidity
+import com.briritra.ilab_v12.config.Sensor_Switch_Chroma_Absorption
+import com.briritra.ilab_v12.config.Sensor_Switch_Chroma_Transmission
+import com.briritra.ilab_v12.config.Sensor_Switch_Turbidity
 import com.briritra.ilab_v12.viewmodel.SensorSettingViewModel
 import com.util.library.common.spinkit.SpinkitButton
 
@@ -39,7 +39,7 @@ class ChromaSensorSettingFragment(val dismissCallBack: () -> Unit) : Fragment() 
         // With no current sensor the id falls back to -1. If the id is in none of the sets, the
         // layout's default button texts stay and unitType stays 1.
         when (viewModel.currentSensor.value?.id ?: -1) {
-            in sensor_Switch_Chroma_Absorption -> {
+            in Sensor_Switch_Chroma_Absorption -> {
                 //当前是吸收→切换透光率
                 view!!.findViewById<SpinkitButton>(R.id.chroma_switch_button).text =
                     "${getString(R.string.switch_to)}${viewModel.currentSensor.value?.name}"
@@ -52,7 +52,7 @@ class ChromaSensorSettingFragment(val dismissCallBack: () -> Unit) : Fragment() 
                 unitType = 1
 
             }
-            in sensor_Switch_Chroma_Transmission -> {
+            in Sensor_Switch_Chroma_Transmission -> {
                 //当前是透光率→切换吸收物
                 view!!.findViewById<SpinkitButton>(R.id.chroma_switch_button).text =
                     "${getString(R.string.switch_to)}${viewModel.currentSensor.value?.name}"
@@ -62,7 +62,7 @@ class ChromaSensorSettingFragment(val dismissCallBack: () -> Unit) : Fragment() 
                     getString(R.string.switch_to_turbidity)
                 unitType = 2
             }
-            in sensor_Switch_Turbidity -> {
+            in Sensor_Switch_Turbidity -> {
                 // A turbidity sensor has no absorbance/transmittance unit, so only the chroma
                 // switch button stays visible.
                 view!!.findViewById<SpinkitButton>(R.id.unit_switch_button).visibility =

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.common.util.EditLimitZeroTextWatcher
 import com.briritra.ilab_v12.common.util.LabHelper
-import com.briritra.ilab_v12.config.sensor_Switch_Chroma_Transmission
+import com.briritra.ilab_v12.config.Sensor_Switch_Chroma_Transmission
 import com.briritra.ilab_v12.databinding.DemarcateFragmentBinding
 import com.briritra.ilab_v12.viewmodel.SensorSettingViewModel
 import com.util.library.common.spinkit.SpinkitButton
@@ -67,7 +67,7 @@ class DemarcateFragment : Fragment() {
                 // decimals (4 when unknown).
                 val value = viewModel.demarcateHigh(view!!.findViewById<EditText>(R.id.edit_high_value).getText().toString().toDoubleOrNull())
                 value?.let { v ->
-                    val decimal = viewModel.currentSensor.value?.decimal ?: 4
+                    val decimal = viewModel.currentSensor.value?.getDecimal() ?: 4
                     val formatVal = LabHelper.formatValue(decimal, v)
                     view!!.findViewById<EditText>(R.id.edit_high_value).setText(formatVal)
                 }
@@ -102,7 +102,7 @@ class DemarcateFragment : Fragment() {
                 delay(50)
                 // Sensors in this set get a fixed 0–100 range: low shows 0 and is greyed out, and
                 // the low point pairs the current reading with 0.0.
-                if (sensorInfo.id in sensor_Switch_Chroma_Transmission) {
+                if (sensorInfo.id in Sensor_Switch_Chroma_Transmission) {
                     view!!.findViewById<EditText>(R.id.edit_low_value).setText("0")
                     view!!.findViewById<EditText>(R.id.edit_low_value).setBackgroundResource(R.color.gray_400)
                     view!!.findViewById<EditText>(R.id.edit_high_value).setText("100")
@@ -110,7 +110,7 @@ class DemarcateFragment : Fragment() {
                     // Without a current reading the low field still shows 0, but no low point is
                     // recorded.
                     viewModel.currentData.value?.let {
-                        viewModel.setLowInfo(Pair(it, 0.0))
+                        viewModel.lowInfo = Pair(it, 0.0)
                     }
                     // Disables low-value editing for this sensor type only; every other sensor
                     // gets it re-enabled.

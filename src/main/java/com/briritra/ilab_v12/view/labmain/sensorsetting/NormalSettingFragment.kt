@@ -101,7 +101,7 @@ class NormalSettingFragment(val dismissCallBack: () -> Unit) : Fragment() {
             setSelectedIndex(dataList.indexOf(defaultUnit))
 
             setOnSpinnerItemSelectedListener { spinner, view, position, id ->
-                NativeCommons.getInstance()
+                NativeCommons.instance
                     .SwitchUnit(labRealSensorInfo.virtualChannel, dataList[position])
             }
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.briritra.ilab_v12.R
-import com.briritra.ilab_v12.config.sensor_Switch_Ids
+import com.briritra.ilab_v12.config.Sensor_Switch_Ids
 import com.briritra.ilab_v12.viewmodel.SensorSettingViewModel
 import com.briritra.ilabsdk.databean.bean.LabRealSensorInfo
 import com.util.library.common.spinkit.SpinkitButton
@@ -35,8 +35,8 @@ class SpecialSensorSettingFragment(private val dismissCallBack: () -> Unit) : Fr
     private fun initView() {
         view!!.findViewById<SpinkitButton>(R.id.switch_button).setOnClickListener {
             (viewModel.currentSensor.value as LabRealSensorInfo?)?.let {
-                // Only sensors listed in sensor_Switch_Ids react to the button.
-                if (it.id in sensor_Switch_Ids)
+                // Only sensors listed in Sensor_Switch_Ids react to the button.
+                if (it.id in Sensor_Switch_Ids)
                     viewModel.switchSensor(it.virtualChannel, "", {
                         view!!.findViewById<SpinkitButton>(R.id.switch_button).let { btn ->
                             btn.isEnabled = false

@@ -92,13 +92,13 @@ class LabWebInterface(
 
     @JavascriptInterface
     fun clearCache() {
-        FileUtils.deleteAllInDir(LabHelper.getWebExpersPath())
+        FileUtils.deleteAllInDir(LabHelper.webExpersPath)
     }
 
     private fun downloadAndOpen(experLocal: ExperLocalBean, experNet: ExperNetBean, ifOpen: Boolean) {
 
         DownloadImpl.with(this.context)
-            .target(File(LabHelper.getWebExpersPath(), File(experNet.name + TimeUtils.getNowMills()).name))
+            .target(File(LabHelper.webExpersPath, File(experNet.name + TimeUtils.getNowMills()).name))
             .setUniquePath(false)
             .setForceDownload(true)
             .url(experNet.file)

@@ -214,7 +214,7 @@ class DeviceAttachmentFragment : Fragment() {
                 for (bean in screenShotAdapter.selectedItem) {
                     SwrFileUtils.cutGeneralFile(
                         bean.file.absolutePath,
-                        LabHistoryHelper.getGarbagePathForData()
+                        LabHistoryHelper.garbagePathForData
                     )
                     // The record pairs the original folder (destDir) with the file's new path in
                     // the garbage folder (srcPath).
@@ -222,7 +222,7 @@ class DeviceAttachmentFragment : Fragment() {
                         val info = GarbageInfo()
                         info.destDir = it.absolutePath
                         info.srcPath =
-                            LabHistoryHelper.getGarbagePathForData() + File.separator + bean.file.name
+                            LabHistoryHelper.garbagePathForData + File.separator + bean.file.name
                         DbOperationUtils(
                             DaoManager.getInstance()
                                 .context
@@ -358,7 +358,7 @@ class DeviceAttachmentFragment : Fragment() {
         }
     }
     //文件适管理
-    private var mCurrentPath = LabHistoryHelper.getDataPath() //当前文件夹路径
+    private var mCurrentPath = LabHistoryHelper.dataPath //当前文件夹路径
     /**
      * Folders are listed before files, all unselected, and mCurrentPath follows the last folder
      * listed.
@@ -639,8 +639,8 @@ class DeviceAttachmentFragment : Fragment() {
                    lineInfo.x_axisUnit = "s"
                    lineInfo.x_axisVarColumn = "T"
                    lineInfo.lineName = lineInfo.y_axisName + lineInfo.y_axisVarColumn
-                   lineInfo.setLineColor(0xFF7878)
-                   lineInfo.setPointColor(0xFF7878)
+                   lineInfo.lineColor = 0xFF7878
+                   lineInfo.pointColor = 0xFF7878
                    var lineId = ""
                    // Eight draws from 0..10 add one or two digits each, so the id is 8 to 16
                    // characters long. Ids are not checked against each other.

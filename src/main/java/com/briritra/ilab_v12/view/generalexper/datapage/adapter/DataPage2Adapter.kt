@@ -35,7 +35,7 @@ class DataPage2Adapter(val labMainViewModel: LabMainViewModel, val activity: Fra
         if (index > -1) {
             val item = getItemOrNull(index)
             if (item != null && !item.isLocked) {
-                item.setLabData(labData)
+                item.labData = labData
                 // The partial bind below acts only on a Double payload, so this refresh reaches
                 // the pager's adapter only when formatValue is a Double.
                 notifyItemChanged(index, labData.formatValue)
@@ -113,7 +113,7 @@ class DataPage2Adapter(val labMainViewModel: LabMainViewModel, val activity: Fra
                 if (labRealSensorInfo != null) {
                     holder.setText(
                         com.briritra.ilab_v12.R.id.value_range,
-                        "(" + labRealSensorInfo.defaultRealMinValue + "~" + labRealSensorInfo.defaultRealMaxValue + " " + item.varInfo.unit + ")"
+                        "(" + labRealSensorInfo.getDefaultRealMinValue() + "~" + labRealSensorInfo.getDefaultRealMaxValue() + " " + item.varInfo.unit + ")"
                     )
                 }
             }

@@ -88,13 +88,13 @@ class DataPageAdapter(val labMainViewModel: LabMainViewModel, val activity: Frag
                     LabManager.getInstance().sensorList.get(item.varInfo.virtualChannel) as LabRealSensorInfo?
                 if (realSensorInfo != null) {
                     // Show the default range, dropping a trailing ".0" from the maximum
-                    realSensorInfo.defaultRealMaxValue.toString().let {
+                    realSensorInfo.getDefaultRealMaxValue().toString().let {
                         // Drops a trailing ".0", so a maximum of 100.0 is shown as "100". The
                         // string needs at least two characters for substring.
                         val htpd = it.substring(it.length - 2, it.length)
                         val maxValue = if (htpd == ".0") it.replace(".0", "") else it
                         range =
-                            "(" + realSensorInfo.defaultRealMinValue + "~" + maxValue + " " + item.varInfo.unit + ")"
+                            "(" + realSensorInfo.getDefaultRealMinValue() + "~" + maxValue + " " + item.varInfo.unit + ")"
                     }
                 }
             } else {
@@ -173,7 +173,7 @@ class DataPageAdapter(val labMainViewModel: LabMainViewModel, val activity: Frag
             if (it > -1) {
                 getItemOrNull(it)?.let { item ->
                     if (item.isLocked) return@let
-                    item.setLabData(labData)
+                    item.labData = labData
                     // formatValue becomes the payload, which the partial convert handles only when
                     // it is a Double.
                     notifyItemChanged(it, labData.formatValue)

@@ -106,8 +106,8 @@ class DataViewPagerAdapter(
                             val sensor = LabHelper.getSensorByVar(item.varInfo)
                             if (sensor != null) {
                                 itemDataDashviewBinding!!.dashBoard.setMaxAndMin(
-                                    sensor.defaultRealMaxValue.toFloat(),
-                                    sensor.defaultRealMinValue.toFloat()
+                                    sensor.getDefaultRealMaxValue().toFloat(),
+                                    sensor.getDefaultRealMinValue().toFloat()
                                 )
                             }
                         } else {
@@ -225,8 +225,8 @@ class DataViewPagerAdapter(
                 val sensor = LabHelper.getSensorByVar(varInfoParam.varInfo)
                 if (sensor != null) {
                     it.setMaxAndMin(
-                        sensor.defaultRealMaxValue.toFloat(),
-                        sensor.defaultRealMinValue.toFloat()
+                        sensor.getDefaultRealMaxValue().toFloat(),
+                        sensor.getDefaultRealMinValue().toFloat()
                     )
                 }
             } else {

@@ -37,7 +37,7 @@ abstract class DataBaseFragment(val item: LabDataPanelItem) : Fragment() {
     fun dataChanged(formatValue: Double) {
         // While the item is locked, incoming values are dropped and the view keeps its last
         // reading.
-        if (!item.isLocked()) {
+        if (!item.isLocked) {
             setSensorValue(formatValue)
         }
     }

@@ -36,15 +36,15 @@ class DataDashFragment(item: LabDataPanelItem, val isFullType: Boolean = false) 
             val sensorByVar = LabHelper.getSensorByVar(item.varInfo)
             sensorByVar?.let {
                 requireView().findViewById<DashBoard2View>(R.id.dash_board).setMaxAndMin(
-                    it.defaultRealMaxValue.toFloat(),
-                    it.defaultRealMinValue.toFloat()
+                    it.getDefaultRealMaxValue().toFloat(),
+                    it.getDefaultRealMinValue().toFloat()
                 )
             }
         } else {
             requireView().findViewById<DashBoard2View>(R.id.dash_board).setMaxAndMin(0f, 0f)
         }
         // Shows the current reading at once instead of waiting for the next update.
-        setSensorValue(item.labData.getFormatValue())
+        setSensorValue(item.labData.formatValue)
     }
 
     override fun getLayoutID(): Int {

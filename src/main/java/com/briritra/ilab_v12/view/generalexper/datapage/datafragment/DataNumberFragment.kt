@@ -31,7 +31,7 @@ class DataNumberFragment(item: LabDataPanelItem, val isFullType: Boolean = false
         when (item.varInfo.sensor?.id) {
             // GPS sensors show coordinates instead of a value with unit
             175, 174 -> {
-                gpsDataChanged(item.labData.getFormatValue())
+                gpsDataChanged(item.labData.formatValue)
                 requireView().findViewById<TextView>(R.id.unit_text).apply {
                     visibility = View.GONE
                 }
@@ -53,7 +53,7 @@ class DataNumberFragment(item: LabDataPanelItem, val isFullType: Boolean = false
             }
 
             else -> {
-                normalDataChanged(item.labData.getFormatValue())
+                normalDataChanged(item.labData.formatValue)
                 requireView().findViewById<TextView>(R.id.unit_text).apply {
                     visibility = View.VISIBLE
                 }
