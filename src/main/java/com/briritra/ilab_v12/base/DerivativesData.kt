@@ -41,7 +41,7 @@ suspend fun derivativesData(
             // 1.03125 becomes 1.0313.
             Entry(BigDecimal(it[0]).setScale(4, BigDecimal.ROUND_HALF_UP).toFloat(), BigDecimal(it[1]).setScale(4, BigDecimal.ROUND_HALF_UP).toFloat())
         }
-        val countLegend = lineListAdapter.fittingLegendCount
+        val countLegend = lineListAdapter.getFittingLegendCount()
         var fittingName = fittingConst.fittingName
         // Appending the current fitting-legend count gives each added curve a distinct dataset
         // name.

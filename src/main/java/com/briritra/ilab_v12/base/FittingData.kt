@@ -37,7 +37,7 @@ suspend fun fittingData(
             // Coordinates are rounded half-up to 4 decimals, e.g. 1.03125 becomes 1.0313.
             Entry(BigDecimal(it[0]).setScale(4, BigDecimal.ROUND_HALF_UP).toFloat(), BigDecimal(it[1]).setScale(4, BigDecimal.ROUND_HALF_UP).toFloat())
         }
-        val countLegend = fragment.legendAdapter.fittingLegendCount
+        val countLegend = fragment.legendAdapter.getFittingLegendCount()
         var fittingName = fittingConst.fittingName
         fittingName += countLegend
         // 构建该数据集的 LineDataSet

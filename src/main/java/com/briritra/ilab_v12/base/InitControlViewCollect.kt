@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 class InitControlViewCollect(private val fragment: LabBaseFragment, private val beforeReStart: () -> Unit) : () -> Unit {
     override operator fun invoke() {
         // The single-collection flag is set before beforeReStart runs.
-        fragment.singleCollecting = true
+        fragment.isSingleCollecting = true
         beforeReStart.invoke()
         // postValue queues the update to the main thread instead of setting it immediately.
         fragment.isCollectStarted.postValue(false)

@@ -46,6 +46,7 @@ class LabApplication : MultiDexApplication() {
          * UninitializedPropertyAccessException.
          */
         lateinit var context: Context
+        @JvmName("contextOf") fun getContext(): Context = context
         var bleConnectList = ArrayList<LabDeviceInfo>()
     }
 

@@ -79,6 +79,7 @@ import skin.support.utils.SkinPreference
 
 abstract class LabBaseFragment : Fragment() {
     val isCollectStarted: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmName("collectStartedLive") fun isCollectStarted() = isCollectStarted
     val varDataMap: ArrayMap<String, ArrayMap<Long, LabNativeData>> = ArrayMap()//key:varName,value:values
     /**
      * The same map instance that LabManager.instance.varMap held when this fragment was created.
@@ -651,7 +652,7 @@ abstract class LabBaseFragment : Fragment() {
     protected fun showOverlapping() {
         // Only original lines can be overlaid, never fitted or repeat lines. An empty name becomes
         // "<repeat>-<line name>".
-        lineListAdapter.selectedLabLegendBean?.let { selectedLabLegendBean ->
+        lineListAdapter.getSelectedLabLegendBean()?.let { selectedLabLegendBean ->
             if (!selectedLabLegendBean.isFittingLine && !selectedLabLegendBean.isRepeatLine) {
                 LabDialogHelper.createInputUpdateDialog(
                     requireContext(), ""
@@ -807,7 +808,7 @@ abstract class LabBaseFragment : Fragment() {
             .setOnCheckedChangeListener { group, checkedId ->
                 when (checkedId) {
                     R.id.condition_time_radio -> {
-                        labExperHelper.conditionType = labExperHelper.condition_Type_Time
+                        labExperHelper.conditionType = labExperHelper.Condition_Type_Time
                         requireView().findViewById<NiceSpinner>(R.id.count_spinner).visibility =
                             View.GONE
                         requireView().findViewById<NiceSpinner>(R.id.time_spinner).visibility =
@@ -816,7 +817,7 @@ abstract class LabBaseFragment : Fragment() {
                             getString(R.string.condition_time)
                     }
                     R.id.condition_count_radio -> {
-                        labExperHelper.conditionType = labExperHelper.condition_Type_Count
+                        labExperHelper.conditionType = labExperHelper.Condition_Type_Count
                         requireView().findViewById<NiceSpinner>(R.id.time_spinner).visibility =
                             View.GONE
                         requireView().findViewById<NiceSpinner>(R.id.count_spinner).visibility =

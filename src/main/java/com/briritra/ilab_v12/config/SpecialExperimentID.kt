@@ -493,10 +493,10 @@ val primaryList = mutableListOf(
  * Top-level properties in this file are initialized once, in declaration order, the first time
  * anything in the file is accessed. This value must stay above experList, whose initializer reads
  * it; placed below, it would still be null while the entries are built.
- * LabApplication.getContext() must already return a usable Context at that first access, or
+ * LabApplication.context must already hold a usable Context at that first access, or
  * initializing the whole file fails.
  */
-var application: Context = LabApplication.getContext()
+var application: Context = LabApplication.context
 
 /**
  * These are compile-time constants, so each use gets the literal copied in. Code in another module

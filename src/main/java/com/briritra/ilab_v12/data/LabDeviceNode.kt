@@ -12,7 +12,7 @@ class LabDeviceNode(
 
     var deviceColor = 0
 
-    override fun getChildNode(): MutableList<BaseNode>? {
+    override val childNode: MutableList<BaseNode>? get() {
         return sensorList
     }
 

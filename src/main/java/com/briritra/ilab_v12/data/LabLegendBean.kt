@@ -15,5 +15,6 @@ data class LabLegendBean (
     var smoothCount:Int = 1
     var isFittingLine:Boolean = false
     var equationFormula:String = ""
+    @JvmName("setEquationFormulaText") fun setEquationFormula(equationFormula: String) { this.equationFormula = equationFormula }
     var isRepeatLine:Boolean = false
 }

@@ -5,11 +5,15 @@ import com.briritra.ilab_v12.R
 import java.io.Serializable
 
 data class SpecialExperBean<T : Fragment>(
-    val id: Int,
-    val experName: String,
-    val fragment: Class<T>,
-    val isNeedGuide: Boolean = false,
+    val expId: Int,
+    val expName: String,
+    val clszz: Class<T>,
+    val isChecked: Boolean = false,
 ) : Serializable {
+    val id get() = expId
+    val experName get() = expName
+    val fragment get() = clszz
+    val isNeedGuide get() = isChecked
     var guideType = 0
     var objective = ""
     var conclusion = ""

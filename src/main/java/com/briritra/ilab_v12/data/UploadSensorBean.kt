@@ -23,10 +23,10 @@ class UploadSensorBean {
     ) {
 
         //低值对应的传感器值
-        var lowValue = 0.0
+        var lowValue = 0
 
         //高值对应的传感器值
-        var highValue = 0.0
+        var highValue = 0
 
         var offset = 0
 

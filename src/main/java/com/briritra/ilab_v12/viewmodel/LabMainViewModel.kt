@@ -44,7 +44,7 @@ class LabMainViewModel : ViewModel() {
             val deviceInfo = adapter.data[position] as LabDeviceInfo
             Log.i("wwCnt", GsonUtils.toJson(deviceInfo))
             Log.i("wwCnt", "connectState:${deviceInfo.connectState}" +
-                    "\r\nisOrganization: ${deviceInfo.isOrganization()}" +
+                    "\r\nisOrganization: ${deviceInfo.isOrganization}" +
                     "\r\nmaxConnectNum: ${deviceInfo.maxConnectNum}")
 
             // 2: already connected

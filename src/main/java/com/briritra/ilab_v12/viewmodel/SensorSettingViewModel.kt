@@ -9,9 +9,9 @@ import com.blankj.utilcode.util.ToastUtils
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.base.LabApplication
 import com.briritra.ilab_v12.common.util.LabHelper
-import com.briritra.ilab_v12.config.dissolved_Oxygen_ID
-import com.briritra.ilab_v12.config.sensor_Switch_Chroma_Transmission
-import com.briritra.ilab_v12.config.specialOffsetCalibratedSensorIDs
+import com.briritra.ilab_v12.config.Dissolved_Oxygen_ID
+import com.briritra.ilab_v12.config.Sensor_Switch_Chroma_Transmission
+import com.briritra.ilab_v12.config.SpecialOffsetCalibratedSensorIDs
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.common.LabCMDUtils
 import com.briritra.ilabsdk.common.SpecialSensorDataHelper
@@ -82,7 +82,7 @@ class SensorSettingViewModel : ViewModel() {
                 if (it.variableName == cur.paramName) {
                     currentData.postValue(it)
                     if (it.reserveMap.isNotEmpty()) {
-                        val digit = currentSensor.value?.decimal ?: 0
+                        val digit = currentSensor.value?.getDecimal() ?: 0
                         it.reserveMap.forEach { (key, value) ->
                             val text = LabHelper.formatValue(digit, value.toDouble())
                             // Only the mV and temperature keys update paramInfo; when both arrive,
@@ -102,7 +102,7 @@ class SensorSettingViewModel : ViewModel() {
     fun demarcateHigh(valueHigh: Double?): Double? {
         if (valueHigh != null) {
             currentData.value?.let { data ->
-                if (data.sensorId in dissolved_Oxygen_ID) {
+                if (data.sensorId in Dissolved_Oxygen_ID) {
                     // Dissolved oxygen sensors ignore the entered value and store the value
                     // derived from the reading's map instead.
                     highInfo = currentData.value!! to SpecialSensorDataHelper.instance.getRealValueFromMap(data)
@@ -158,14 +158,14 @@ class SensorSettingViewModel : ViewModel() {
                 info.lowValue = lowInfo!!.second
                 info.highValue = highInfo!!.second
                 // Offset is chosen before the low point is zeroed below, so sensors in
-                // sensor_Switch_Chroma_Transmission that match no offset list keep their captured
+                // Sensor_Switch_Chroma_Transmission that match no offset list keep their captured
                 // low AD as offset.
                 info.offset = when (sensorInfo.id) {
-                    in specialOffsetCalibratedSensorIDs -> { 0 }
-                    in dissolved_Oxygen_ID -> { SpecialSensorDataHelper.instance.getOffsetFromMap(highInfo?.first) }
+                    in SpecialOffsetCalibratedSensorIDs -> { 0 }
+                    in Dissolved_Oxygen_ID -> { SpecialSensorDataHelper.instance.getOffsetFromMap(highInfo?.first) }
                     else -> { info.lowAD }
                 }
-                if (sensorInfo.id in sensor_Switch_Chroma_Transmission) {
+                if (sensorInfo.id in Sensor_Switch_Chroma_Transmission) {
                     info.lowAD = 0 //这几种传感器的低点 ad 和低浓度固定为0
                     info.lowValue = 0.0
                 }

@@ -1,7 +1,7 @@
 package com.briritra.ilab_v12.common.util
 
 import androidx.collection.ArrayMap
-import com.briritra.ilab_v12.config.sensor_Need_Calculation_Time
+import com.briritra.ilab_v12.config.Sensor_Need_Calculation_Time
 import com.briritra.ilab_v12.data.ConditionBean
 import com.briritra.ilabsdk.common.LabCMDUtils
 import com.briritra.ilabsdk.config.LabConstants
@@ -78,7 +78,7 @@ class LabExperHelper(
 
     // 这里常用传感器状态可能有问题
     fun setCollectTime(labDataInfo: LabNativeData) {
-        if (sensor_Need_Calculation_Time.contains(labDataInfo.sensorId)) {// 常用传感器
+        if (Sensor_Need_Calculation_Time.contains(labDataInfo.sensorId)) {// 常用传感器
 
             // For these sensors index holds microseconds, so 2500000 gives 2.5. This must run
             // before index is overwritten below.
@@ -112,10 +112,20 @@ class LabExperHelper(
     @JvmName("getCurrentFeqTime1")
     fun getCurrentFeqTime() = currentFeqTime
 
+    var keepTime: Int
+        get() = conditionBean.keepTime
+        set(value) = setKeepTime(value)
+
+    var dataCount: Int
+        get() = conditionBean.dataCount
+        set(value) = setDataCount(value)
+
+    @JvmName("getKeepTime1")
     fun getKeepTime(): Int {
         return conditionBean.keepTime
     }
 
+    @JvmName("getDataCount1")
     fun getDataCount(): Int {
         return conditionBean.dataCount
     }
@@ -131,10 +141,12 @@ class LabExperHelper(
         conditionBean.dataCount = -1
     }
 
+    @JvmName("setKeepTime1")
     fun setKeepTime(keepTime: Int) {
         conditionBean.keepTime = keepTime
     }
 
+    @JvmName("setDataCount1")
     fun setDataCount(dataCount: Int) {
         conditionBean.dataCount = dataCount
     }

@@ -25,12 +25,12 @@ class LabLineChartHelper {
     companion object {
 
         /**
-         * An empty colorString falls back to a fixed default; any other value must be a string
+         * An empty lineColor falls back to a fixed default; any other value must be a string
          * Color.parseColor accepts, or it throws IllegalArgumentException.
          */
         @JvmStatic
-        fun createLineSet(lineData: List<Entry>, lineName: String, colorString: String): LineDataSet {
-            val lineDataSet = LineDataSet(lineData, lineName)
+        fun createLineSet(values: List<Entry>, label: String, lineColor: String): LineDataSet {
+            val lineDataSet = LineDataSet(values, label)
             lineDataSet.axisDependency = YAxis.AxisDependency.LEFT
             lineDataSet.lineWidth = 1.0f
             lineDataSet.circleRadius = 1.0f
@@ -39,8 +39,8 @@ class LabLineChartHelper {
             lineDataSet.circleHoleRadius = 0.5f
             lineDataSet.setCircleHoleColor(Color.WHITE)
             lineDataSet.setDrawCircleHole(false)
-            var color = colorString
-            if (TextUtils.isEmpty(colorString)) {
+            var color = lineColor
+            if (TextUtils.isEmpty(lineColor)) {
                 color = "#FF7878"
             }
             lineDataSet.highLightColor = Color.parseColor(color) // 指定高亮线的颜色
@@ -57,8 +57,8 @@ class LabLineChartHelper {
 
 
         @JvmStatic
-        fun createLineSet(lineData: List<Entry>, lineName: String, colorIndex: Int): LineDataSet {
-            val lineDataSet = LineDataSet(lineData, lineName)
+        fun createLineSet(list: List<Entry>, name: String = "", color: Int = 0): LineDataSet {
+            val lineDataSet = LineDataSet(list, name)
             lineDataSet.axisDependency = YAxis.AxisDependency.LEFT
             lineDataSet.lineWidth = 1.0f
             lineDataSet.circleRadius = 1.0f
@@ -69,9 +69,9 @@ class LabLineChartHelper {
             lineDataSet.setDrawCircleHole(false)
             // The modulo wraps the index over the palette: an index equal to its size picks the
             // first color again. A negative index gives a negative remainder and throws.
-            lineDataSet.highLightColor = ColorUtil.VORDIPLOM_COLORS[colorIndex % ColorUtil.VORDIPLOM_COLORS.size] // 指定高亮线的颜色
+            lineDataSet.highLightColor = ColorUtil.VORDIPLOM_COLORS[color % ColorUtil.VORDIPLOM_COLORS.size] // 指定高亮线的颜色
             lineDataSet.highlightLineWidth = 0.75f
-            lineDataSet.color = ColorUtil.VORDIPLOM_COLORS[colorIndex % ColorUtil.VORDIPLOM_COLORS.size] // 折线图的颜色
+            lineDataSet.color = ColorUtil.VORDIPLOM_COLORS[color % ColorUtil.VORDIPLOM_COLORS.size] // 折线图的颜色
             lineDataSet.setDrawValues(false)
             lineDataSet.circleColor = lineDataSet.color
             lineDataSet.setDrawCircles(true)

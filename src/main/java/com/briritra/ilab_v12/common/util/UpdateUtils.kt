@@ -73,7 +73,7 @@ class UpdateUtils(val context: Context) {
                 .setMessage(context.getString(R.string.msg_update_now))
                 .setNegativeButton(context.getString(R.string.cancel)) { _, _ -> }
                 .setPositiveButton(context.getString(R.string.sure)) { _, _ ->
-                    updateApp("http://u.example/upload/file${bean.data.first().path}")
+                    updateApp("${RetrofitManager.serverUrl}upload/file${bean.data.first().path}")
                 }
                 .show()
 

@@ -1,4 +1,4 @@
-package com.briritra.ilab_v12.view.labhistorydata
+package com.briritra.ilab_v12.common.view.viewpager2
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
