@@ -52,7 +52,7 @@ class SWRLineChartView : ConstraintLayout,
     internal var mContext: Context? = null
 
     val legendAdapter: LegendAdapter by lazy { LegendAdapter() }
-    val labLegendBeanList: MutableList<LabLegendBean> get() = legendAdapter.data
+    @get:JvmName("labLegendBeans") val labLegendBeanList: MutableList<LabLegendBean> get() = getLabLegendBeanList()
 
 
     private val chartStatisticsAdapter: ChartStatisticsAdapter by lazy { ChartStatisticsAdapter() }
