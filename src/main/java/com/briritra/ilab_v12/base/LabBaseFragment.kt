@@ -410,7 +410,7 @@ abstract class LabBaseFragment : Fragment() {
                 // statics_content_layout again when the box was checked.
                 requireView().findViewById<CheckBox>(R.id.chart_statics_check).isChecked = false
                 requireView().findViewById<CheckBox>(R.id.chartGuideButton).isChecked = false
-                lineChart.findViewById<TextView>(R.id.fittingEquation)?.text = " "
+                requireView().findViewById<TextView>(R.id.fittingEquation)?.text = " "
                 requireView().findViewById<CheckBox>(R.id.highlight_check).isChecked = false
                 (requireView().findViewById<LineChart>(R.id.lineChart1).data as LineData).isHighlightEnabled =
                     requireView().findViewById<CheckBox>(R.id.highlight_check).isChecked
@@ -420,7 +420,7 @@ abstract class LabBaseFragment : Fragment() {
                 (requireView().findViewById<LineChart>(R.id.lineChart1).data as LineData).isHighlightEnabled =
                     requireView().findViewById<CheckBox>(R.id.highlight_check).isChecked
                 requireView().findViewById<CheckBox>(R.id.chartGuideButton).isChecked = false
-                lineChart.findViewById<TextView>(R.id.fittingEquation)?.text = " "
+                requireView().findViewById<TextView>(R.id.fittingEquation)?.text = " "
 
                 requireView().findViewById<CheckBox>(R.id.draw_area_check).isChecked = false
                 requireView().findViewById<LineChart>(R.id.lineChart1).setOpenDrawingArea(
@@ -437,7 +437,7 @@ abstract class LabBaseFragment : Fragment() {
                 requireView().findViewById<LineChart>(R.id.lineChart1).setNeedGuidePaint(
                     requireView().findViewById<CheckBox>(R.id.chartGuideButton).isChecked
                 )
-                lineChart.findViewById<TextView>(R.id.fittingEquation)?.text = " "
+                requireView().findViewById<TextView>(R.id.fittingEquation)?.text = " "
                 requireView().findViewById<CheckBox>(R.id.highlight_check).isChecked = false
 
                 requireView().findViewById<CheckBox>(R.id.draw_area_check).isChecked = false
