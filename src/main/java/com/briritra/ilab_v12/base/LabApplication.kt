@@ -65,6 +65,9 @@ class LabApplication : MultiDexApplication() {
             .skip(LabMainActivity::class.java)
             .init(this)
         context = this
+        // On the main thread first, as the utilcode library's file provider does before onCreate (its
+        // manifest entry is not merged here); the library's first init must not run on a worker thread.
+        Utils.init(this)
         // Runs off the main thread, and onCreate returns before it completes, so code reached
         // early must not assume the DAO, LabManager or BLE are ready.
         GlobalScope.launch {
