@@ -98,7 +98,8 @@ public abstract class ViewDataBinding {
     }
 
     /**
-     * Runs the pending bindings now on the main thread (later from another thread), or when the
+     * Runs the pending bindings on the main thread's next turn (as the real runtime does on the next
+     * frame, so that variables set right after inflating are there in the first pass), or when the
      * lifecycle owner starts; an included binding asks its container.
      */
     protected void requestRebind() {
@@ -111,9 +112,7 @@ public abstract class ViewDataBinding {
             mPendingRebind = true;
             return;
         }
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            executePendingBindings();
-        } else if (!mPendingRebind) {
+        if (!mPendingRebind) {
             mPendingRebind = true;
             mUIThreadHandler.post(mRebindRunnable);
         }

@@ -40,6 +40,10 @@ class SWRLineChartAddView @JvmOverloads constructor(
         binding.setStartStatus(flag)
     }
 
+    val swrLineChartAddViewAdapter: SWRLineChartAddViewAdapter by lazy {
+        SWRLineChartAddViewAdapter()
+    }
+
     init {
         init(context)
         attrs?.also {
@@ -64,10 +68,6 @@ class SWRLineChartAddView @JvmOverloads constructor(
             getResourceId(0, 0)
             recycle()
         }
-    }
-
-    val swrLineChartAddViewAdapter: SWRLineChartAddViewAdapter by lazy {
-        SWRLineChartAddViewAdapter()
     }
 
     @SuppressLint("SetTextI18n")
