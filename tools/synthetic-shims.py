@@ -1,16 +1,14 @@
 #!/usr/bin/env python3
 """Writes the kotlinx.android.synthetic shims into stubs/ (the compiler plugin that made them is gone).
 
-For every `import kotlinx.android.synthetic.main.<layout>[.view].*` in the files of src/main/java that
-tools/build-sources.txt brings into the build (all files with --all) it writes
+For every `import kotlinx.android.synthetic.main.<layout>[.view].*` in the files of src/main/java it writes
 stubs/kotlinx/android/synthetic/main/<layout>[/view]/<Layout>Synthetics.kt with one extension property per id of
 that layout (ids of <include>d layouts count too) that the importing files use, typed by the layout's view class:
 on View for `.view` imports, on Activity or Fragment (by the importing class) otherwise.
 
-Run it after adding such a file to tools/build-sources.txt; the layouts and the view classes they name must be
-in the build too.
+Run it after changing a layout that such an import names, or the uses of its ids.
 
-Usage: tools/synthetic-shims.py [--all] [<basedir>] [<res dir>]
+Usage: tools/synthetic-shims.py [<basedir>] [<res dir>]
 """
 import os
 import re
@@ -22,7 +20,7 @@ VIEW_PACKAGE = {'View': 'android.view', 'ViewStub': 'android.view', 'SurfaceView
                 'TextureView': 'android.view', 'WebView': 'android.webkit'}
 IMPORT = re.compile(r'^import kotlinx\.android\.synthetic\.main\.(\w+)(\.view)?\.\*', re.M)
 
-args = [a for a in sys.argv[1:] if a != '--all']
+args = sys.argv[1:]
 base = os.path.abspath(args[0] if args else os.path.join(os.path.dirname(__file__), '..'))
 res = args[1] if len(args) > 1 else os.path.join(base, 'src/main/res')
 src = os.path.join(base, 'src/main/java')
@@ -67,20 +65,11 @@ def receiver(kotlin_source):
     return 'android.app.Activity' if 'Activity' in names else 'androidx.fragment.app.Fragment'
 
 
-def in_build(path):
-    if '--all' in sys.argv:
-        return True
-    with open(os.path.join(base, 'tools/build-sources.txt'), encoding='utf-8') as f:
-        parts = [line.strip().rstrip('/') for line in f if line.strip() and not line.startswith('#')]
-    rel = os.path.relpath(path, src)
-    return any(rel == p or rel.startswith(p + '/') for p in parts)
-
-
 uses = {}  # (layout, is_view) -> {'ids': set, 'receivers': set}
 for dirpath, _, files in os.walk(src):
     for name in files:
         path = os.path.join(dirpath, name)
-        if not name.endswith('.kt') or not in_build(path):
+        if not name.endswith('.kt'):
             continue
         text = open(path, encoding='utf-8').read()
         imports = IMPORT.findall(text)
