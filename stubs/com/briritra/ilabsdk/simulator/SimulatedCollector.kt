@@ -19,7 +19,7 @@ class SimulatedCollector(private val deviceId: Int) {
      * A plugged sensor: its id, decimals and two-point table (lowAD..highAD maps to
      * lowValue..highValue, in real units). [ad] is what the next sample frame sends.
      */
-    class Sensor(
+    open class Sensor(
         val id: Int,
         val decimal: Int,
         val lowAD: Int,

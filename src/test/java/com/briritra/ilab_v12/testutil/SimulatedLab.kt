@@ -1,0 +1,80 @@
+package com.briritra.ilab_v12.testutil
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.os.Looper
+import com.briritra.ilabsdk.LabManager
+import com.briritra.ilabsdk.simulator.SimulatedCollector
+import com.clj.fastble.BleManager
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The tests' bench: the app's looper and background start, and simulated collectors reached through the FastBle
+ * stand-in and connected through the SDK as the device overlay does it. The sensors and values are the test's.
+ */
+object SimulatedLab {
+
+    fun idle(millis: Long = 100) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    /** Lets background coroutines (real time) and the main looper (virtual time) run until [condition] holds. */
+    fun runUntil(what: String, condition: () -> Boolean) {
+        repeat(250) {
+            idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** Waits for LabApplication's background start (greenDAO, the SDK, BLE, skins) of this test's application. */
+    fun awaitAppStarted() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        runUntil("the application's start") { LabManager.getInstance().context === app }
+        repeat(5) { idle(); Thread.sleep(20) }
+    }
+
+    /** A sensor of [id] whose AD 0..4095 reads [low]..[high]; [value] sets the AD the next samples send. */
+    class Sensor(id: Int, val low: Double, val high: Double, decimal: Int = 2) :
+        SimulatedCollector.Sensor(id, decimal, 0, 4095, low, high) {
+        var value: Double
+            get() = low + (high - low) * ad / 4095.0
+            set(v) {
+                ad = Math.round((v - low) / (high - low) * 4095).toInt().coerceIn(0, 4095)
+            }
+    }
+
+    /**
+     * Plugs [sensors] (channel 1, 2, ... in order) into a new collector, makes it reachable and connects it through
+     * LabManager, then waits for its sensor list. Returns the collector and its address.
+     */
+    fun connect(vararg sensors: SimulatedCollector.Sensor, mac: String = "00:11:22:33:44:55",
+                name: String = "SD-SIM-01", deviceId: Int = 0x10): Pair<SimulatedCollector, String> {
+        awaitAppStarted()
+        val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac)
+        shadowOf(device).setName(name)
+        val collector = SimulatedCollector(deviceId)
+        sensors.forEachIndexed { i, s -> collector.plug(i + 1, s) }
+        BleManager.getInstance().addSimulatedDevice(device, collector)
+        val lab = LabManager.getInstance()
+        lab.connectBLEDevice(device)
+        runUntil("$mac connected") { lab.deviceList[mac]?.deviceInfo?.connectState == 1 }
+        lab.labCMDUtils.getSensors(mac)
+        runUntil("the sensors of $mac") { lab.sensorList.values.count { it.deviceID == mac } == sensors.size }
+        return collector to mac
+    }
+
+    /** Disconnects every collector and forgets the simulated ones. */
+    fun disconnectAll() {
+        val lab = LabManager.getInstance()
+        lab.deviceList.keys.toList().forEach { mac ->
+            lab.disConnect(mac)
+            BleManager.getInstance().removeSimulatedDevice(mac)
+        }
+        runUntil("all disconnected") { lab.deviceList.isEmpty() }
+    }
+}
