@@ -107,7 +107,9 @@ for (layout, is_view), entry in sorted(uses.items()):
         cls = simple[ids[view_id]]
         for rec in sorted(entry['receivers']):
             find = 'requireView().findViewById' if rec.endswith('Fragment') else 'findViewById'
-            lines.append('val %s.%s: %s get() = %s<%s>(R.id.%s)!!' % (simple[rec], view_id, cls, find, cls, view_id))
+            # no declared type: the platform type of findViewById lets callers use the view as the plugin's
+            # property allowed, null where the id is not below the receiver
+            lines.append('val %s.%s get() = %s<%s>(R.id.%s)' % (simple[rec], view_id, find, cls, view_id))
     name = ''.join(p.capitalize() for p in layout.split('_')) + ('View' if is_view else '') + 'Synthetics.kt'
     with open(os.path.join(out_dir, name), 'w', encoding='utf-8') as f:
         f.write('\n'.join(lines) + '\n')

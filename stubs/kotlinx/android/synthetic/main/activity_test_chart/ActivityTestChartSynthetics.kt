@@ -10,13 +10,13 @@ import android.widget.Button
 import com.util.library.view.mpchart.charts.LineChart
 import com.briritra.ilab_v12.R
 
-val Activity.add_data_set: Button get() = findViewById<Button>(R.id.add_data_set)!!
-val Activity.button16: Button get() = findViewById<Button>(R.id.button16)!!
-val Activity.button17: Button get() = findViewById<Button>(R.id.button17)!!
-val Activity.circle_change: Button get() = findViewById<Button>(R.id.circle_change)!!
-val Activity.invalidate_button: Button get() = findViewById<Button>(R.id.invalidate_button)!!
-val Activity.open_draw_area_button: Button get() = findViewById<Button>(R.id.open_draw_area_button)!!
-val Activity.single_button: Button get() = findViewById<Button>(R.id.single_button)!!
-val Activity.stop_button: Button get() = findViewById<Button>(R.id.stop_button)!!
-val Activity.test_line_chart: LineChart get() = findViewById<LineChart>(R.id.test_line_chart)!!
-val Activity.test_list_button: Button get() = findViewById<Button>(R.id.test_list_button)!!
+val Activity.add_data_set get() = findViewById<Button>(R.id.add_data_set)
+val Activity.button16 get() = findViewById<Button>(R.id.button16)
+val Activity.button17 get() = findViewById<Button>(R.id.button17)
+val Activity.circle_change get() = findViewById<Button>(R.id.circle_change)
+val Activity.invalidate_button get() = findViewById<Button>(R.id.invalidate_button)
+val Activity.open_draw_area_button get() = findViewById<Button>(R.id.open_draw_area_button)
+val Activity.single_button get() = findViewById<Button>(R.id.single_button)
+val Activity.stop_button get() = findViewById<Button>(R.id.stop_button)
+val Activity.test_line_chart get() = findViewById<LineChart>(R.id.test_line_chart)
+val Activity.test_list_button get() = findViewById<Button>(R.id.test_list_button)

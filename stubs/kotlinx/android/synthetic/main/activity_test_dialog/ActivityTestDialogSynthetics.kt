@@ -9,6 +9,6 @@ import android.app.Activity
 import android.widget.Button
 import com.briritra.ilab_v12.R
 
-val Activity.button15: Button get() = findViewById<Button>(R.id.button15)!!
-val Activity.button18: Button get() = findViewById<Button>(R.id.button18)!!
-val Activity.button25: Button get() = findViewById<Button>(R.id.button25)!!
+val Activity.button15 get() = findViewById<Button>(R.id.button15)
+val Activity.button18 get() = findViewById<Button>(R.id.button18)
+val Activity.button25 get() = findViewById<Button>(R.id.button25)

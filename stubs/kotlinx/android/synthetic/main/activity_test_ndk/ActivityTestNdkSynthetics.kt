@@ -9,4 +9,4 @@ import android.app.Activity
 import android.widget.TextView
 import com.briritra.ilab_v12.R
 
-val Activity.text_result: TextView get() = findViewById<TextView>(R.id.text_result)!!
+val Activity.text_result get() = findViewById<TextView>(R.id.text_result)

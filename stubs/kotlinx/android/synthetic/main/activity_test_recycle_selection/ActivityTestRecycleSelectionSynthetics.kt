@@ -10,5 +10,5 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.briritra.ilab_v12.R
 
-val Activity.nest_scrollview: NestedScrollView get() = findViewById<NestedScrollView>(R.id.nest_scrollview)!!
-val Activity.selectionList: RecyclerView get() = findViewById<RecyclerView>(R.id.selectionList)!!
+val Activity.nest_scrollview get() = findViewById<NestedScrollView>(R.id.nest_scrollview)
+val Activity.selectionList get() = findViewById<RecyclerView>(R.id.selectionList)

@@ -9,4 +9,4 @@ import android.app.Activity
 import androidx.recyclerview.widget.RecyclerView
 import com.briritra.ilab_v12.R
 
-val Activity.list: RecyclerView get() = findViewById<RecyclerView>(R.id.list)!!
+val Activity.list get() = findViewById<RecyclerView>(R.id.list)

@@ -14,15 +14,15 @@ import com.util.library.view.mpchart.charts.LineChart
 import com.util.library.view.spinner.NiceSpinner
 import com.briritra.ilab_v12.R
 
-val Fragment.collectFreSpinner: NiceSpinner get() = requireView().findViewById<NiceSpinner>(R.id.collectFreSpinner)!!
-val Fragment.customTableLayout: CustomTableLayout get() = requireView().findViewById<CustomTableLayout>(R.id.customTableLayout)!!
-val Fragment.experDetail: Button get() = requireView().findViewById<Button>(R.id.experDetail)!!
-val Fragment.freeScrollView: FreeScrollView get() = requireView().findViewById<FreeScrollView>(R.id.freeScrollView)!!
-val Fragment.line_chart: LineChart get() = requireView().findViewById<LineChart>(R.id.line_chart)!!
-val Fragment.startCollect: Button get() = requireView().findViewById<Button>(R.id.startCollect)!!
-val Fragment.stopCollect: Button get() = requireView().findViewById<Button>(R.id.stopCollect)!!
-val Fragment.title: TextView get() = requireView().findViewById<TextView>(R.id.title)!!
-val Fragment.titleTableLayout: CustomTableLayout get() = requireView().findViewById<CustomTableLayout>(R.id.titleTableLayout)!!
-val Fragment.valueTV: TextView get() = requireView().findViewById<TextView>(R.id.valueTV)!!
-val Fragment.xAixText: TextView get() = requireView().findViewById<TextView>(R.id.xAixText)!!
-val Fragment.yAixText: TextView get() = requireView().findViewById<TextView>(R.id.yAixText)!!
+val Fragment.collectFreSpinner get() = requireView().findViewById<NiceSpinner>(R.id.collectFreSpinner)
+val Fragment.customTableLayout get() = requireView().findViewById<CustomTableLayout>(R.id.customTableLayout)
+val Fragment.experDetail get() = requireView().findViewById<Button>(R.id.experDetail)
+val Fragment.freeScrollView get() = requireView().findViewById<FreeScrollView>(R.id.freeScrollView)
+val Fragment.line_chart get() = requireView().findViewById<LineChart>(R.id.line_chart)
+val Fragment.startCollect get() = requireView().findViewById<Button>(R.id.startCollect)
+val Fragment.stopCollect get() = requireView().findViewById<Button>(R.id.stopCollect)
+val Fragment.title get() = requireView().findViewById<TextView>(R.id.title)
+val Fragment.titleTableLayout get() = requireView().findViewById<CustomTableLayout>(R.id.titleTableLayout)
+val Fragment.valueTV get() = requireView().findViewById<TextView>(R.id.valueTV)
+val Fragment.xAixText get() = requireView().findViewById<TextView>(R.id.xAixText)
+val Fragment.yAixText get() = requireView().findViewById<TextView>(R.id.yAixText)

@@ -14,17 +14,17 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.cap
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.capacitorcharge.customview.CapacitorChargeRightView
 import com.briritra.ilab_v12.R
 
-val Fragment.AreaBtn: AppCompatButton get() = requireView().findViewById<AppCompatButton>(R.id.AreaBtn)!!
-val Fragment.calbrateBtn: AppCompatButton get() = requireView().findViewById<AppCompatButton>(R.id.calbrateBtn)!!
-val Fragment.capacitorChargeLeftView: CapacitorChargeLeftView get() = requireView().findViewById<CapacitorChargeLeftView>(R.id.capacitorChargeLeftView)!!
-val Fragment.capacitorChargeRightView: CapacitorChargeRightView get() = requireView().findViewById<CapacitorChargeRightView>(R.id.capacitorChargeRightView)!!
-val Fragment.clearBtn: AppCompatButton get() = requireView().findViewById<AppCompatButton>(R.id.clearBtn)!!
-val Fragment.computeBtn: AppCompatButton get() = requireView().findViewById<AppCompatButton>(R.id.computeBtn)!!
-val Fragment.deleteBtn: AppCompatButton get() = requireView().findViewById<AppCompatButton>(R.id.deleteBtn)!!
-val Fragment.drawPointBtn: AppCompatButton get() = requireView().findViewById<AppCompatButton>(R.id.drawPointBtn)!!
-val Fragment.experDetail: Button get() = requireView().findViewById<Button>(R.id.experDetail)!!
-val Fragment.fitBtn: AppCompatButton get() = requireView().findViewById<AppCompatButton>(R.id.fitBtn)!!
-val Fragment.selectAreaBtn: AppCompatCheckBox get() = requireView().findViewById<AppCompatCheckBox>(R.id.selectAreaBtn)!!
-val Fragment.startBtn: AppCompatButton get() = requireView().findViewById<AppCompatButton>(R.id.startBtn)!!
-val Fragment.stopBtn: AppCompatButton get() = requireView().findViewById<AppCompatButton>(R.id.stopBtn)!!
-val Fragment.tool_bar: LinearLayout get() = requireView().findViewById<LinearLayout>(R.id.tool_bar)!!
+val Fragment.AreaBtn get() = requireView().findViewById<AppCompatButton>(R.id.AreaBtn)
+val Fragment.calbrateBtn get() = requireView().findViewById<AppCompatButton>(R.id.calbrateBtn)
+val Fragment.capacitorChargeLeftView get() = requireView().findViewById<CapacitorChargeLeftView>(R.id.capacitorChargeLeftView)
+val Fragment.capacitorChargeRightView get() = requireView().findViewById<CapacitorChargeRightView>(R.id.capacitorChargeRightView)
+val Fragment.clearBtn get() = requireView().findViewById<AppCompatButton>(R.id.clearBtn)
+val Fragment.computeBtn get() = requireView().findViewById<AppCompatButton>(R.id.computeBtn)
+val Fragment.deleteBtn get() = requireView().findViewById<AppCompatButton>(R.id.deleteBtn)
+val Fragment.drawPointBtn get() = requireView().findViewById<AppCompatButton>(R.id.drawPointBtn)
+val Fragment.experDetail get() = requireView().findViewById<Button>(R.id.experDetail)
+val Fragment.fitBtn get() = requireView().findViewById<AppCompatButton>(R.id.fitBtn)
+val Fragment.selectAreaBtn get() = requireView().findViewById<AppCompatCheckBox>(R.id.selectAreaBtn)
+val Fragment.startBtn get() = requireView().findViewById<AppCompatButton>(R.id.startBtn)
+val Fragment.stopBtn get() = requireView().findViewById<AppCompatButton>(R.id.stopBtn)
+val Fragment.tool_bar get() = requireView().findViewById<LinearLayout>(R.id.tool_bar)

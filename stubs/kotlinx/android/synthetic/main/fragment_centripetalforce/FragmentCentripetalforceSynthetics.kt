@@ -13,17 +13,17 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.cen
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.centripetalforce.customview.CentripetalForceRightView
 import com.briritra.ilab_v12.R
 
-val Fragment.calbrateBtn: Button get() = requireView().findViewById<Button>(R.id.calbrateBtn)!!
-val Fragment.centripetalForceLeftView: CentripetalForceLeftView get() = requireView().findViewById<CentripetalForceLeftView>(R.id.centripetalForceLeftView)!!
-val Fragment.centripetalForceRightView: CentripetalForceRightView get() = requireView().findViewById<CentripetalForceRightView>(R.id.centripetalForceRightView)!!
-val Fragment.clearBtn: Button get() = requireView().findViewById<Button>(R.id.clearBtn)!!
-val Fragment.deleteBtn: Button get() = requireView().findViewById<Button>(R.id.deleteBtn)!!
-val Fragment.experDetail: Button get() = requireView().findViewById<Button>(R.id.experDetail)!!
-val Fragment.fMImgBtn: Button get() = requireView().findViewById<Button>(R.id.fMImgBtn)!!
-val Fragment.fRImgBtn: Button get() = requireView().findViewById<Button>(R.id.fRImgBtn)!!
-val Fragment.lineFitBtn: Button get() = requireView().findViewById<Button>(R.id.lineFitBtn)!!
-val Fragment.parabolaFitBtn: Button get() = requireView().findViewById<Button>(R.id.parabolaFitBtn)!!
-val Fragment.selectWCheck: CheckBox get() = requireView().findViewById<CheckBox>(R.id.selectWCheck)!!
-val Fragment.startBtn: Button get() = requireView().findViewById<Button>(R.id.startBtn)!!
-val Fragment.stopBtn: Button get() = requireView().findViewById<Button>(R.id.stopBtn)!!
-val Fragment.tool_bar: LinearLayout get() = requireView().findViewById<LinearLayout>(R.id.tool_bar)!!
+val Fragment.calbrateBtn get() = requireView().findViewById<Button>(R.id.calbrateBtn)
+val Fragment.centripetalForceLeftView get() = requireView().findViewById<CentripetalForceLeftView>(R.id.centripetalForceLeftView)
+val Fragment.centripetalForceRightView get() = requireView().findViewById<CentripetalForceRightView>(R.id.centripetalForceRightView)
+val Fragment.clearBtn get() = requireView().findViewById<Button>(R.id.clearBtn)
+val Fragment.deleteBtn get() = requireView().findViewById<Button>(R.id.deleteBtn)
+val Fragment.experDetail get() = requireView().findViewById<Button>(R.id.experDetail)
+val Fragment.fMImgBtn get() = requireView().findViewById<Button>(R.id.fMImgBtn)
+val Fragment.fRImgBtn get() = requireView().findViewById<Button>(R.id.fRImgBtn)
+val Fragment.lineFitBtn get() = requireView().findViewById<Button>(R.id.lineFitBtn)
+val Fragment.parabolaFitBtn get() = requireView().findViewById<Button>(R.id.parabolaFitBtn)
+val Fragment.selectWCheck get() = requireView().findViewById<CheckBox>(R.id.selectWCheck)
+val Fragment.startBtn get() = requireView().findViewById<Button>(R.id.startBtn)
+val Fragment.stopBtn get() = requireView().findViewById<Button>(R.id.stopBtn)
+val Fragment.tool_bar get() = requireView().findViewById<LinearLayout>(R.id.tool_bar)

@@ -12,18 +12,18 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.for
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.forceresolvesensor.customview.SensorForcesResolveRightView
 import com.briritra.ilab_v12.R
 
-val Fragment.experDetail: Button get() = requireView().findViewById<Button>(R.id.experDetail)!!
-val Fragment.fCalbrateBtn: Button get() = requireView().findViewById<Button>(R.id.fCalbrateBtn)!!
-val Fragment.mergerAngleCalbrateBtn: Button get() = requireView().findViewById<Button>(R.id.mergerAngleCalbrateBtn)!!
-val Fragment.mergerClearBtn: Button get() = requireView().findViewById<Button>(R.id.mergerClearBtn)!!
-val Fragment.mergerComputeBtn: Button get() = requireView().findViewById<Button>(R.id.mergerComputeBtn)!!
-val Fragment.mergerLL: LinearLayout get() = requireView().findViewById<LinearLayout>(R.id.mergerLL)!!
-val Fragment.mergerRefreshBtn: Button get() = requireView().findViewById<Button>(R.id.mergerRefreshBtn)!!
-val Fragment.sensorForcesResolveLeftView: SensorForcesResolveLeftView get() = requireView().findViewById<SensorForcesResolveLeftView>(R.id.sensorForcesResolveLeftView)!!
-val Fragment.sensorForcesResolveRightView: SensorForcesResolveRightView get() = requireView().findViewById<SensorForcesResolveRightView>(R.id.sensorForcesResolveRightView)!!
-val Fragment.spiltAngleCalbrateBtn: Button get() = requireView().findViewById<Button>(R.id.spiltAngleCalbrateBtn)!!
-val Fragment.spiltClearBtn: Button get() = requireView().findViewById<Button>(R.id.spiltClearBtn)!!
-val Fragment.spiltComputeBtn: Button get() = requireView().findViewById<Button>(R.id.spiltComputeBtn)!!
-val Fragment.spiltLL: LinearLayout get() = requireView().findViewById<LinearLayout>(R.id.spiltLL)!!
-val Fragment.spiltRefreshBtn: Button get() = requireView().findViewById<Button>(R.id.spiltRefreshBtn)!!
-val Fragment.tool_bar: LinearLayout get() = requireView().findViewById<LinearLayout>(R.id.tool_bar)!!
+val Fragment.experDetail get() = requireView().findViewById<Button>(R.id.experDetail)
+val Fragment.fCalbrateBtn get() = requireView().findViewById<Button>(R.id.fCalbrateBtn)
+val Fragment.mergerAngleCalbrateBtn get() = requireView().findViewById<Button>(R.id.mergerAngleCalbrateBtn)
+val Fragment.mergerClearBtn get() = requireView().findViewById<Button>(R.id.mergerClearBtn)
+val Fragment.mergerComputeBtn get() = requireView().findViewById<Button>(R.id.mergerComputeBtn)
+val Fragment.mergerLL get() = requireView().findViewById<LinearLayout>(R.id.mergerLL)
+val Fragment.mergerRefreshBtn get() = requireView().findViewById<Button>(R.id.mergerRefreshBtn)
+val Fragment.sensorForcesResolveLeftView get() = requireView().findViewById<SensorForcesResolveLeftView>(R.id.sensorForcesResolveLeftView)
+val Fragment.sensorForcesResolveRightView get() = requireView().findViewById<SensorForcesResolveRightView>(R.id.sensorForcesResolveRightView)
+val Fragment.spiltAngleCalbrateBtn get() = requireView().findViewById<Button>(R.id.spiltAngleCalbrateBtn)
+val Fragment.spiltClearBtn get() = requireView().findViewById<Button>(R.id.spiltClearBtn)
+val Fragment.spiltComputeBtn get() = requireView().findViewById<Button>(R.id.spiltComputeBtn)
+val Fragment.spiltLL get() = requireView().findViewById<LinearLayout>(R.id.spiltLL)
+val Fragment.spiltRefreshBtn get() = requireView().findViewById<Button>(R.id.spiltRefreshBtn)
+val Fragment.tool_bar get() = requireView().findViewById<LinearLayout>(R.id.tool_bar)

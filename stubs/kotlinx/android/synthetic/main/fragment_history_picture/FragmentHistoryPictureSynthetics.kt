@@ -11,6 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.briritra.ilab_v12.view.labhistorydata.customview.HistoryOperateView
 import com.briritra.ilab_v12.R
 
-val Fragment.historyOperateView: HistoryOperateView get() = requireView().findViewById<HistoryOperateView>(R.id.historyOperateView)!!
-val Fragment.screenShotList: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.screenShotList)!!
-val Fragment.toolBar: ConstraintLayout get() = requireView().findViewById<ConstraintLayout>(R.id.toolBar)!!
+val Fragment.historyOperateView get() = requireView().findViewById<HistoryOperateView>(R.id.historyOperateView)
+val Fragment.screenShotList get() = requireView().findViewById<RecyclerView>(R.id.screenShotList)
+val Fragment.toolBar get() = requireView().findViewById<ConstraintLayout>(R.id.toolBar)

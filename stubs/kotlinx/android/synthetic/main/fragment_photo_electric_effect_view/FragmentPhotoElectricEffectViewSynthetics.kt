@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.util.library.view.spinner.NiceSpinner
 import com.briritra.ilab_v12.R
 
-val Fragment.calbrateBtn: Button get() = requireView().findViewById<Button>(R.id.calbrateBtn)!!
-val Fragment.chartLayout: ConstraintLayout get() = requireView().findViewById<ConstraintLayout>(R.id.chartLayout)!!
-val Fragment.clearBtn: Button get() = requireView().findViewById<Button>(R.id.clearBtn)!!
-val Fragment.collectFreSpinner: NiceSpinner get() = requireView().findViewById<NiceSpinner>(R.id.collectFreSpinner)!!
-val Fragment.experDetail: Button get() = requireView().findViewById<Button>(R.id.experDetail)!!
-val Fragment.recyclerView: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
-val Fragment.selectLightSpinner: NiceSpinner get() = requireView().findViewById<NiceSpinner>(R.id.selectLightSpinner)!!
-val Fragment.setLightBtn: Button get() = requireView().findViewById<Button>(R.id.setLightBtn)!!
-val Fragment.startBtn: Button get() = requireView().findViewById<Button>(R.id.startBtn)!!
-val Fragment.stopBtn: Button get() = requireView().findViewById<Button>(R.id.stopBtn)!!
-val Fragment.suspendBtn: Button get() = requireView().findViewById<Button>(R.id.suspendBtn)!!
-val Fragment.tool_bar: LinearLayout get() = requireView().findViewById<LinearLayout>(R.id.tool_bar)!!
+val Fragment.calbrateBtn get() = requireView().findViewById<Button>(R.id.calbrateBtn)
+val Fragment.chartLayout get() = requireView().findViewById<ConstraintLayout>(R.id.chartLayout)
+val Fragment.clearBtn get() = requireView().findViewById<Button>(R.id.clearBtn)
+val Fragment.collectFreSpinner get() = requireView().findViewById<NiceSpinner>(R.id.collectFreSpinner)
+val Fragment.experDetail get() = requireView().findViewById<Button>(R.id.experDetail)
+val Fragment.recyclerView get() = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+val Fragment.selectLightSpinner get() = requireView().findViewById<NiceSpinner>(R.id.selectLightSpinner)
+val Fragment.setLightBtn get() = requireView().findViewById<Button>(R.id.setLightBtn)
+val Fragment.startBtn get() = requireView().findViewById<Button>(R.id.startBtn)
+val Fragment.stopBtn get() = requireView().findViewById<Button>(R.id.stopBtn)
+val Fragment.suspendBtn get() = requireView().findViewById<Button>(R.id.suspendBtn)
+val Fragment.tool_bar get() = requireView().findViewById<LinearLayout>(R.id.tool_bar)

@@ -13,9 +13,9 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.twodimension
 import com.util.library.view.mpchart.charts.LineChart
 import com.briritra.ilab_v12.R
 
-val Fragment.line_chart: LineChart get() = requireView().findViewById<LineChart>(R.id.line_chart)!!
-val Fragment.relativeAngulationLeftView: RelativeAngulationLeftView get() = requireView().findViewById<RelativeAngulationLeftView>(R.id.relativeAngulationLeftView)!!
-val Fragment.tool_bar: ConstraintLayout get() = requireView().findViewById<ConstraintLayout>(R.id.tool_bar)!!
-val Fragment.twoDimensionBottomView: TwoDimensionBottomView get() = requireView().findViewById<TwoDimensionBottomView>(R.id.twoDimensionBottomView)!!
-val Fragment.xAixText: TextView get() = requireView().findViewById<TextView>(R.id.xAixText)!!
-val Fragment.yAixText: TextView get() = requireView().findViewById<TextView>(R.id.yAixText)!!
+val Fragment.line_chart get() = requireView().findViewById<LineChart>(R.id.line_chart)
+val Fragment.relativeAngulationLeftView get() = requireView().findViewById<RelativeAngulationLeftView>(R.id.relativeAngulationLeftView)
+val Fragment.tool_bar get() = requireView().findViewById<ConstraintLayout>(R.id.tool_bar)
+val Fragment.twoDimensionBottomView get() = requireView().findViewById<TwoDimensionBottomView>(R.id.twoDimensionBottomView)
+val Fragment.xAixText get() = requireView().findViewById<TextView>(R.id.xAixText)
+val Fragment.yAixText get() = requireView().findViewById<TextView>(R.id.yAixText)

@@ -14,10 +14,10 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.vie
 import com.util.library.view.spinner.NiceSpinner
 import com.briritra.ilab_v12.R
 
-val Fragment.collectFreSpinner: NiceSpinner get() = requireView().findViewById<NiceSpinner>(R.id.collectFreSpinner)!!
-val Fragment.collectTimeSpinner: NiceSpinner get() = requireView().findViewById<NiceSpinner>(R.id.collectTimeSpinner)!!
-val Fragment.highChemicalBottomView: HighChemicalBottomView get() = requireView().findViewById<HighChemicalBottomView>(R.id.highChemicalBottomView)!!
-val Fragment.researchChemicalRateLeftView: ResearchChemicalRateLeftView get() = requireView().findViewById<ResearchChemicalRateLeftView>(R.id.researchChemicalRateLeftView)!!
-val Fragment.researchChemicalRateRightView: ResearchChemicalRateRightView get() = requireView().findViewById<ResearchChemicalRateRightView>(R.id.researchChemicalRateRightView)!!
-val Fragment.title: TextView get() = requireView().findViewById<TextView>(R.id.title)!!
-val Fragment.tool_bar: LinearLayout get() = requireView().findViewById<LinearLayout>(R.id.tool_bar)!!
+val Fragment.collectFreSpinner get() = requireView().findViewById<NiceSpinner>(R.id.collectFreSpinner)
+val Fragment.collectTimeSpinner get() = requireView().findViewById<NiceSpinner>(R.id.collectTimeSpinner)
+val Fragment.highChemicalBottomView get() = requireView().findViewById<HighChemicalBottomView>(R.id.highChemicalBottomView)
+val Fragment.researchChemicalRateLeftView get() = requireView().findViewById<ResearchChemicalRateLeftView>(R.id.researchChemicalRateLeftView)
+val Fragment.researchChemicalRateRightView get() = requireView().findViewById<ResearchChemicalRateRightView>(R.id.researchChemicalRateRightView)
+val Fragment.title get() = requireView().findViewById<TextView>(R.id.title)
+val Fragment.tool_bar get() = requireView().findViewById<LinearLayout>(R.id.tool_bar)

@@ -14,10 +14,10 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.vie
 import com.util.library.view.spinner.NiceSpinner
 import com.briritra.ilab_v12.R
 
-val Fragment.collectFreSpinner: NiceSpinner get() = requireView().findViewById<NiceSpinner>(R.id.collectFreSpinner)!!
-val Fragment.collectTimeSpinner: NiceSpinner get() = requireView().findViewById<NiceSpinner>(R.id.collectTimeSpinner)!!
-val Fragment.highChemicalBottomView: HighChemicalBottomView get() = requireView().findViewById<HighChemicalBottomView>(R.id.highChemicalBottomView)!!
-val Fragment.researchIonizeBalanceLeftView: ResearchIonizeBalanceLeftView get() = requireView().findViewById<ResearchIonizeBalanceLeftView>(R.id.researchIonizeBalanceLeftView)!!
-val Fragment.researchIonizeBalanceRightView: ResearchIonizeBalanceRightView get() = requireView().findViewById<ResearchIonizeBalanceRightView>(R.id.researchIonizeBalanceRightView)!!
-val Fragment.title: TextView get() = requireView().findViewById<TextView>(R.id.title)!!
-val Fragment.tool_bar: LinearLayout get() = requireView().findViewById<LinearLayout>(R.id.tool_bar)!!
+val Fragment.collectFreSpinner get() = requireView().findViewById<NiceSpinner>(R.id.collectFreSpinner)
+val Fragment.collectTimeSpinner get() = requireView().findViewById<NiceSpinner>(R.id.collectTimeSpinner)
+val Fragment.highChemicalBottomView get() = requireView().findViewById<HighChemicalBottomView>(R.id.highChemicalBottomView)
+val Fragment.researchIonizeBalanceLeftView get() = requireView().findViewById<ResearchIonizeBalanceLeftView>(R.id.researchIonizeBalanceLeftView)
+val Fragment.researchIonizeBalanceRightView get() = requireView().findViewById<ResearchIonizeBalanceRightView>(R.id.researchIonizeBalanceRightView)
+val Fragment.title get() = requireView().findViewById<TextView>(R.id.title)
+val Fragment.tool_bar get() = requireView().findViewById<LinearLayout>(R.id.tool_bar)

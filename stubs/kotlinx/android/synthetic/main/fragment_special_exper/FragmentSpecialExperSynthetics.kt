@@ -11,12 +11,12 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.briritra.ilab_v12.R
 
-val Fragment.all_radio: RadioButton get() = requireView().findViewById<RadioButton>(R.id.all_radio)!!
-val Fragment.biological_radio: RadioButton get() = requireView().findViewById<RadioButton>(R.id.biological_radio)!!
-val Fragment.chemical_radio: RadioButton get() = requireView().findViewById<RadioButton>(R.id.chemical_radio)!!
-val Fragment.exper_list: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.exper_list)!!
-val Fragment.high_radio: RadioButton get() = requireView().findViewById<RadioButton>(R.id.high_radio)!!
-val Fragment.middle_radio: RadioButton get() = requireView().findViewById<RadioButton>(R.id.middle_radio)!!
-val Fragment.physical_radio: RadioButton get() = requireView().findViewById<RadioButton>(R.id.physical_radio)!!
-val Fragment.primary_radio: RadioButton get() = requireView().findViewById<RadioButton>(R.id.primary_radio)!!
-val Fragment.search_exper_edittext: EditText get() = requireView().findViewById<EditText>(R.id.search_exper_edittext)!!
+val Fragment.all_radio get() = requireView().findViewById<RadioButton>(R.id.all_radio)
+val Fragment.biological_radio get() = requireView().findViewById<RadioButton>(R.id.biological_radio)
+val Fragment.chemical_radio get() = requireView().findViewById<RadioButton>(R.id.chemical_radio)
+val Fragment.exper_list get() = requireView().findViewById<RecyclerView>(R.id.exper_list)
+val Fragment.high_radio get() = requireView().findViewById<RadioButton>(R.id.high_radio)
+val Fragment.middle_radio get() = requireView().findViewById<RadioButton>(R.id.middle_radio)
+val Fragment.physical_radio get() = requireView().findViewById<RadioButton>(R.id.physical_radio)
+val Fragment.primary_radio get() = requireView().findViewById<RadioButton>(R.id.primary_radio)
+val Fragment.search_exper_edittext get() = requireView().findViewById<EditText>(R.id.search_exper_edittext)

@@ -9,4 +9,4 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import com.briritra.ilab_v12.R
 
-val Fragment.web_layout: FrameLayout get() = requireView().findViewById<FrameLayout>(R.id.web_layout)!!
+val Fragment.web_layout get() = requireView().findViewById<FrameLayout>(R.id.web_layout)

@@ -12,7 +12,7 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.twodimension
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.twodimension.tdverifymechanicalenergy.customview.VerifyMechanicalEnergyRightView
 import com.briritra.ilab_v12.R
 
-val Fragment.tool_bar: ConstraintLayout get() = requireView().findViewById<ConstraintLayout>(R.id.tool_bar)!!
-val Fragment.twoDimensionBottomView: TwoDimensionBottomView get() = requireView().findViewById<TwoDimensionBottomView>(R.id.twoDimensionBottomView)!!
-val Fragment.verifyMechanicalEnergyLeftView: VerifyMechanicalEnergyLeftView get() = requireView().findViewById<VerifyMechanicalEnergyLeftView>(R.id.verifyMechanicalEnergyLeftView)!!
-val Fragment.verifyMechanicalEnergyRightView: VerifyMechanicalEnergyRightView get() = requireView().findViewById<VerifyMechanicalEnergyRightView>(R.id.verifyMechanicalEnergyRightView)!!
+val Fragment.tool_bar get() = requireView().findViewById<ConstraintLayout>(R.id.tool_bar)
+val Fragment.twoDimensionBottomView get() = requireView().findViewById<TwoDimensionBottomView>(R.id.twoDimensionBottomView)
+val Fragment.verifyMechanicalEnergyLeftView get() = requireView().findViewById<VerifyMechanicalEnergyLeftView>(R.id.verifyMechanicalEnergyLeftView)
+val Fragment.verifyMechanicalEnergyRightView get() = requireView().findViewById<VerifyMechanicalEnergyRightView>(R.id.verifyMechanicalEnergyRightView)

@@ -17,21 +17,21 @@ import com.util.library.view.mpchart.charts.LineChart
 import com.util.library.view.spinner.NiceSpinner
 import com.briritra.ilab_v12.R
 
-val Fragment.calibrateButton: Button get() = requireView().findViewById<Button>(R.id.calibrateButton)!!
-val Fragment.clearButton: Button get() = requireView().findViewById<Button>(R.id.clearButton)!!
-val Fragment.collectFreSpinner: NiceSpinner get() = requireView().findViewById<NiceSpinner>(R.id.collectFreSpinner)!!
-val Fragment.connectStatus: Button get() = requireView().findViewById<Button>(R.id.connectStatus)!!
-val Fragment.dataTable: MetalAcidTable get() = requireView().findViewById<MetalAcidTable>(R.id.dataTable)!!
-val Fragment.line_chart: LineChart get() = requireView().findViewById<LineChart>(R.id.line_chart)!!
-val Fragment.screenShot: Button get() = requireView().findViewById<Button>(R.id.screenShot)!!
-val Fragment.scrollView: ScrollView get() = requireView().findViewById<ScrollView>(R.id.scrollView)!!
-val Fragment.sensor_value: TextView get() = requireView().findViewById<TextView>(R.id.sensor_value)!!
-val Fragment.settingTV: TextView get() = requireView().findViewById<TextView>(R.id.settingTV)!!
-val Fragment.startButton: Button get() = requireView().findViewById<Button>(R.id.startButton)!!
-val Fragment.stopButton: Button get() = requireView().findViewById<Button>(R.id.stopButton)!!
-val Fragment.tableLL: LinearLayout get() = requireView().findViewById<LinearLayout>(R.id.tableLL)!!
-val Fragment.tipRecyclerView: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.tipRecyclerView)!!
-val Fragment.title: TextView get() = requireView().findViewById<TextView>(R.id.title)!!
-val Fragment.titleTable: MetalAcidTitleTable get() = requireView().findViewById<MetalAcidTitleTable>(R.id.titleTable)!!
-val Fragment.xAixText: TextView get() = requireView().findViewById<TextView>(R.id.xAixText)!!
-val Fragment.yAixText: TextView get() = requireView().findViewById<TextView>(R.id.yAixText)!!
+val Fragment.calibrateButton get() = requireView().findViewById<Button>(R.id.calibrateButton)
+val Fragment.clearButton get() = requireView().findViewById<Button>(R.id.clearButton)
+val Fragment.collectFreSpinner get() = requireView().findViewById<NiceSpinner>(R.id.collectFreSpinner)
+val Fragment.connectStatus get() = requireView().findViewById<Button>(R.id.connectStatus)
+val Fragment.dataTable get() = requireView().findViewById<MetalAcidTable>(R.id.dataTable)
+val Fragment.line_chart get() = requireView().findViewById<LineChart>(R.id.line_chart)
+val Fragment.screenShot get() = requireView().findViewById<Button>(R.id.screenShot)
+val Fragment.scrollView get() = requireView().findViewById<ScrollView>(R.id.scrollView)
+val Fragment.sensor_value get() = requireView().findViewById<TextView>(R.id.sensor_value)
+val Fragment.settingTV get() = requireView().findViewById<TextView>(R.id.settingTV)
+val Fragment.startButton get() = requireView().findViewById<Button>(R.id.startButton)
+val Fragment.stopButton get() = requireView().findViewById<Button>(R.id.stopButton)
+val Fragment.tableLL get() = requireView().findViewById<LinearLayout>(R.id.tableLL)
+val Fragment.tipRecyclerView get() = requireView().findViewById<RecyclerView>(R.id.tipRecyclerView)
+val Fragment.title get() = requireView().findViewById<TextView>(R.id.title)
+val Fragment.titleTable get() = requireView().findViewById<MetalAcidTitleTable>(R.id.titleTable)
+val Fragment.xAixText get() = requireView().findViewById<TextView>(R.id.xAixText)
+val Fragment.yAixText get() = requireView().findViewById<TextView>(R.id.yAixText)

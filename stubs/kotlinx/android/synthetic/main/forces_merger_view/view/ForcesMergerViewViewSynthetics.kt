@@ -10,10 +10,10 @@ import android.widget.Button
 import android.widget.TextView
 import com.briritra.ilab_v12.R
 
-val View.mergerF1AngleValue: TextView get() = findViewById<TextView>(R.id.mergerF1AngleValue)!!
-val View.mergerF1Value: TextView get() = findViewById<TextView>(R.id.mergerF1Value)!!
-val View.mergerF2AngleValue: TextView get() = findViewById<TextView>(R.id.mergerF2AngleValue)!!
-val View.mergerF2Value: TextView get() = findViewById<TextView>(R.id.mergerF2Value)!!
-val View.mergerFValue: TextView get() = findViewById<TextView>(R.id.mergerFValue)!!
-val View.mergerGValue: TextView get() = findViewById<TextView>(R.id.mergerGValue)!!
-val View.mergerGValueBtn: Button get() = findViewById<Button>(R.id.mergerGValueBtn)!!
+val View.mergerF1AngleValue get() = findViewById<TextView>(R.id.mergerF1AngleValue)
+val View.mergerF1Value get() = findViewById<TextView>(R.id.mergerF1Value)
+val View.mergerF2AngleValue get() = findViewById<TextView>(R.id.mergerF2AngleValue)
+val View.mergerF2Value get() = findViewById<TextView>(R.id.mergerF2Value)
+val View.mergerFValue get() = findViewById<TextView>(R.id.mergerFValue)
+val View.mergerGValue get() = findViewById<TextView>(R.id.mergerGValue)
+val View.mergerGValueBtn get() = findViewById<Button>(R.id.mergerGValueBtn)

@@ -11,6 +11,6 @@ import android.widget.TextView
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.forceresolve.table.ForcesResolveTable
 import com.briritra.ilab_v12.R
 
-val View.forcesResolveTable: ForcesResolveTable get() = findViewById<ForcesResolveTable>(R.id.forcesResolveTable)!!
-val View.spiltGValue: TextView get() = findViewById<TextView>(R.id.spiltGValue)!!
-val View.spiltGValueBtn: Button get() = findViewById<Button>(R.id.spiltGValueBtn)!!
+val View.forcesResolveTable get() = findViewById<ForcesResolveTable>(R.id.forcesResolveTable)
+val View.spiltGValue get() = findViewById<TextView>(R.id.spiltGValue)
+val View.spiltGValueBtn get() = findViewById<Button>(R.id.spiltGValueBtn)

@@ -16,17 +16,17 @@ import com.util.library.view.otherview.CheckableImageButton
 import com.util.library.view.tableview.TableView
 import com.briritra.ilab_v12.R
 
-val View.device_list: RecyclerView get() = findViewById<RecyclerView>(R.id.device_list)!!
-val View.draw_chart_button: ImageButton get() = findViewById<ImageButton>(R.id.draw_chart_button)!!
-val View.edit_checkbox: CheckableImageButton get() = findViewById<CheckableImageButton>(R.id.edit_checkbox)!!
-val View.millisecond: Button get() = findViewById<Button>(R.id.millisecond)!!
-val View.mybackground: LinearLayout get() = findViewById<LinearLayout>(R.id.mybackground)!!
-val View.second: Button get() = findViewById<Button>(R.id.second)!!
-val View.show1: TextView get() = findViewById<TextView>(R.id.show1)!!
-val View.show2: TextView get() = findViewById<TextView>(R.id.show2)!!
-val View.statisty_checkbox: CheckableImageButton get() = findViewById<CheckableImageButton>(R.id.statisty_checkbox)!!
-val View.switch_checkbox: CheckableImageButton get() = findViewById<CheckableImageButton>(R.id.switch_checkbox)!!
-val View.switch_layout: ConstraintLayout get() = findViewById<ConstraintLayout>(R.id.switch_layout)!!
-val View.table_clear: ImageButton get() = findViewById<ImageButton>(R.id.table_clear)!!
-val View.table_export_button: ImageButton get() = findViewById<ImageButton>(R.id.table_export_button)!!
-val View.table_view: TableView get() = findViewById<TableView>(R.id.table_view)!!
+val View.device_list get() = findViewById<RecyclerView>(R.id.device_list)
+val View.draw_chart_button get() = findViewById<ImageButton>(R.id.draw_chart_button)
+val View.edit_checkbox get() = findViewById<CheckableImageButton>(R.id.edit_checkbox)
+val View.millisecond get() = findViewById<Button>(R.id.millisecond)
+val View.mybackground get() = findViewById<LinearLayout>(R.id.mybackground)
+val View.second get() = findViewById<Button>(R.id.second)
+val View.show1 get() = findViewById<TextView>(R.id.show1)
+val View.show2 get() = findViewById<TextView>(R.id.show2)
+val View.statisty_checkbox get() = findViewById<CheckableImageButton>(R.id.statisty_checkbox)
+val View.switch_checkbox get() = findViewById<CheckableImageButton>(R.id.switch_checkbox)
+val View.switch_layout get() = findViewById<ConstraintLayout>(R.id.switch_layout)
+val View.table_clear get() = findViewById<ImageButton>(R.id.table_clear)
+val View.table_export_button get() = findViewById<ImageButton>(R.id.table_export_button)
+val View.table_view get() = findViewById<TableView>(R.id.table_view)

@@ -10,5 +10,5 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.briritra.ilab_v12.R
 
-val View.file_delete_button: ImageView get() = findViewById<ImageView>(R.id.file_delete_button)!!
-val View.screenshot_list: RecyclerView get() = findViewById<RecyclerView>(R.id.screenshot_list)!!
+val View.file_delete_button get() = findViewById<ImageView>(R.id.file_delete_button)
+val View.screenshot_list get() = findViewById<RecyclerView>(R.id.screenshot_list)

@@ -14,13 +14,13 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.amp
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.ampereforce.table.AmpereForceSingleTitleTable
 import com.briritra.ilab_v12.R
 
-val View.ampereAngleForceTable: AmpereForceSingleTable get() = findViewById<AmpereForceSingleTable>(R.id.ampereAngleForceTable)!!
-val View.ampereForceImg: ImageView get() = findViewById<ImageView>(R.id.ampereForceImg)!!
-val View.ampereForceSingleTitleTable: AmpereForceSingleTitleTable get() = findViewById<AmpereForceSingleTitleTable>(R.id.ampereForceSingleTitleTable)!!
-val View.ampereIForceTable: AmpereForceSingleTable get() = findViewById<AmpereForceSingleTable>(R.id.ampereIForceTable)!!
-val View.ampereLForceTable: AmpereForceSingleTable get() = findViewById<AmpereForceSingleTable>(R.id.ampereLForceTable)!!
-val View.electricityValue: TextView get() = findViewById<TextView>(R.id.electricityValue)!!
-val View.layoutAmpereForceFIL: LinearLayout get() = findViewById<LinearLayout>(R.id.layoutAmpereForceFIL)!!
-val View.magnetismValue: TextView get() = findViewById<TextView>(R.id.magnetismValue)!!
-val View.powerValue: TextView get() = findViewById<TextView>(R.id.powerValue)!!
-val View.scrollView: ScrollView get() = findViewById<ScrollView>(R.id.scrollView)!!
+val View.ampereAngleForceTable get() = findViewById<AmpereForceSingleTable>(R.id.ampereAngleForceTable)
+val View.ampereForceImg get() = findViewById<ImageView>(R.id.ampereForceImg)
+val View.ampereForceSingleTitleTable get() = findViewById<AmpereForceSingleTitleTable>(R.id.ampereForceSingleTitleTable)
+val View.ampereIForceTable get() = findViewById<AmpereForceSingleTable>(R.id.ampereIForceTable)
+val View.ampereLForceTable get() = findViewById<AmpereForceSingleTable>(R.id.ampereLForceTable)
+val View.electricityValue get() = findViewById<TextView>(R.id.electricityValue)
+val View.layoutAmpereForceFIL get() = findViewById<LinearLayout>(R.id.layoutAmpereForceFIL)
+val View.magnetismValue get() = findViewById<TextView>(R.id.magnetismValue)
+val View.powerValue get() = findViewById<TextView>(R.id.powerValue)
+val View.scrollView get() = findViewById<ScrollView>(R.id.scrollView)

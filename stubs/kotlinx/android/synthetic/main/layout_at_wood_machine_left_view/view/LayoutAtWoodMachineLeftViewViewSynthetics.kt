@@ -13,18 +13,18 @@ import com.briritra.radiogroup_lib.NestedRadioGroup
 import com.util.library.view.spinner.NiceSpinner
 import com.briritra.ilab_v12.R
 
-val View.accErrorRate: TextView get() = findViewById<TextView>(R.id.accErrorRate)!!
-val View.actualValue: TextView get() = findViewById<TextView>(R.id.actualValue)!!
-val View.atErrorRate: TextView get() = findViewById<TextView>(R.id.atErrorRate)!!
-val View.bigQualityEdt: EditText get() = findViewById<EditText>(R.id.bigQualityEdt)!!
-val View.chartNestedGroup: NestedRadioGroup get() = findViewById<NestedRadioGroup>(R.id.chartNestedGroup)!!
-val View.collectFreSpinner: NiceSpinner get() = findViewById<NiceSpinner>(R.id.collectFreSpinner)!!
-val View.collectTimeSpinner: NiceSpinner get() = findViewById<NiceSpinner>(R.id.collectTimeSpinner)!!
-val View.firstLL: LinearLayout get() = findViewById<LinearLayout>(R.id.firstLL)!!
-val View.gravityAcc: TextView get() = findViewById<TextView>(R.id.gravityAcc)!!
-val View.lineSpeedValue: TextView get() = findViewById<TextView>(R.id.lineSpeedValue)!!
-val View.radiusEdt: EditText get() = findViewById<EditText>(R.id.radiusEdt)!!
-val View.riderAcc: TextView get() = findViewById<TextView>(R.id.riderAcc)!!
-val View.secondLL: LinearLayout get() = findViewById<LinearLayout>(R.id.secondLL)!!
-val View.smallQualityEdt: EditText get() = findViewById<EditText>(R.id.smallQualityEdt)!!
-val View.theoryValue: TextView get() = findViewById<TextView>(R.id.theoryValue)!!
+val View.accErrorRate get() = findViewById<TextView>(R.id.accErrorRate)
+val View.actualValue get() = findViewById<TextView>(R.id.actualValue)
+val View.atErrorRate get() = findViewById<TextView>(R.id.atErrorRate)
+val View.bigQualityEdt get() = findViewById<EditText>(R.id.bigQualityEdt)
+val View.chartNestedGroup get() = findViewById<NestedRadioGroup>(R.id.chartNestedGroup)
+val View.collectFreSpinner get() = findViewById<NiceSpinner>(R.id.collectFreSpinner)
+val View.collectTimeSpinner get() = findViewById<NiceSpinner>(R.id.collectTimeSpinner)
+val View.firstLL get() = findViewById<LinearLayout>(R.id.firstLL)
+val View.gravityAcc get() = findViewById<TextView>(R.id.gravityAcc)
+val View.lineSpeedValue get() = findViewById<TextView>(R.id.lineSpeedValue)
+val View.radiusEdt get() = findViewById<EditText>(R.id.radiusEdt)
+val View.riderAcc get() = findViewById<TextView>(R.id.riderAcc)
+val View.secondLL get() = findViewById<LinearLayout>(R.id.secondLL)
+val View.smallQualityEdt get() = findViewById<EditText>(R.id.smallQualityEdt)
+val View.theoryValue get() = findViewById<TextView>(R.id.theoryValue)

@@ -12,8 +12,8 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.cap
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.capacitorcharge.table.CapacitorChargeTitleTable
 import com.briritra.ilab_v12.R
 
-val View.capacitorChargeDataTable: CapacitorChargeDataTable get() = findViewById<CapacitorChargeDataTable>(R.id.capacitorChargeDataTable)!!
-val View.capacitorChargeTitleTable: CapacitorChargeTitleTable get() = findViewById<CapacitorChargeTitleTable>(R.id.capacitorChargeTitleTable)!!
-val View.maValue: TextView get() = findViewById<TextView>(R.id.maValue)!!
-val View.showCapacitorChargeLL: LinearLayout get() = findViewById<LinearLayout>(R.id.showCapacitorChargeLL)!!
-val View.uValue: TextView get() = findViewById<TextView>(R.id.uValue)!!
+val View.capacitorChargeDataTable get() = findViewById<CapacitorChargeDataTable>(R.id.capacitorChargeDataTable)
+val View.capacitorChargeTitleTable get() = findViewById<CapacitorChargeTitleTable>(R.id.capacitorChargeTitleTable)
+val View.maValue get() = findViewById<TextView>(R.id.maValue)
+val View.showCapacitorChargeLL get() = findViewById<LinearLayout>(R.id.showCapacitorChargeLL)
+val View.uValue get() = findViewById<TextView>(R.id.uValue)

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.briritra.radiogroup_lib.NestedRadioGroup
 import com.briritra.ilab_v12.R
 
-val View.chartNestedGroup: NestedRadioGroup get() = findViewById<NestedRadioGroup>(R.id.chartNestedGroup)!!
-val View.ftChartLayout: ConstraintLayout get() = findViewById<ConstraintLayout>(R.id.ftChartLayout)!!
-val View.ftTipRecyclerView: RecyclerView get() = findViewById<RecyclerView>(R.id.ftTipRecyclerView)!!
-val View.fωChartLayout: ConstraintLayout get() = findViewById<ConstraintLayout>(R.id.fωChartLayout)!!
-val View.fωωChartLayout: ConstraintLayout get() = findViewById<ConstraintLayout>(R.id.fωωChartLayout)!!
-val View.mass: EditText get() = findViewById<EditText>(R.id.mass)!!
-val View.semiMeter: EditText get() = findViewById<EditText>(R.id.semiMeter)!!
-val View.tipRecyclerView: RecyclerView get() = findViewById<RecyclerView>(R.id.tipRecyclerView)!!
+val View.chartNestedGroup get() = findViewById<NestedRadioGroup>(R.id.chartNestedGroup)
+val View.ftChartLayout get() = findViewById<ConstraintLayout>(R.id.ftChartLayout)
+val View.ftTipRecyclerView get() = findViewById<RecyclerView>(R.id.ftTipRecyclerView)
+val View.fωChartLayout get() = findViewById<ConstraintLayout>(R.id.fωChartLayout)
+val View.fωωChartLayout get() = findViewById<ConstraintLayout>(R.id.fωωChartLayout)
+val View.mass get() = findViewById<EditText>(R.id.mass)
+val View.semiMeter get() = findViewById<EditText>(R.id.semiMeter)
+val View.tipRecyclerView get() = findViewById<RecyclerView>(R.id.tipRecyclerView)

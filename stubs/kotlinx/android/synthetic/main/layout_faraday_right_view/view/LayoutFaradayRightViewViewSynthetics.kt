@@ -13,10 +13,10 @@ import com.briritra.radiogroup_lib.NestedRadioGroup
 import com.util.library.view.mpchart.charts.LineChart
 import com.briritra.ilab_v12.R
 
-val View.drawLineColorLL: LinearLayout get() = findViewById<LinearLayout>(R.id.drawLineColorLL)!!
-val View.faradayNestedRadioGroup: NestedRadioGroup get() = findViewById<NestedRadioGroup>(R.id.faradayNestedRadioGroup)!!
-val View.faradayUKChartLayout: ConstraintLayout get() = findViewById<ConstraintLayout>(R.id.faradayUKChartLayout)!!
-val View.faradayUTChartLayout: ConstraintLayout get() = findViewById<ConstraintLayout>(R.id.faradayUTChartLayout)!!
-val View.line_chart: LineChart get() = findViewById<LineChart>(R.id.line_chart)!!
-val View.xAixText: TextView get() = findViewById<TextView>(R.id.xAixText)!!
-val View.yAixText: TextView get() = findViewById<TextView>(R.id.yAixText)!!
+val View.drawLineColorLL get() = findViewById<LinearLayout>(R.id.drawLineColorLL)
+val View.faradayNestedRadioGroup get() = findViewById<NestedRadioGroup>(R.id.faradayNestedRadioGroup)
+val View.faradayUKChartLayout get() = findViewById<ConstraintLayout>(R.id.faradayUKChartLayout)
+val View.faradayUTChartLayout get() = findViewById<ConstraintLayout>(R.id.faradayUTChartLayout)
+val View.line_chart get() = findViewById<LineChart>(R.id.line_chart)
+val View.xAixText get() = findViewById<TextView>(R.id.xAixText)
+val View.yAixText get() = findViewById<TextView>(R.id.yAixText)

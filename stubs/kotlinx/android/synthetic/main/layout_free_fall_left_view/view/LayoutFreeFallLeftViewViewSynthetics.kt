@@ -16,13 +16,13 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.fre
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.freefall.table.FreeFallTitleTable
 import com.briritra.ilab_v12.R
 
-val View.accValue: TextView get() = findViewById<TextView>(R.id.accValue)!!
-val View.freeFallAccDataTable: FreeFallAccDataTable get() = findViewById<FreeFallAccDataTable>(R.id.freeFallAccDataTable)!!
-val View.freeFallSpeedTable: FreeFallSpeedTable get() = findViewById<FreeFallSpeedTable>(R.id.freeFallSpeedTable)!!
-val View.freeFallTitleTable: FreeFallTitleTable get() = findViewById<FreeFallTitleTable>(R.id.freeFallTitleTable)!!
-val View.heavySwitch: Switch get() = findViewById<Switch>(R.id.heavySwitch)!!
-val View.radioGroup: RadioGroup get() = findViewById<RadioGroup>(R.id.radioGroup)!!
-val View.speedValue: TextView get() = findViewById<TextView>(R.id.speedValue)!!
-val View.tenGram: RadioButton get() = findViewById<RadioButton>(R.id.tenGram)!!
-val View.topLL: LinearLayout get() = findViewById<LinearLayout>(R.id.topLL)!!
-val View.twentyGram: RadioButton get() = findViewById<RadioButton>(R.id.twentyGram)!!
+val View.accValue get() = findViewById<TextView>(R.id.accValue)
+val View.freeFallAccDataTable get() = findViewById<FreeFallAccDataTable>(R.id.freeFallAccDataTable)
+val View.freeFallSpeedTable get() = findViewById<FreeFallSpeedTable>(R.id.freeFallSpeedTable)
+val View.freeFallTitleTable get() = findViewById<FreeFallTitleTable>(R.id.freeFallTitleTable)
+val View.heavySwitch get() = findViewById<Switch>(R.id.heavySwitch)
+val View.radioGroup get() = findViewById<RadioGroup>(R.id.radioGroup)
+val View.speedValue get() = findViewById<TextView>(R.id.speedValue)
+val View.tenGram get() = findViewById<RadioButton>(R.id.tenGram)
+val View.topLL get() = findViewById<LinearLayout>(R.id.topLL)
+val View.twentyGram get() = findViewById<RadioButton>(R.id.twentyGram)

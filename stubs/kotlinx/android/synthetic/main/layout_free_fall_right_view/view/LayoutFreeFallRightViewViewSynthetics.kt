@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.util.library.view.mpchart.charts.LineChart
 import com.briritra.ilab_v12.R
 
-val View.chartLayout: ConstraintLayout get() = findViewById<ConstraintLayout>(R.id.chartLayout)!!
-val View.lineFitFormula: TextView get() = findViewById<TextView>(R.id.lineFitFormula)!!
-val View.line_chart: LineChart get() = findViewById<LineChart>(R.id.line_chart)!!
-val View.xAixText: TextView get() = findViewById<TextView>(R.id.xAixText)!!
-val View.yAixText: TextView get() = findViewById<TextView>(R.id.yAixText)!!
+val View.chartLayout get() = findViewById<ConstraintLayout>(R.id.chartLayout)
+val View.lineFitFormula get() = findViewById<TextView>(R.id.lineFitFormula)
+val View.line_chart get() = findViewById<LineChart>(R.id.line_chart)
+val View.xAixText get() = findViewById<TextView>(R.id.xAixText)
+val View.yAixText get() = findViewById<TextView>(R.id.yAixText)

@@ -13,8 +13,8 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.biological.p
 import com.briritra.radiogroup_lib.NestedRadioGroup
 import com.briritra.ilab_v12.R
 
-val View.chartLayout: ConstraintLayout get() = findViewById<ConstraintLayout>(R.id.chartLayout)!!
-val View.chartLayoutRL: RelativeLayout get() = findViewById<RelativeLayout>(R.id.chartLayoutRL)!!
-val View.chartNestedGroup: NestedRadioGroup get() = findViewById<NestedRadioGroup>(R.id.chartNestedGroup)!!
-val View.dataSetRecyclerView: RecyclerView get() = findViewById<RecyclerView>(R.id.dataSetRecyclerView)!!
-val View.phAffectEnzymeCustomTableView: PHAffectEnzymeCustomTableView get() = findViewById<PHAffectEnzymeCustomTableView>(R.id.phAffectEnzymeCustomTableView)!!
+val View.chartLayout get() = findViewById<ConstraintLayout>(R.id.chartLayout)
+val View.chartLayoutRL get() = findViewById<RelativeLayout>(R.id.chartLayoutRL)
+val View.chartNestedGroup get() = findViewById<NestedRadioGroup>(R.id.chartNestedGroup)
+val View.dataSetRecyclerView get() = findViewById<RecyclerView>(R.id.dataSetRecyclerView)
+val View.phAffectEnzymeCustomTableView get() = findViewById<PHAffectEnzymeCustomTableView>(R.id.phAffectEnzymeCustomTableView)

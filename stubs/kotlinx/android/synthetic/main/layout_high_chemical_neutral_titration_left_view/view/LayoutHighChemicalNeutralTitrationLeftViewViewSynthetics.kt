@@ -14,11 +14,11 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.neu
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.view.HighChemicalKpaValueView
 import com.briritra.ilab_v12.R
 
-val View.countTv: TextView get() = findViewById<TextView>(R.id.countTv)!!
-val View.countValueView: HighChemicalKpaValueView get() = findViewById<HighChemicalKpaValueView>(R.id.countValueView)!!
-val View.dropCountLL: LinearLayout get() = findViewById<LinearLayout>(R.id.dropCountLL)!!
-val View.neutralTitrationDataTable: NeutralTitrationDataTable get() = findViewById<NeutralTitrationDataTable>(R.id.neutralTitrationDataTable)!!
-val View.neutralTitrationScrollView: ScrollView get() = findViewById<ScrollView>(R.id.neutralTitrationScrollView)!!
-val View.neutralTitrationTitleTable: NeutralTitrationTitleTable get() = findViewById<NeutralTitrationTitleTable>(R.id.neutralTitrationTitleTable)!!
-val View.pHValueView: HighChemicalKpaValueView get() = findViewById<HighChemicalKpaValueView>(R.id.pHValueView)!!
-val View.temperatureValueView: HighChemicalKpaValueView get() = findViewById<HighChemicalKpaValueView>(R.id.temperatureValueView)!!
+val View.countTv get() = findViewById<TextView>(R.id.countTv)
+val View.countValueView get() = findViewById<HighChemicalKpaValueView>(R.id.countValueView)
+val View.dropCountLL get() = findViewById<LinearLayout>(R.id.dropCountLL)
+val View.neutralTitrationDataTable get() = findViewById<NeutralTitrationDataTable>(R.id.neutralTitrationDataTable)
+val View.neutralTitrationScrollView get() = findViewById<ScrollView>(R.id.neutralTitrationScrollView)
+val View.neutralTitrationTitleTable get() = findViewById<NeutralTitrationTitleTable>(R.id.neutralTitrationTitleTable)
+val View.pHValueView get() = findViewById<HighChemicalKpaValueView>(R.id.pHValueView)
+val View.temperatureValueView get() = findViewById<HighChemicalKpaValueView>(R.id.temperatureValueView)

@@ -10,5 +10,5 @@ import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.briritra.ilab_v12.R
 
-val View.chartLayout: ConstraintLayout get() = findViewById<ConstraintLayout>(R.id.chartLayout)!!
-val View.countEdt: EditText get() = findViewById<EditText>(R.id.countEdt)!!
+val View.chartLayout get() = findViewById<ConstraintLayout>(R.id.chartLayout)
+val View.countEdt get() = findViewById<EditText>(R.id.countEdt)

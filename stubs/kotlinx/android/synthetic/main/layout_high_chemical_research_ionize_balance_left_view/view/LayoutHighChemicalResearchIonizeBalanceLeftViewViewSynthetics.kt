@@ -14,9 +14,9 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.ion
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.view.HighChemicalKpaValueView
 import com.briritra.ilab_v12.R
 
-val View.densityTableView: DensityTableView get() = findViewById<DensityTableView>(R.id.densityTableView)!!
-val View.firstCustomTableView: FirstCustomTableView get() = findViewById<FirstCustomTableView>(R.id.firstCustomTableView)!!
-val View.highChemicalKpaValueView: HighChemicalKpaValueView get() = findViewById<HighChemicalKpaValueView>(R.id.highChemicalKpaValueView)!!
-val View.homoIonTableView: HomoIonTableView get() = findViewById<HomoIonTableView>(R.id.homoIonTableView)!!
-val View.secondCustomTableView: SecondCustomTableView get() = findViewById<SecondCustomTableView>(R.id.secondCustomTableView)!!
-val View.temperatureTableView: TemperatureTableView get() = findViewById<TemperatureTableView>(R.id.temperatureTableView)!!
+val View.densityTableView get() = findViewById<DensityTableView>(R.id.densityTableView)
+val View.firstCustomTableView get() = findViewById<FirstCustomTableView>(R.id.firstCustomTableView)
+val View.highChemicalKpaValueView get() = findViewById<HighChemicalKpaValueView>(R.id.highChemicalKpaValueView)
+val View.homoIonTableView get() = findViewById<HomoIonTableView>(R.id.homoIonTableView)
+val View.secondCustomTableView get() = findViewById<SecondCustomTableView>(R.id.secondCustomTableView)
+val View.temperatureTableView get() = findViewById<TemperatureTableView>(R.id.temperatureTableView)

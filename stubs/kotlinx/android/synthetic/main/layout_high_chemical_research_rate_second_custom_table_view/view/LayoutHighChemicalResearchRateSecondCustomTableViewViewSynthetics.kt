@@ -11,6 +11,6 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.tab
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.table.HighChemicalTableTitleView
 import com.briritra.ilab_v12.R
 
-val View.highChemicalTableDataView: HighChemicalTableDataView get() = findViewById<HighChemicalTableDataView>(R.id.highChemicalTableDataView)!!
-val View.highChemicalTableTitleView: HighChemicalTableTitleView get() = findViewById<HighChemicalTableTitleView>(R.id.highChemicalTableTitleView)!!
-val View.scrollView: ScrollView get() = findViewById<ScrollView>(R.id.scrollView)!!
+val View.highChemicalTableDataView get() = findViewById<HighChemicalTableDataView>(R.id.highChemicalTableDataView)
+val View.highChemicalTableTitleView get() = findViewById<HighChemicalTableTitleView>(R.id.highChemicalTableTitleView)
+val View.scrollView get() = findViewById<ScrollView>(R.id.scrollView)

@@ -11,6 +11,6 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.for
 import com.briritra.radiogroup_lib.NestedRadioGroup
 import com.briritra.ilab_v12.R
 
-val View.imgNestedGroup: NestedRadioGroup get() = findViewById<NestedRadioGroup>(R.id.imgNestedGroup)!!
-val View.sensorForcesMergerView: SensorForcesMergerView get() = findViewById<SensorForcesMergerView>(R.id.sensorForcesMergerView)!!
-val View.sensorForcesSpiltView: SensorForcesSpiltView get() = findViewById<SensorForcesSpiltView>(R.id.sensorForcesSpiltView)!!
+val View.imgNestedGroup get() = findViewById<NestedRadioGroup>(R.id.imgNestedGroup)
+val View.sensorForcesMergerView get() = findViewById<SensorForcesMergerView>(R.id.sensorForcesMergerView)
+val View.sensorForcesSpiltView get() = findViewById<SensorForcesSpiltView>(R.id.sensorForcesSpiltView)

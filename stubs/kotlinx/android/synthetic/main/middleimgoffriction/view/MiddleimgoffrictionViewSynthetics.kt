@@ -9,6 +9,6 @@ import android.view.View
 import android.widget.LinearLayout
 import com.briritra.ilab_v12.R
 
-val View.firstChartLayout: LinearLayout get() = findViewById<LinearLayout>(R.id.firstChartLayout)!!
-val View.secondChartLayout: LinearLayout get() = findViewById<LinearLayout>(R.id.secondChartLayout)!!
-val View.thirdChartLayout: LinearLayout get() = findViewById<LinearLayout>(R.id.thirdChartLayout)!!
+val View.firstChartLayout get() = findViewById<LinearLayout>(R.id.firstChartLayout)
+val View.secondChartLayout get() = findViewById<LinearLayout>(R.id.secondChartLayout)
+val View.thirdChartLayout get() = findViewById<LinearLayout>(R.id.thirdChartLayout)

@@ -10,5 +10,5 @@ import android.widget.TextView
 import com.briritra.ilab_v12.view.specialexper.localexperiment.middle.physical.middlefriction.FrictionTable
 import com.briritra.ilab_v12.R
 
-val View.dataTable: FrictionTable get() = findViewById<FrictionTable>(R.id.dataTable)!!
-val View.middlePowerValue: TextView get() = findViewById<TextView>(R.id.middlePowerValue)!!
+val View.dataTable get() = findViewById<FrictionTable>(R.id.dataTable)
+val View.middlePowerValue get() = findViewById<TextView>(R.id.middlePowerValue)

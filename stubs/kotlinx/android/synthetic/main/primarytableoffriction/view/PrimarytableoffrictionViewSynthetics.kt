@@ -12,7 +12,7 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.primary.physical.
 import com.briritra.ilab_v12.view.specialexper.localexperiment.primary.physical.primaryfriction.PrimaryFrictionTitleTable
 import com.briritra.ilab_v12.R
 
-val View.dataTable: ClickableDataTable get() = findViewById<ClickableDataTable>(R.id.dataTable)!!
-val View.powerValue: TextView get() = findViewById<TextView>(R.id.powerValue)!!
-val View.titleTable: PrimaryFrictionTitleTable get() = findViewById<PrimaryFrictionTitleTable>(R.id.titleTable)!!
-val View.valueLayout: RelativeLayout get() = findViewById<RelativeLayout>(R.id.valueLayout)!!
+val View.dataTable get() = findViewById<ClickableDataTable>(R.id.dataTable)
+val View.powerValue get() = findViewById<TextView>(R.id.powerValue)
+val View.titleTable get() = findViewById<PrimaryFrictionTitleTable>(R.id.titleTable)
+val View.valueLayout get() = findViewById<RelativeLayout>(R.id.valueLayout)

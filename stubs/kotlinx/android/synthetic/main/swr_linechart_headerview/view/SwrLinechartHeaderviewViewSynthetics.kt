@@ -13,16 +13,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.util.library.view.otherview.CheckableImageButton
 import com.briritra.ilab_v12.R
 
-val View.chartGuideButton: CheckBox get() = findViewById<CheckBox>(R.id.chartGuideButton)!!
-val View.chartSettingButton5: ImageView get() = findViewById<ImageView>(R.id.chartSettingButton5)!!
-val View.chartSettingButton8: ImageView get() = findViewById<ImageView>(R.id.chartSettingButton8)!!
-val View.chartSettingLayout: ConstraintLayout get() = findViewById<ConstraintLayout>(R.id.chartSettingLayout)!!
-val View.deletePointButton: ImageView get() = findViewById<ImageView>(R.id.deletePointButton)!!
-val View.doubleLineChatSettingButton: CheckableImageButton get() = findViewById<CheckableImageButton>(R.id.doubleLineChatSettingButton)!!
-val View.drawAreaCheck: CheckBox get() = findViewById<CheckBox>(R.id.drawAreaCheck)!!
-val View.highlightCheck: CheckBox get() = findViewById<CheckBox>(R.id.highlightCheck)!!
-val View.lineChatFitButton: ImageButton get() = findViewById<ImageButton>(R.id.lineChatFitButton)!!
-val View.lineChatSettingButton: CheckableImageButton get() = findViewById<CheckableImageButton>(R.id.lineChatSettingButton)!!
-val View.lockButton: CheckBox get() = findViewById<CheckBox>(R.id.lockButton)!!
-val View.resetButton: ImageView get() = findViewById<ImageView>(R.id.resetButton)!!
-val View.setRangeButton: ImageView get() = findViewById<ImageView>(R.id.setRangeButton)!!
+val View.chartGuideButton get() = findViewById<CheckBox>(R.id.chartGuideButton)
+val View.chartSettingButton5 get() = findViewById<ImageView>(R.id.chartSettingButton5)
+val View.chartSettingButton8 get() = findViewById<ImageView>(R.id.chartSettingButton8)
+val View.chartSettingLayout get() = findViewById<ConstraintLayout>(R.id.chartSettingLayout)
+val View.deletePointButton get() = findViewById<ImageView>(R.id.deletePointButton)
+val View.doubleLineChatSettingButton get() = findViewById<CheckableImageButton>(R.id.doubleLineChatSettingButton)
+val View.drawAreaCheck get() = findViewById<CheckBox>(R.id.drawAreaCheck)
+val View.highlightCheck get() = findViewById<CheckBox>(R.id.highlightCheck)
+val View.lineChatFitButton get() = findViewById<ImageButton>(R.id.lineChatFitButton)
+val View.lineChatSettingButton get() = findViewById<CheckableImageButton>(R.id.lineChatSettingButton)
+val View.lockButton get() = findViewById<CheckBox>(R.id.lockButton)
+val View.resetButton get() = findViewById<ImageView>(R.id.resetButton)
+val View.setRangeButton get() = findViewById<ImageView>(R.id.setRangeButton)

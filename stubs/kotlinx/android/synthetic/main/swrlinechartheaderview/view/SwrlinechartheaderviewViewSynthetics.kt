@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.util.library.view.otherview.CheckableImageButton
 import com.briritra.ilab_v12.R
 
-val View.chartGuideButton: CheckBox get() = findViewById<CheckBox>(R.id.chartGuideButton)!!
-val View.chartSettingLayout: ConstraintLayout get() = findViewById<ConstraintLayout>(R.id.chartSettingLayout)!!
-val View.deletePointButton: ImageView get() = findViewById<ImageView>(R.id.deletePointButton)!!
-val View.doubleLineChatSettingButton: CheckableImageButton get() = findViewById<CheckableImageButton>(R.id.doubleLineChatSettingButton)!!
-val View.drawAreaCheck: CheckBox get() = findViewById<CheckBox>(R.id.drawAreaCheck)!!
-val View.highlightCheck: CheckBox get() = findViewById<CheckBox>(R.id.highlightCheck)!!
-val View.lineChatSettingButton: CheckableImageButton get() = findViewById<CheckableImageButton>(R.id.lineChatSettingButton)!!
-val View.resetButton: ImageView get() = findViewById<ImageView>(R.id.resetButton)!!
-val View.setRangeButton: ImageView get() = findViewById<ImageView>(R.id.setRangeButton)!!
+val View.chartGuideButton get() = findViewById<CheckBox>(R.id.chartGuideButton)
+val View.chartSettingLayout get() = findViewById<ConstraintLayout>(R.id.chartSettingLayout)
+val View.deletePointButton get() = findViewById<ImageView>(R.id.deletePointButton)
+val View.doubleLineChatSettingButton get() = findViewById<CheckableImageButton>(R.id.doubleLineChatSettingButton)
+val View.drawAreaCheck get() = findViewById<CheckBox>(R.id.drawAreaCheck)
+val View.highlightCheck get() = findViewById<CheckBox>(R.id.highlightCheck)
+val View.lineChatSettingButton get() = findViewById<CheckableImageButton>(R.id.lineChatSettingButton)
+val View.resetButton get() = findViewById<ImageView>(R.id.resetButton)
+val View.setRangeButton get() = findViewById<ImageView>(R.id.setRangeButton)

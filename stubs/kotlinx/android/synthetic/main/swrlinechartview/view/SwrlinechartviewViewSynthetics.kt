@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.util.library.view.mpchart.charts.LineChart
 import com.briritra.ilab_v12.R
 
-val View.addLineImage: ImageView get() = findViewById<ImageView>(R.id.addLineImage)!!
-val View.chartStaticsCheck: CheckBox get() = findViewById<CheckBox>(R.id.chartStaticsCheck)!!
-val View.deleteChartView: ImageView get() = findViewById<ImageView>(R.id.deleteChartView)!!
-val View.fittingEquation: TextView get() = findViewById<TextView>(R.id.fittingEquation)!!
-val View.lineChart: LineChart get() = findViewById<LineChart>(R.id.lineChart)!!
-val View.selectedPointDetailInfo: ConstraintLayout get() = findViewById<ConstraintLayout>(R.id.selectedPointDetailInfo)!!
-val View.selectedPointInfo: ConstraintLayout get() = findViewById<ConstraintLayout>(R.id.selectedPointInfo)!!
+val View.addLineImage get() = findViewById<ImageView>(R.id.addLineImage)
+val View.chartStaticsCheck get() = findViewById<CheckBox>(R.id.chartStaticsCheck)
+val View.deleteChartView get() = findViewById<ImageView>(R.id.deleteChartView)
+val View.fittingEquation get() = findViewById<TextView>(R.id.fittingEquation)
+val View.lineChart get() = findViewById<LineChart>(R.id.lineChart)
+val View.selectedPointDetailInfo get() = findViewById<ConstraintLayout>(R.id.selectedPointDetailInfo)
+val View.selectedPointInfo get() = findViewById<ConstraintLayout>(R.id.selectedPointInfo)

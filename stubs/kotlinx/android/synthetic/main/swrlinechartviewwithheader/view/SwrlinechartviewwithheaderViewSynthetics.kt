@@ -12,8 +12,8 @@ import com.briritra.ilab_v12.view.customview.SWRLineChartView
 import com.briritra.ilab_v12.view.customview.setting.SWRLineChartSettingView
 import com.briritra.ilab_v12.R
 
-val View.swrLineChartHeaderView: SWRLineChartHeaderView get() = findViewById<SWRLineChartHeaderView>(R.id.swrLineChartHeaderView)!!
-val View.swrLineChartViewOne: SWRLineChartView get() = findViewById<SWRLineChartView>(R.id.swrLineChartViewOne)!!
-val View.swrLineChartViewTwo: SWRLineChartView get() = findViewById<SWRLineChartView>(R.id.swrLineChartViewTwo)!!
-val View.swrLineChatSettingView: SWRLineChartSettingView get() = findViewById<SWRLineChartSettingView>(R.id.swrLineChatSettingView)!!
-val View.verticalLineChartLL: LinearLayout get() = findViewById<LinearLayout>(R.id.verticalLineChartLL)!!
+val View.swrLineChartHeaderView get() = findViewById<SWRLineChartHeaderView>(R.id.swrLineChartHeaderView)
+val View.swrLineChartViewOne get() = findViewById<SWRLineChartView>(R.id.swrLineChartViewOne)
+val View.swrLineChartViewTwo get() = findViewById<SWRLineChartView>(R.id.swrLineChartViewTwo)
+val View.swrLineChatSettingView get() = findViewById<SWRLineChartSettingView>(R.id.swrLineChatSettingView)
+val View.verticalLineChartLL get() = findViewById<LinearLayout>(R.id.verticalLineChartLL)

@@ -9,11 +9,11 @@ import android.view.View
 import android.widget.TextView
 import com.briritra.ilab_v12.R
 
-val View.spiltCalculateF1AngleValue: TextView get() = findViewById<TextView>(R.id.spiltCalculateF1AngleValue)!!
-val View.spiltCalculateF1Value: TextView get() = findViewById<TextView>(R.id.spiltCalculateF1Value)!!
-val View.spiltCalculateF2AngleValue: TextView get() = findViewById<TextView>(R.id.spiltCalculateF2AngleValue)!!
-val View.spiltCalculateF2Value: TextView get() = findViewById<TextView>(R.id.spiltCalculateF2Value)!!
-val View.spiltMeasureF1AngleValue: TextView get() = findViewById<TextView>(R.id.spiltMeasureF1AngleValue)!!
-val View.spiltMeasureF1Value: TextView get() = findViewById<TextView>(R.id.spiltMeasureF1Value)!!
-val View.spiltMeasureF2AngleValue: TextView get() = findViewById<TextView>(R.id.spiltMeasureF2AngleValue)!!
-val View.spiltMeasureF2Value: TextView get() = findViewById<TextView>(R.id.spiltMeasureF2Value)!!
+val View.spiltCalculateF1AngleValue get() = findViewById<TextView>(R.id.spiltCalculateF1AngleValue)
+val View.spiltCalculateF1Value get() = findViewById<TextView>(R.id.spiltCalculateF1Value)
+val View.spiltCalculateF2AngleValue get() = findViewById<TextView>(R.id.spiltCalculateF2AngleValue)
+val View.spiltCalculateF2Value get() = findViewById<TextView>(R.id.spiltCalculateF2Value)
+val View.spiltMeasureF1AngleValue get() = findViewById<TextView>(R.id.spiltMeasureF1AngleValue)
+val View.spiltMeasureF1Value get() = findViewById<TextView>(R.id.spiltMeasureF1Value)
+val View.spiltMeasureF2AngleValue get() = findViewById<TextView>(R.id.spiltMeasureF2AngleValue)
+val View.spiltMeasureF2Value get() = findViewById<TextView>(R.id.spiltMeasureF2Value)
