@@ -15,6 +15,7 @@ import com.briritra.ilabsdk.databean.bean.LabCalibrationInfoInfo
 import com.briritra.ilabsdk.databean.bean.LabCmdBean
 import com.briritra.ilabsdk.databean.bean.LabDemarcateInfoInfo
 import com.briritra.ilabsdk.databean.bean.LabDeviceInfo
+import com.briritra.ilabsdk.databean.bean.LabGdmConfig
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 import com.briritra.ilabsdk.databean.bean.LabRealSensorInfo
 import com.briritra.ilabsdk.databean.bean.LabReceiveDataFlow
@@ -60,6 +61,7 @@ object NativeLibStandIn {
     private val virtualChannels = HashMap<String, Int>() // "mac/channel"
     private val varNames = HashMap<String, String>() // "mac/channel/sensorId"
     private val customVars = LinkedHashMap<String, LabVarInfo>()
+    private val gdmVars = ArrayList<LabVarInfo>() // the photogate quantities set up, on their sockets
     private val latestValues = HashMap<String, Double>()
     private val calibrateOffsets = HashMap<Int, Double>() // by virtual channel
     private val demarcates = HashMap<Int, Demarcate>() // by virtual channel
@@ -140,6 +142,21 @@ object NativeLibStandIn {
             15 -> {
                 val info = obj as LabCalibrationInfoInfo
                 calibrateOffsets[info.channel] = (calibrateOffsets[info.channel] ?: 0.0) + info.calibrateValue - info.realValue
+            }
+            22 -> {
+                // the photogate setup: each configured quantity becomes a variable of the gate's socket
+                gdmVars.clear()
+                (obj as LabGdmConfig).configInfos.forEach { info ->
+                    gdmVars += LabVarInfo().apply {
+                        varName = info.varname
+                        realName = info.varname
+                        name = info.caption
+                        unit = info.unitname
+                        this.type = LabConstants.Var_Type_GDM
+                        virtualChannel = info.socket
+                    }
+                }
+                callback.labNativeCallBack(CB_VARS, allVars())
             }
             25 -> callback.labNativeCallBack(CB_DROP_COUNTER_STATUS, obj as NativeDropCounterStatus)
             26 -> callback.labNativeCallBack(CB_DROP_SENSORS, ArrayList<LabRealSensorInfo>())
@@ -357,7 +374,11 @@ object NativeLibStandIn {
         callback.labNativeCallBack(CB_VARS, allVars())
     }
 
-    private fun allVars() = ArrayList<LabVarInfo>(devices.values.flatMap { it.vars.values } + customVars.values)
+    private fun allVars(): ArrayList<LabVarInfo> {
+        val sensorVars = devices.values.flatMap { it.vars.values }
+        val sockets = sensorVars.map { it.virtualChannel }.toSet()
+        return ArrayList(sensorVars + gdmVars.filter { it.virtualChannel in sockets } + customVars.values)
+    }
 
     // LabSensorParamInfo's setters are private; the native side writes its fields directly
     private fun setField(target: Any, name: String, value: Any) {

@@ -17,6 +17,7 @@ import com.just.agentweb.DefaultWebClient
 import com.just.agentweb.WebChromeClient
 import com.just.agentweb.WebViewClient
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.common.util.LabHelper
 import com.briritra.ilab_v12.view.labweb.webinterface.ExperWebInterface
 
 import kotlin.math.min
@@ -76,6 +77,10 @@ class ExperWebFragment : Fragment() {
 
             mAgentWeb?.let {
                 experWebInterface = ExperWebInterface(it, this@ExperWebFragment, requireContext())
+                // 0 closes the experiment, 1 takes a screenshot, as in SpecialHTMLActivity
+                experWebInterface.actionLiveData.observe(viewLifecycleOwner) { action ->
+                    if (action == 0) requireActivity().finish() else LabHelper.screenShot(requireActivity())
+                }
                 it.jsInterfaceHolder.addJavaObject("bridge_js", experWebInterface)
                 it.agentWebSettings.webSettings.useWideViewPort = false
                 // Fit a 1200x760 page into the layout

@@ -86,7 +86,7 @@ class CustomPageWebInterface {
             "vi" -> "VI"
             else -> ""
         }
-        val systemInfo ="{\"systemVersion\" : \"Android ${DeviceUtils.getSDKVersionName()}\",\n                  \"systemType\" : \"3\",\n                  \"lang\" : {\n                    \"defaultLangID\" : \"$languageType\",\n                    \"languages\" : {\n                      \"English\" : \"EN\",\n                      \"中文\" : \"CHS\"\n                    }\n                  },\n                  \"connectTypeList \" : [\"1\",\"2\",\"3\",\"4\",\"5\"]\n                  \"connectType\" : \"3\"}"
+        val systemInfo ="{\"systemVersion\" : \"Android ${DeviceUtils.getSDKVersionName()}\",\n                  \"systemType\" : \"3\",\n                  \"lang\" : {\n                    \"defaultLangID\" : \"$languageType\",\n                    \"languages\" : {\n                      \"English\" : \"EN\",\n                      \"中文\" : \"CHS\"\n                    }\n                  },\n                  \"connectTypeList \" : [\"1\",\"2\",\"3\",\"4\",\"5\"],\n                  \"connectType\" : \"3\"}"
 
         LogUtils.d("loadUpSystemInfo", systemInfo)
         agentWeb?.jsAccessEntrace?.quickCallJs("loadUpSystemInfo", systemInfo)

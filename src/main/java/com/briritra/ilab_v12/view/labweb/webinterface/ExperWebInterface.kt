@@ -65,6 +65,7 @@ import com.briritra.ilabsdk.databean.bean.LabDemarcateInfoInfo
 import com.briritra.ilabsdk.databean.bean.LabDeviceInfo
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 import com.briritra.ilabsdk.databean.bean.LabRealSensorInfo
+import com.briritra.ilabsdk.enum_.LabLanguageEnum
 
 import java.util.concurrent.ConcurrentHashMap
 
@@ -343,10 +344,10 @@ class ExperWebInterface(
         ids.forEach {
             deviceMap[it]?.run {
                 ToastUtils.showShort("${context.getString(R.string.connecting)}$deviceName")
-                // Only deviceType 0 (USB), 1 and 2 start a connection. Any other type still shows
-                // the connecting toast but connects nothing.
+                // deviceType 0 and 3 (USB, as the USB scan lists them), 1 and 2 start a connection.
+                // Any other type still shows the connecting toast but connects nothing.
                 when (deviceType) {
-                    0 -> LabManager.instance.connectUSBDevice(device as UsbDevice)
+                    0, 3 -> LabManager.instance.connectUSBDevice(device as UsbDevice)
                     1 -> LabManager.instance.connectBluetoothDevice(device as BluetoothDevice)
                     2 -> LabManager.instance.connectBLEDevice(device as BluetoothDevice)
                 }
@@ -445,6 +446,9 @@ class ExperWebInterface(
         //设置语言ID
 
         LogUtils.d("setDisplayLanguage" + langID)
+        // The sensor names and units the page shows follow it; "CHS" is the page's id for Chinese.
+        LabLanguageEnum.values().firstOrNull { it.name == "LANGUAGE_" + langID.replace("CHS", "ZH") }
+            ?.let { LabManager.instance.labCMDUtils.setSystemLanguage(it) }
 
     }
 
