@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.fragment.app.Fragment
@@ -46,6 +47,8 @@ class ExperGuideFragment : Fragment() {
             // Page 0 is the experiment fragment when the bean provides one.
             experBaseViewModel.gotoExperPage(0)
         }
+        // The schematic the bean names; the binding shows only its texts.
+        requireView().findViewById<ImageView>(R.id.exper_img)?.setImageResource(experBaseViewModel.exper?.experImg ?: 0)
         // Lets long objective and conclusion text scroll inside its own TextView.
         requireView().findViewById<TextView>(R.id.objective_text)?.movementMethod =
             ScrollingMovementMethod.getInstance()
