@@ -2,12 +2,14 @@ package com.briritra.ilab_v12.testutil
 
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
+import android.os.Environment
 import android.os.Looper
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.simulator.SimulatedCollector
 import com.clj.fastble.BleManager
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import java.time.Duration
 
 /**
@@ -30,8 +32,13 @@ object SimulatedLab {
         throw AssertionError("timed out waiting for $what")
     }
 
-    /** Waits for LabApplication's background start (greenDAO, the SDK, BLE, skins) of this test's application. */
+    /**
+     * Waits for LabApplication's background start (greenDAO, the SDK, BLE, skins) of this test's application. The
+     * external storage is mounted first, so the app's files (PathUtils.getExternalAppDataPath()) go to this test's
+     * own folder, not to "/".
+     */
     fun awaitAppStarted() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         runUntil("the application's start") { LabManager.getInstance().context === app }
