@@ -63,6 +63,7 @@ object NativeLibStandIn {
     private val customVars = LinkedHashMap<String, LabVarInfo>()
     private val gdmVars = ArrayList<LabVarInfo>() // the photogate quantities set up, on their sockets
     private val latestValues = HashMap<String, Double>()
+    private val gateADs = HashMap<Int, Int>() // the photogates' last readings, by virtual channel
     private val calibrateOffsets = HashMap<Int, Double>() // by virtual channel
     private val demarcates = HashMap<Int, Demarcate>() // by virtual channel
 
@@ -311,11 +312,15 @@ object NativeLibStandIn {
                 val value = (param.lowValue + (ad + param.offset - param.lowAD).toDouble() * (param.highValue - param.lowValue) / span) /
                         param.multiple + (calibrateOffsets[sensor.virtualChannel] ?: 0.0)
                 latestValues[sensor.varName] = value
-                list.add(data(sensor.varName, value, param.decimal, device, time).apply {
+                // a photogate (97, 150) reads the time in s of its last gate event: only a new time is
+                // an event, passed on with that time in ms as gdmTime
+                val gate = id == 97 || id == 150
+                if (!gate || gateADs.put(sensor.virtualChannel, ad) != ad) list.add(data(sensor.varName, value, param.decimal, device, time).apply {
                     sensorId = id
                     this.channel = channel
                     virtualChannel = sensor.virtualChannel
                     adValueList = intArrayOf(ad)
+                    if (gate) gdmTime = value * 1000
                 })
             }
             pos += dataLen + 2

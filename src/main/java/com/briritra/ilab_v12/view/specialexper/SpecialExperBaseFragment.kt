@@ -70,6 +70,9 @@ abstract class SpecialExperBaseFragment : Fragment() {
         // Sensors are set up before the views are initialised.
         initSensor()
         initView()
+        // The screen shows its sensors' live readings (and takes calibrations from them) from the
+        // start, and stop() resumes collecting, so collection runs while the experiment is open.
+        startCollect()
     }
 
     abstract fun initView()

@@ -274,12 +274,12 @@ class NewtonThirdLawFragment : BaseHighPhysicalFragment() {
     }
 
     private fun receiveSecondData(labNativeData: LabNativeData) {
-        // The second sensor's reading is negated in place before it is shown or stored. Everything
-        // after this line, including the saved calibration info, sees the negated value.
+        // The calibration info keeps the sensor's own reading; the reading is then negated in place
+        // before it is shown or stored.
+        newtonThirdLawViewModel.setSecondLabCalibrationInfo(labNativeData)
         labNativeData.formatValue = -labNativeData.formatValue
         requireView().findViewById<NewtonThirdLawLeftView>(R.id.newtonThirdLawLeftView)
             .showF2Value(labNativeData)
-        newtonThirdLawViewModel.setSecondLabCalibrationInfo(labNativeData)
         if (newtonThirdLawViewModel.isStarted) {
             labNativeData.index = mF2LabNativeDataIndexAfterStart
             labNativeData.collectedTime =

@@ -1,0 +1,80 @@
+package com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.TableRow
+import android.widget.TextView
+import com.briritra.ilab_v12.testutil.SimulatedLab
+import com.briritra.ilabsdk.LabManager
+import com.briritra.ilabsdk.databean.bean.LabNativeData
+import com.util.library.view.mpchart.charts.LineChart
+import com.util.library.view.mpchart.components.YAxis
+import com.util.library.view.spinner.NiceSpinner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+// How the high-physics tests work the experiments' own views, as a user would.
+
+/** Opens the drop-down and taps item [position]. */
+fun NiceSpinner.pick(position: Int) {
+    performClick()
+    SimulatedLab.idle()
+    val list = findList(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
+    list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
+    SimulatedLab.idle()
+}
+
+private fun findList(view: View): ListView? = when (view) {
+    is ListView -> view
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
+    else -> null
+}
+
+/** Drags a selection rectangle from (x1, y1) to (x2, y2), in data values, over a chart in area mode. */
+fun LineChart.dragArea(x1: Float, y1: Float, x2: Float, y2: Float) {
+    val time = SystemClock.uptimeMillis()
+    fun touch(action: Int, x: Float, y: Float) =
+        dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
+    touch(MotionEvent.ACTION_CANCEL, 0f, 0f) // lays the axes out for the values below
+    val transformer = getTransformer(YAxis.AxisDependency.LEFT)
+    touch(MotionEvent.ACTION_DOWN, transformer.pixelX(x1.toDouble()), transformer.pixelY(y1.toDouble()))
+    touch(MotionEvent.ACTION_MOVE, transformer.pixelX(x2.toDouble()), transformer.pixelY(y2.toDouble()))
+    touch(MotionEvent.ACTION_UP, transformer.pixelX(x2.toDouble()), transformer.pixelY(y2.toDouble()))
+    SimulatedLab.idle()
+}
+
+/** The text of a table's cell. */
+fun ViewGroup.cell(row: Int, column: Int): String =
+    ((getChildAt(row) as TableRow).getChildAt(column) as TextView).text.toString()
+
+/** Sets the sensors' readings and waits until the collector has sent them, all in one sample. */
+fun send(vararg readings: Pair<SimulatedLab.Sensor, Double>) {
+    var arrived = false
+    val observer = androidx.lifecycle.Observer<MutableList<LabNativeData>> { batch ->
+        arrived = arrived || readings.all { (sensor, _) -> batch.any { it.sensorId == sensor.id && it.adValueList.firstOrNull() == sensor.ad } }
+    }
+    readings.forEach { (sensor, value) -> sensor.value = value }
+    LabManager.getInstance().dataLive.observeForever(observer)
+    SimulatedLab.runUntil("${readings.map { it.second }} sent") { arrived }
+    SimulatedLab.idle()
+    LabManager.getInstance().dataLive.removeObserver(observer)
+}
+
+/** Taps the chart at (x, y), in data values. */
+fun LineChart.tapAt(x: Float, y: Float) {
+    val time = SystemClock.uptimeMillis()
+    dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_CANCEL, 0f, 0f, 0))
+    val transformer = getTransformer(YAxis.AxisDependency.LEFT)
+    val px = transformer.pixelX(x.toDouble())
+    val py = transformer.pixelY(y.toDouble())
+    dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, px, py, 0))
+    dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, px, py, 0))
+    SimulatedLab.idle()
+}
+
+/** The (x, y) points of the chart's data set [index]. */
+fun LineChart.points(index: Int): List<Pair<Float, Float>> =
+    data.getDataSetByIndex(index).entryList.map { it.x to it.y }
