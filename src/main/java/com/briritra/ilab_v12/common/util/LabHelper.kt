@@ -99,14 +99,14 @@ object LabHelper {
         ).apply { rssi = bleDevice.rssi }
 
     /**
-     * 设备连接后: 设为当前采集频率，实验进行中则让该设备也开始采集
+     * 设备连接后: 获取传感器列表，设置采集频率并开始采集。实验进行中用当前采集频率，
+     * 空闲时与停止采集后一样以 "07" 持续采集 (传感器列表显示实时数值)
      */
     fun whenConnectedDevice(deviceMac: String, isExperimentStarted: Boolean) {
         val cmdUtils = LabManager.instance.labCMDUtils
-        cmdUtils.setFreq(deviceMac, cmdUtils.getCurrentFreq(), 500)
-        if (isExperimentStarted) {
-            cmdUtils.startCollect(deviceMac, 1000)
-        }
+        cmdUtils.getSensors(deviceMac, 200)
+        cmdUtils.setFreq(deviceMac, if (isExperimentStarted) cmdUtils.getCurrentFreq() else "07", 400)
+        cmdUtils.startCollect(deviceMac, 1000)
     }
 
     /**

@@ -255,7 +255,12 @@ class LabMainActivity : LabBaseActivity() {
         deviceConnectedAdapter.setList(mutableListOf())
 
         // Connected devices are shown first, followed by the devices found by the current scan.
-        val concatAdapter = ConcatAdapter(deviceConnectedAdapter, deviceScanAdapter)
+        // The view types are shared, not isolated: the node adapter picks its row provider by the
+        // holder's view type (device 1, sensor 2; a scan row is 0).
+        val concatAdapter = ConcatAdapter(
+            ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build(),
+            deviceConnectedAdapter, deviceScanAdapter
+        )
 
         findViewById<RecyclerView>(R.id.deviceList).adapter = concatAdapter
 
