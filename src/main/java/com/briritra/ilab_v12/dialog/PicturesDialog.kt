@@ -28,14 +28,19 @@ class PicturesDialog(context: Context):LabBasePopup(context) {
         return R.layout.dialog_picture_viewpager
     }
 
+    /** The files as the pages' grids list them: folders first, then files. */
+    private var listed = listOf<File>()
+
     fun setCurrentPicture(position:Int){
+        // position is the tapped entry of the grid; the viewer holds the pictures only.
         // false jumps straight to the page without the scroll animation.
-        findViewById<ViewPager2>(R.id.picture_viewpager)?.setCurrentItem(position,false)
+        findViewById<ViewPager2>(R.id.picture_viewpager)?.setCurrentItem(pictureDialogAdapter.data.indexOf(listed[position]),false)
     }
 
     fun setData(fileList:List<File>) {
         // Files that fail to decode are dropped, so adapter positions may not match indices in
-        // fileList. setCurrentPicture takes a position in the filtered list.
+        // fileList; setCurrentPicture finds the tapped file among them.
+        listed = fileList.filter { it.isDirectory } + fileList.filter { it.isFile }
         pictureDialogAdapter.data = fileList.filter(::isPicture).toMutableList()
         pictureDialogAdapter.notifyDataSetChanged()
     }

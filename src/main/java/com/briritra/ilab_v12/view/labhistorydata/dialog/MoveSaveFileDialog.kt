@@ -135,13 +135,13 @@ class MoveSaveFileDialog(context: Context) : LabBasePopup(context) {
         mScreenShotBeanList.forEach {
             if (it.file.isDirectory) {
                 if (!SwrStringUtils.isSubString(currentDirectory, it.file.absolutePath)) {
-                    SwrFileUtils.cutGeneralFile(
+                    SwrFileUtils.copyGeneralFile(
                         it.file.absolutePath,
                         currentDirectory
                     )
                 }
             } else {
-                SwrFileUtils.cutGeneralFile(
+                SwrFileUtils.copyGeneralFile(
                     it.file.absolutePath,
                     currentDirectory
                 )
