@@ -1,13 +1,18 @@
 package com.briritra.ilab_v12.testutil
 
 import android.Manifest
+import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.os.Environment
 import android.os.Looper
+import com.briritra.ilab_v12.config.experList
+import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.simulator.SimulatedCollector
 import com.clj.fastble.BleManager
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import java.time.Duration
@@ -83,5 +88,30 @@ object SimulatedLab {
             BleManager.getInstance().removeSimulatedDevice(mac)
         }
         runUntil("all disconnected") { lab.deviceList.isEmpty() }
+    }
+
+    private var experiment: ActivityController<SpecialExperActivity>? = null
+
+    /** Opens experiment [id] of experList in SpecialExperActivity as the catalogue does (SpecialExperActivity.start). */
+    fun openExperiment(id: Int): ActivityController<SpecialExperActivity> {
+        val catalogue = Robolectric.setupActivity(Activity::class.java)
+        SpecialExperActivity.start(catalogue, experList.first { it.id == id })
+        val started = shadowOf(catalogue).nextStartedActivity
+        experiment = Robolectric.buildActivity(SpecialExperActivity::class.java, started).setup()
+        idle(2000)
+        return experiment!!
+    }
+
+    /**
+     * Leaves the experiment opened last (its stop() resumes collecting from a background coroutine within 0.9 s),
+     * disconnects every collector and lets those commands pass, so nothing of it reaches the next test: call it in
+     * @After.
+     */
+    fun closeExperiment() {
+        experiment?.pause()?.stop()?.destroy()
+        experiment = null
+        disconnectAll()
+        Thread.sleep(1000)
+        idle()
     }
 }
