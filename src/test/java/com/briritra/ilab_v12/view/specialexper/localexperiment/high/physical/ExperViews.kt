@@ -4,7 +4,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ListView
 import android.widget.TableRow
 import android.widget.TextView
 import com.briritra.ilab_v12.testutil.SimulatedLab
@@ -12,26 +11,8 @@ import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 import com.util.library.view.mpchart.charts.LineChart
 import com.util.library.view.mpchart.components.YAxis
-import com.util.library.view.spinner.NiceSpinner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 // How the high-physics tests work the experiments' own views, as a user would.
-
-/** Opens the drop-down and taps item [position]. */
-fun NiceSpinner.pick(position: Int) {
-    performClick()
-    SimulatedLab.idle()
-    val list = findList(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView)!!
-    list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
-    SimulatedLab.idle()
-}
-
-private fun findList(view: View): ListView? = when (view) {
-    is ListView -> view
-    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
-    else -> null
-}
 
 /** Drags a selection rectangle from (x1, y1) to (x2, y2), in data values, over a chart in area mode. */
 fun LineChart.dragArea(x1: Float, y1: Float, x2: Float, y2: Float) {

@@ -279,13 +279,13 @@ class NewtonSecondLawFragment : BaseHighPhysicalFragment() {
                 newtonSecondLawDialog.showSecondValue(tempThirdTime.toFloat(),tempFourthTime.toFloat())
                 if(requireView().findViewById<NewtonSecondLawLeftView>(R.id.newtonSecondLawLeftView).isShowAccGTable()){//加速度和小车质量的关系 表格填数和绘点
                     // Acceleration is the speed change divided by the time from the second to the
-                    // fourth gate reading. For example, speeds 0.5 and 1.0 with tempFourthTime -
-                    // tempSecondTime = 0.25 give 0.5 / 0.25 = 2.0.
-                    requireView().findViewById<NewtonSecondLawLeftView>(R.id.newtonSecondLawLeftView).fillAccGTable(tempSecondSpeed - tempFirstSpeed,tempFourthTime - tempSecondTime,requireView().findViewById<EditText>(R.id.carQuality).text.toString().toFloat())
-                    requireView().findViewById<NewtonSecondLawRightView>(R.id.newtonSecondLawRightView).drawAccGPoint((tempSecondSpeed - tempFirstSpeed)/(tempFourthTime - tempSecondTime),requireView().findViewById<EditText>(R.id.carQuality).text.toString().toFloat())
+                    // fourth gate reading, in s (the gate times are in ms). For example, speeds 0.5
+                    // and 1.0 with tempFourthTime - tempSecondTime = 250 ms give 0.5 / 0.25 = 2.0.
+                    requireView().findViewById<NewtonSecondLawLeftView>(R.id.newtonSecondLawLeftView).fillAccGTable(tempSecondSpeed - tempFirstSpeed,(tempFourthTime - tempSecondTime) / 1000,requireView().findViewById<EditText>(R.id.carQuality).text.toString().toFloat())
+                    requireView().findViewById<NewtonSecondLawRightView>(R.id.newtonSecondLawRightView).drawAccGPoint((tempSecondSpeed - tempFirstSpeed)/((tempFourthTime - tempSecondTime) / 1000),requireView().findViewById<EditText>(R.id.carQuality).text.toString().toFloat())
                 }else if(requireView().findViewById<NewtonSecondLawLeftView>(R.id.newtonSecondLawLeftView).isShowAccFTable()){//加速度和桶质量（拉力）的关系 表格填数和绘点
-                    requireView().findViewById<NewtonSecondLawLeftView>(R.id.newtonSecondLawLeftView).fillAccFTable(tempSecondSpeed - tempFirstSpeed,tempFourthTime - tempSecondTime,requireView().findViewById<EditText>(R.id.bucketQuality).text.toString().toFloat())
-                    requireView().findViewById<NewtonSecondLawRightView>(R.id.newtonSecondLawRightView).drawAccFPoint((tempSecondSpeed - tempFirstSpeed)/(tempFourthTime - tempSecondTime),requireView().findViewById<EditText>(R.id.bucketQuality).text.toString().toFloat())
+                    requireView().findViewById<NewtonSecondLawLeftView>(R.id.newtonSecondLawLeftView).fillAccFTable(tempSecondSpeed - tempFirstSpeed,(tempFourthTime - tempSecondTime) / 1000,requireView().findViewById<EditText>(R.id.bucketQuality).text.toString().toFloat())
+                    requireView().findViewById<NewtonSecondLawRightView>(R.id.newtonSecondLawRightView).drawAccFPoint((tempSecondSpeed - tempFirstSpeed)/((tempFourthTime - tempSecondTime) / 1000),requireView().findViewById<EditText>(R.id.bucketQuality).text.toString().toFloat())
                 }
                 // One measurement ends after four readings. The run stops and the slots are
                 // emptied, ready for the next start.

@@ -11,6 +11,7 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.poi
 import com.util.library.view.mpchart.charts.LineChart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +20,9 @@ import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
 class ConductorResistanceTest {
+
+    @After
+    fun close() = SimulatedLab.closeExperiment()
 
     @Test
     fun readingsAtEachLengthGiveResistancesOnALine() {
@@ -52,6 +56,5 @@ class ConductorResistanceTest {
         val chart = view<View>(R.id.rLengthChartLayout).findViewById<LineChart>(R.id.line_chart)
         assertEquals(listOf(10f to 3f, 15f to 6f), chart.points(0))
         assertTrue(chart.points(1).size > 1 && chart.points(1).all { abs(it.second - (0.6f * it.first - 3)) < 1e-3 })
-        SimulatedLab.disconnectAll()
     }
 }

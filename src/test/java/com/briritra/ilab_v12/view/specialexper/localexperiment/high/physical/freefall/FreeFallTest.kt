@@ -5,19 +5,22 @@ import android.widget.Switch
 import android.widget.TextView
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.testutil.SimulatedLab
+import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.cell
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.freefall.table.FreeFallAccDataTable
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.freefall.table.FreeFallSpeedTable
-import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.pick
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.send
-import com.util.library.view.spinner.NiceSpinner
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class FreeFallTest {
+
+    @After
+    fun close() = SimulatedLab.closeExperiment()
 
     @Test
     fun gateTimesGiveSpeedsWhoseLineFitGivesG() {
@@ -27,7 +30,7 @@ class FreeFallTest {
         val screen = SimulatedLab.openExperiment(1002).get()
         fun <T : View> view(id: Int) = screen.findViewById<T>(id)
 
-        view<NiceSpinner>(R.id.lengthSpinner).pick(2) // 2.0 cm stripes
+        UserInput.pick(view(R.id.lengthSpinner), 2) // 2.0 cm stripes
         view<Switch>(R.id.heavySwitch).performClick()
         view<View>(com.briritra.ilab_v12_phone.R.id.twentyGram).performClick()
         view<View>(R.id.startBtn).performClick()
@@ -46,6 +49,5 @@ class FreeFallTest {
         assertEquals("5.00", view<TextView>(R.id.accValue).text.toString())
         val accTable = view<FreeFallAccDataTable>(R.id.freeFallAccDataTable)
         assertEquals(listOf("2.00", "5.00", "20g"), (1..3).map { accTable.cell(0, it) })
-        SimulatedLab.disconnectAll()
     }
 }

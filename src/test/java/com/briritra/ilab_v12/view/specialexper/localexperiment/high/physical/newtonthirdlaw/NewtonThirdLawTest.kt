@@ -10,12 +10,16 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.poi
 import com.util.library.view.mpchart.charts.LineChart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class NewtonThirdLawTest {
+
+    @After
+    fun close() = SimulatedLab.closeExperiment()
 
     @Test
     fun twoZeroedForceSensorsPullEquallyAndOppositely() {
@@ -48,6 +52,5 @@ class NewtonThirdLawTest {
         val f2Points = chart.points(1)
         view<View>(R.id.imageMapBtn).performClick()
         assertEquals(f2Points.map { it.first + 1 to 2.5f }, chart.points(2))
-        SimulatedLab.disconnectAll()
     }
 }

@@ -8,6 +8,7 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.poi
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.send
 import com.util.library.view.mpchart.charts.LineChart
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,6 +16,9 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class WeightNessTest {
+
+    @After
+    fun close() = SimulatedLab.closeExperiment()
 
     @Test
     fun zeroedForceInALiftGivesItsCurveWithMaxAndMinLines() {
@@ -48,6 +52,5 @@ class WeightNessTest {
         assertEquals(listOf(0f to 7.0f, f.last().first to 7.0f), chart.points(1))
         assertEquals(listOf(0f to 3.0f, f.last().first to 3.0f), chart.points(2))
         assertEquals(setOf(0f), chart.points(4).map { it.second }.toSet())
-        SimulatedLab.disconnectAll()
     }
 }

@@ -72,8 +72,7 @@ class ForcesMergerView : ConstraintLayout {
                 mergerF2AngleValue.text.toString()
             )
         ) {
-            // e.g. F1=3, F2=4 and cos(a1 − a2)=0 give fSquared=5, and the display shows
-            // sqrt(5)=2.24.
+            // The resultant of the parallelogram: e.g. F1=3, F2=4 and cos(a1 − a2)=0 give 5.00.
             fSquared =
                 SwrMathUtils.sqrt(mergerF1Value.text.toString().toFloat() * mergerF1Value.text.toString()
                     .toFloat()
@@ -85,7 +84,7 @@ class ForcesMergerView : ConstraintLayout {
                         .toFloat() - mergerF2AngleValue.text.toString().toFloat())
                 ))
             mergerFValue.text =
-                com.common.utils.NumberUtils.formatValue(Math.sqrt(fSquared.toDouble()), "0.00")
+                com.common.utils.NumberUtils.formatValue(fSquared.toDouble(), "0.00")
         } else {
             // Any non-numeric force or angle clears both F and G together.
             mergerFValue.text = "N/A"

@@ -107,10 +107,10 @@ class SensorForcesMergerView @JvmOverloads constructor(context: Context, attrs: 
             val angle2 = findViewById<TextView>(R.id.mergerF2AngleValue).text.toString().toFloat()
 
             // Only the angle difference matters. With forces 3 and 4 at equal angles, cos(0) is 1
-            // and the sum is 9 + 16 + 24 = 49.
+            // and the resultant is sqrt(9 + 16 + 24) = 7.
             resultantSquared = SwrMathUtils.sqrt(force1 * force1 + force2 * force2 + 2 * force1 * force2 * SwrMathUtils.cos((angle1 - angle2)))
             // Shown with two decimals.
-            findViewById<TextView>(R.id.mergerFValue).text = NumberUtils.formatValue(sqrt(resultantSquared.toDouble()), "0.00")
+            findViewById<TextView>(R.id.mergerFValue).text = NumberUtils.formatValue(resultantSquared.toDouble(), "0.00")
         } else {
             findViewById<TextView>(R.id.mergerFValue).text =  "N/A"
             findViewById<TextView>(R.id.mergerGValue).text =  "N/A"
