@@ -2,13 +2,16 @@
 // project does not ship. stubs/native-lib/native-lib.c (built by gcc into target/native) forwards
 // every external function of NativeCommons here. It keeps the connected devices, their sensors, the
 // variables and the custom variables, decodes the collector's frames (A0 device id, B5 sensor info,
-// B2 samples), builds the command bytes the collectors understand, and answers through
-// NativeCommons.labNativeCallBack with the types and objects that NativeCommons handles.
+// B2 samples; D2, D3, DE the runs kept in the collector's memory), builds the command bytes the
+// collectors understand, and answers through NativeCommons.labNativeCallBack with the types and
+// objects that NativeCommons handles.
 // Formulas are evaluated by the project's ExpressionTree.
 package com.briritra.ilabsdk.nativestub
 
 import com.briritra.ilabsdk.common.NativeCommons
 import com.briritra.ilabsdk.config.LabConstants
+import com.briritra.ilabsdk.databean.bean.DeleteData
+import com.briritra.ilabsdk.databean.bean.ExportData
 import com.briritra.ilabsdk.databean.bean.LabBaseObject
 import com.briritra.ilabsdk.databean.bean.LabBaseSensorInfo
 import com.briritra.ilabsdk.databean.bean.LabCalibrationInfoInfo
@@ -21,6 +24,9 @@ import com.briritra.ilabsdk.databean.bean.LabRealSensorInfo
 import com.briritra.ilabsdk.databean.bean.LabReceiveDataFlow
 import com.briritra.ilabsdk.databean.bean.LabSensorParamInfo
 import com.briritra.ilabsdk.databean.bean.LabVarInfo
+import com.briritra.ilabsdk.databean.bean.OfflineData
+import com.briritra.ilabsdk.databean.bean.PointData
+import com.briritra.ilabsdk.databean.bean.VarName
 import com.briritra.ilabsdk.databean.nativebean.NativeDropCounterStatus
 import com.briritra.ilabsdk.databean.nativebean.Reckonvar
 import com.util.library.common.stringparser.ExpressionTree
@@ -39,6 +45,9 @@ object NativeLibStandIn {
     private const val CB_DROP_COUNTER_STATUS = 32
     private const val CB_DROP_SENSORS = 33
     private const val CB_CHANNELS = 34
+    private const val CB_OFFLINE_RECORD = 35
+    private const val CB_OFFLINE_EXPORT = 36
+    private const val CB_OFFLINE_DELETED = 37
 
     // first bytes of the frames a collector sends; anything else between frames is padding
     private val FRAME_HEADS = setOf(0xA0, 0xB2, 0xB3, 0xB4, 0xB5, 0xB8, 0xBD, 0xD1, 0xD2, 0xD3, 0xDA, 0xDE, 0xE8, 0xED, 0xEE, 0xF2, 0xFD)
@@ -50,6 +59,7 @@ object NativeLibStandIn {
         var index = 0L
         val sensors = TreeMap<Int, LabRealSensorInfo>() // by channel
         val vars = TreeMap<Int, LabVarInfo>() // by channel
+        var export: ExportData? = null // the offline run being read from the collector
     }
 
     // two-point calibration set by the user, applied over what the collector reports
@@ -159,6 +169,22 @@ object NativeLibStandIn {
                 }
                 callback.labNativeCallBack(CB_VARS, allVars())
             }
+            // the runs the collector recorded offline: C2 lists them (a D2 each), C3 sends one (D3 samples, DE
+            // at its end), C4 deletes one
+            30 -> command(callback, obj as String, byteArrayOf(0xC2.toByte(), 0x02))
+            33 -> {
+                val record = obj as OfflineData
+                devices[record.deviceMac]?.export = ExportData().apply {
+                    frrequency = record.frrequency
+                    duration = record.duration
+                }
+                command(callback, record.deviceMac, byteArrayOf(0xC3.toByte(), 0x03, record.number.toByte()))
+            }
+            34 -> {
+                val record = obj as DeleteData
+                command(callback, record.deviceMac, byteArrayOf(0xC4.toByte(), 0x03, record.Number.toByte()))
+                callback.labNativeCallBack(CB_OFFLINE_DELETED, true)
+            }
             25 -> callback.labNativeCallBack(CB_DROP_COUNTER_STATUS, obj as NativeDropCounterStatus)
             26 -> callback.labNativeCallBack(CB_DROP_SENSORS, ArrayList<LabRealSensorInfo>())
         }
@@ -187,6 +213,11 @@ object NativeLibStandIn {
     private fun updateStatus(callback: NativeCommons, info: LabDeviceInfo) {
         if (info.connectState == 0) {
             val device = devices.remove(info.deviceMac) ?: return
+            // the calibrations held for the link go with it
+            virtualChannels.filterKeys { it.startsWith(info.deviceMac + "/") }.values.forEach {
+                calibrateOffsets.remove(it)
+                demarcates.remove(it)
+            }
             if (device.sensors.isNotEmpty()) emitSensorsAndVars(callback)
             return
         }
@@ -230,6 +261,54 @@ object NativeLibStandIn {
             }
             0xB5 -> if (f.size >= 23) sensorInfo(callback, device, f)
             0xB2, 0xB3 -> samples(callback, device, f)
+            0xD2 -> if (f.size >= 6) offlineRecord(callback, device, f)
+            0xD3 -> device.export?.let { offlineSamples(device, it, f) }
+            0xDE -> device.export?.let {
+                device.export = null
+                callback.labNativeCallBack(CB_OFFLINE_EXPORT, it)
+            }
+        }
+    }
+
+    /** D2: a run in the collector's memory: number, period code, sample count (2 bytes), start time (text). */
+    private fun offlineRecord(callback: NativeCommons, device: Device, f: ByteArray) {
+        val periodMs = LabConstants.fre_Time_List.findLast { it.freHex == u8(f[3]) }?.freTime ?: return
+        callback.labNativeCallBack(CB_OFFLINE_RECORD, OfflineData().apply {
+            number = u8(f[2])
+            frrequency = u8(f[3])
+            duration = ((u16(f, 4) - 1) * periodMs / 1000).toInt().toString()
+            startTime = String(f, 6, f.size - 6, Charsets.US_ASCII)
+            deviceMac = device.info.deviceMac
+        })
+    }
+
+    /** D3: one sample of the run being read, laid out as B2; each channel's value goes to its column of the export. */
+    private fun offlineSamples(device: Device, export: ExportData, f: ByteArray) {
+        val n = u8(f[2])
+        var pos = 3 + n
+        for (i in 0 until n) {
+            if (pos + 3 >= f.size) break
+            val sensor = device.sensors[u8(f[3 + i])]
+            if (sensor != null) {
+                var column = export.rsInfoList.indexOfFirst { it.varName == sensor.varName }
+                if (column < 0) {
+                    export.rsInfoList.add(VarName().apply {
+                        varName = sensor.varName
+                        name = sensor.name
+                        unit = sensor.unit
+                        minvalue = sensor.paramList[0].showMinValue
+                        maxvalue = sensor.paramList[0].showMaxValue
+                    })
+                    export.dataList.add(ArrayList())
+                    column = export.dataList.size - 1
+                }
+                val value = BigDecimal(value(sensor, u16(f, pos + 2))).setScale(sensor.paramList[0].decimal, RoundingMode.HALF_UP)
+                export.dataList[column].add(PointData().apply {
+                    index = export.dataList[column].size + 1
+                    this.value = value.toDouble()
+                })
+            }
+            pos += u8(f[pos + 1]) + 2
         }
     }
 
@@ -308,9 +387,7 @@ object NativeLibStandIn {
             if (id != 0 && sensor != null && dataLen >= 2) {
                 val ad = u16(f, pos + 2)
                 val param = sensor.paramList[0]
-                val span = (param.highAD - param.lowAD).takeIf { it != 0 } ?: 1
-                val value = (param.lowValue + (ad + param.offset - param.lowAD).toDouble() * (param.highValue - param.lowValue) / span) /
-                        param.multiple + (calibrateOffsets[sensor.virtualChannel] ?: 0.0)
+                val value = value(sensor, ad)
                 latestValues[sensor.varName] = value
                 // a photogate (97, 150) reads the time in s of its last gate event: only a new time is
                 // an event, passed on with that time in ms as gdmTime
@@ -337,6 +414,14 @@ object NativeLibStandIn {
             list.add(data(variable.varName, value, variable.decimalNum, device, time).apply { virtualChannel = variable.virtualChannel })
         }
         if (list.isNotEmpty()) callback.labNativeCallBack(CB_DATA, list)
+    }
+
+    /** The sensor's value for [ad]: its two-point table, then the calibration. */
+    private fun value(sensor: LabRealSensorInfo, ad: Int): Double {
+        val param = sensor.paramList[0]
+        val span = (param.highAD - param.lowAD).takeIf { it != 0 } ?: 1
+        return (param.lowValue + (ad + param.offset - param.lowAD).toDouble() * (param.highValue - param.lowValue) / span) /
+                param.multiple + (calibrateOffsets[sensor.virtualChannel] ?: 0.0)
     }
 
     private fun data(varName: String, value: Double, decimal: Int, device: Device, time: Float) = LabNativeData().apply {
