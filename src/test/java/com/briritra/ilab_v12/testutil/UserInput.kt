@@ -1,7 +1,10 @@
 package com.briritra.ilab_v12.testutil
 
 import android.app.Dialog
+import android.view.MotionEvent
 import android.widget.ListView
+import com.util.library.view.mpchart.charts.LineChart
+import com.util.library.view.mpchart.components.YAxis
 import com.util.library.view.spinner.NiceSpinner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,4 +24,15 @@ object UserInput {
 
     /** The dialog shown last. */
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    /** Drags one finger across [chart] from the point (x1, y1) to (x2, y2) in the chart's values, e.g. to draw a selection area. */
+    fun dragOnChart(chart: LineChart, x1: Float, y1: Float, x2: Float, y2: Float) {
+        val pixels = chart.getTransformer(YAxis.AxisDependency.LEFT)
+        val from = floatArrayOf(pixels.pixelX(x1.toDouble()), pixels.pixelY(y1.toDouble()))
+        val to = floatArrayOf(pixels.pixelX(x2.toDouble()), pixels.pixelY(y2.toDouble()))
+        listOf(MotionEvent.ACTION_DOWN to from, MotionEvent.ACTION_MOVE to to, MotionEvent.ACTION_UP to to).forEach { (action, at) ->
+            MotionEvent.obtain(0, 0, action, at[0], at[1], 0).also { chart.dispatchTouchEvent(it) }.recycle()
+        }
+        SimulatedLab.idle()
+    }
 }
