@@ -63,7 +63,7 @@ object NativeLibStandIn {
     }
 
     // two-point calibration set by the user, applied over what the collector reports
-    private class Demarcate(val lowAD: Int, val highAD: Int, val lowValue: Double, val highValue: Double, val offset: Int)
+    private class Demarcate(val lowAD: Int, val highAD: Int, val lowValue: Double, val highValue: Double)
 
     private val devices = LinkedHashMap<String, Device>()
     private val baseSensors = HashMap<Int, LabBaseSensorInfo>()
@@ -146,7 +146,7 @@ object NativeLibStandIn {
             20 -> if (customVars.remove(obj as String) != null) callback.labNativeCallBack(CB_VARS, allVars())
             14 -> {
                 val info = obj as LabDemarcateInfoInfo
-                demarcates[info.channel] = Demarcate(info.lowAD, info.highAD, info.lowValue, info.highValue, info.offset)
+                demarcates[info.channel] = Demarcate(info.lowAD, info.highAD, info.lowValue, info.highValue)
                 devices.values.forEach { d -> d.sensors.values.filter { it.virtualChannel == info.channel }.forEach { applyDemarcate(it) } }
                 emitSensorsAndVars(callback)
             }
@@ -441,7 +441,9 @@ object NativeLibStandIn {
         setField(param, "highAD", demarcate.highAD)
         setField(param, "lowValue", Math.round(demarcate.lowValue * param.multiple).toInt())
         setField(param, "highValue", Math.round(demarcate.highValue * param.multiple).toInt())
-        setField(param, "offset", demarcate.offset)
+        // the demarcation's offset is the AD its low point was read at (the app sends lowAD): the new line
+        // already starts there and takes no further AD shift
+        setField(param, "offset", 0)
     }
 
     /** Name and unit in the current language, from the sensor table loaded from sensors.db. */

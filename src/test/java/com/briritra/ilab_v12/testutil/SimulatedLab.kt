@@ -88,6 +88,10 @@ object SimulatedLab {
             BleManager.getInstance().removeSimulatedDevice(mac)
         }
         runUntil("all disconnected") { lab.deviceList.isEmpty() }
+        // the SDK's last LiveData posts (the sensor list 150 ms after a change) must reach the main looper
+        // and run before the test ends: a post left in the queue is dropped with it, and that LiveData
+        // would take no later postValue
+        repeat(5) { Thread.sleep(40); idle() }
     }
 
     private var experiment: ActivityController<SpecialExperActivity>? = null

@@ -1,5 +1,6 @@
 package com.briritra.ilab_v12.view.labmain
 
+import android.app.Dialog
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.content.Intent
@@ -21,6 +22,7 @@ import com.clj.fastble.BleManager
 import com.common.felhr.usbserial.UsbSerialDevice
 import com.google.android.material.tabs.TabLayout
 import com.util.library.view.spinner.NiceSpinner
+import com.util.library.view.verticaltablayout.VerticalTabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -168,14 +170,100 @@ class DeviceOverlayTest {
 
         // an empty formula, a malformed one and one naming no variable are refused
         assertEquals(main.getString(R.string.error_formual_wrong), addVariable(""))
-        assertEquals(main.getString(R.string.error_formual_wrong), addVariable("T1 *"))
+        assertEquals(main.getString(R.string.error_formual_wrong), addVariable("2 *"))
         assertTrue(addVariable("X9 + 1")!!.contains("X9"))
         assertFalse(LabManager.getInstance().varMap.containsKey("K"))
 
-        addVariable("T1 * 2 + 1")
+        val t = LabManager.getInstance().sensorList.values.single().varName
+        addVariable("$t * 2 + 1")
         dialog.dismiss()
         SimulatedLab.runUntil("the formula variable's value in ${rows(vars)}") { rows(vars).contains("Kelvin(K) 51.0 ") }
         temperature.value = 30.0
         SimulatedLab.runUntil("its new value in ${rows(vars)}") { rows(vars).contains("Kelvin(K) 61.0 ") }
+    }
+
+    /** Connects [sensor] alone, opens the overlay and the settings dialog of its row in the tree. */
+    private fun openSensorSettings(sensor: SimulatedLab.Sensor, value: String): Pair<RecyclerView, Dialog> {
+        SimulatedLab.connect(sensor)
+        val list = openDevices().findViewById<RecyclerView>(R.id.deviceList)
+        SimulatedLab.runUntil("the reading $value in ${rows(list)}") { rows(list).getOrNull(1)?.contains(" $value ") == true }
+        row(list, 1).findViewById<View>(R.id.sensor_setting).performClick()
+        SimulatedLab.idle()
+        return list to UserInput.dialog()
+    }
+
+    private fun tab(dialog: Dialog, position: Int): View {
+        val tab = dialog.findViewById<VerticalTabLayout>(R.id.setting_tab).getTabAt(position)
+        if (tab.isEnabled) tab.performClick()
+        SimulatedLab.idle()
+        return tab
+    }
+
+    @Test
+    fun generalSettingsShowTheReadingWithTheChosenDecimalsAndCalibrationZeroesAForceSensor() {
+        val force = SimulatedLab.Sensor(7, -204.8, 204.7).apply { value = 3.0 }
+        val (list, dialog) = openSensorSettings(force, "3.00")
+
+        // general settings: one decimal
+        UserInput.pick(dialog.findViewById<NiceSpinner>(R.id.decimal_spinner), 1)
+        dialog.findViewById<View>(R.id.sure_button).performClick()
+        SimulatedLab.runUntil("one decimal in ${rows(list)}") { rows(list)[1] == "Force 3.0 N" }
+        assertFalse(dialog.isShowing)
+
+        // calibration: the reading taken as the default reference 0
+        row(list, 1).findViewById<View>(R.id.sensor_setting).performClick()
+        SimulatedLab.idle()
+        val settings = UserInput.dialog()
+        assertTrue(tab(settings, 1).isEnabled)
+        assertFalse(tab(settings, 2).isEnabled) // a force sensor takes no two-point demarcation
+        tab(settings, 1)
+        assertEquals("0.0", settings.findViewById<EditText>(R.id.calibrate_value_edit).text.toString())
+        settings.findViewById<View>(R.id.button_demarcate).performClick()
+        SimulatedLab.runUntil("the zeroed reading in ${rows(list)}") { rows(list)[1] == "Force 0.0 N" }
+        force.value = 5.0
+        SimulatedLab.runUntil("5 N read as 2 N in ${rows(list)}") { rows(list)[1] == "Force 2.0 N" }
+    }
+
+    @Test
+    fun twoPointDemarcationMapsThePHReadingsThroughTheTwoReferencePoints() {
+        val ph = SimulatedLab.Sensor(20, 0.0, 409.5).apply { value = 100.0 } // AD 1000
+        val (list, dialog) = openSensorSettings(ph, "100.00")
+        assertFalse(tab(dialog, 1).isEnabled)
+        tab(dialog, 2)
+        // buffer 4.00 reads AD 1000, buffer 9.00 reads AD 2000
+        dialog.findViewById<EditText>(R.id.edit_low_value).setText("4")
+        dialog.findViewById<View>(R.id.button_cal_low).performClick()
+        ph.value = 200.0
+        SimulatedLab.runUntil("the second buffer's reading") { rows(list)[1].contains(" 200.00 ") }
+        SimulatedLab.idle(300)
+        dialog.findViewById<EditText>(R.id.edit_high_value).setText("9")
+        dialog.findViewById<View>(R.id.button_cal_high).performClick()
+        dialog.findViewById<View>(R.id.button_calibration).performClick()
+        SimulatedLab.runUntil("the demarcated reading in ${rows(list)}") { rows(list)[1].contains(" 9.00 ") }
+        ph.value = 150.0
+        SimulatedLab.runUntil("AD 1500 read as 6.5 in ${rows(list)}") { rows(list)[1].contains(" 6.50 ") }
+    }
+
+    @Test
+    fun anOxygenSensorSwitchesItsModeFromTheAcquisitionTabAndCollectionGoesOn() {
+        val oxygen = SimulatedLab.Sensor(23, 0.0, 409.5, decimal = 1).apply { value = 20.9 }
+        val (list, dialog) = openSensorSettings(oxygen, "20.9")
+        assertTrue(tab(dialog, 3).isEnabled)
+        dialog.findViewById<View>(R.id.switch_button).performClick()
+        SimulatedLab.runUntil("the switch") { !dialog.isShowing }
+        oxygen.value = 21.5
+        SimulatedLab.runUntil("readings after the switch in ${rows(list)}") { rows(list)[1].contains(" 21.5 ") }
+    }
+
+    @Test
+    fun aPhotogateOpensThePhotogateSetupInsteadOfTheSensorSettings() {
+        SimulatedLab.connect(SimulatedLab.Sensor(97, 0.0, 409.5))
+        val list = openDevices().findViewById<RecyclerView>(R.id.deviceList)
+        SimulatedLab.runUntil("the photogate row in ${rows(list)}") { rows(list).getOrNull(1)?.startsWith("Photogate") == true }
+        row(list, 1).findViewById<View>(R.id.sensor_setting).performClick()
+        SimulatedLab.idle()
+        val popup = shadowOf(app).latestPopupWindow
+        assertTrue(popup.isShowing)
+        assertTrue(popup.contentView.findViewById<View>(R.id.web_layout) != null)
     }
 }
