@@ -5,24 +5,35 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.testutil.SimulatedLab
+import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.tablelayout_lib.CustomTableLayout
 import com.util.library.view.mpchart.charts.LineChart
 import com.util.library.view.spinner.NiceSpinner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class CompressedGasWorkTest {
+
+    private lateinit var screen: ActivityController<SpecialExperActivity>
+
+    @After
+    fun close() {
+        if (::screen.isInitialized) screen.pause().stop().destroy()
+        SimulatedLab.disconnectAll()
+    }
 
     @Test
     fun gasTemperatureIsTabledAndPlottedAgainstTimeAtTheChosenInterval() {
         val temperature = SimulatedLab.Sensor(29, 0.0, 409.5, decimal = 1).apply { value = 35.0 }
         SimulatedLab.connect(temperature)
-        val screen = SimulatedLab.openExperiment(100305)
+        screen = SimulatedLab.openExperiment(100305)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
 
         UserInput.pick(view.findViewById<NiceSpinner>(R.id.collectFreSpinner), 2) // 100ms
@@ -42,7 +53,5 @@ class CompressedGasWorkTest {
         fun cell(column: Int, row: Int) = ((table.getChildAt(column) as ViewGroup).getChildAt(row) as TextView).text.toString()
         assertEquals(listOf("0.1", "35.0"), listOf(cell(1, 0), cell(1, 1)))
         assertEquals("36.5", cell(points.size - 1, 1))
-        screen.pause().stop().destroy()
-        SimulatedLab.disconnectAll()
     }
 }

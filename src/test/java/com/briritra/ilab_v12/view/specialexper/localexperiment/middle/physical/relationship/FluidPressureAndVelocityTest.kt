@@ -5,23 +5,34 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.testutil.SimulatedLab
+import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
 import com.briritra.ilab_v12.testutil.UserInput
 import com.util.library.view.mpchart.charts.LineChart
 import com.util.library.view.spinner.NiceSpinner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class FluidPressureAndVelocityTest {
+
+    private lateinit var screen: ActivityController<SpecialExperActivity>
+
+    @After
+    fun close() {
+        if (::screen.isInitialized) screen.pause().stop().destroy()
+        SimulatedLab.disconnectAll()
+    }
 
     @Test
     fun threePressuresPlusTheEnteredOffsetAreTabledPerSampleTime() {
         val pressures = listOf(101.0, 100.5, 100.0).map { p -> SimulatedLab.Sensor(1, 0.0, 409.5, decimal = 1).apply { value = p } }
         SimulatedLab.connect(*pressures.toTypedArray())
-        val screen = SimulatedLab.openExperiment(100208)
+        screen = SimulatedLab.openExperiment(100208)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
 
         view.findViewById<EditText>(R.id.editText).setText("0.5")
@@ -37,7 +48,5 @@ class FluidPressureAndVelocityTest {
         val sets = view.findViewById<LineChart>(R.id.line_chart).data.dataSets
         assertEquals(listOf(101.5f, 101.0f, 100.5f), sets.map { it.entryList[2].y })
         assertEquals(0.1f, sets[2].entryList[2].x, 1e-6f)
-        screen.pause().stop().destroy()
-        SimulatedLab.disconnectAll()
     }
 }

@@ -3,23 +3,34 @@ package com.briritra.ilab_v12.view.specialexper.localexperiment.primary.physical
 import android.view.View
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.testutil.SimulatedLab
+import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
 import com.briritra.ilab_v12.testutil.UserInput
 import com.util.library.view.mpchart.charts.LineChart
 import com.util.library.view.spinner.NiceSpinner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class ECGTest {
+
+    private lateinit var screen: ActivityController<SpecialExperActivity>
+
+    @After
+    fun close() {
+        if (::screen.isInitialized) screen.pause().stop().destroy()
+        SimulatedLab.disconnectAll()
+    }
 
     @Test
     fun electrocardiogramPlotsTheMillivoltsAtTheChosenInterval() {
         val ecg = SimulatedLab.Sensor(27, 0.0, 4.095).apply { value = 1.25 }
         SimulatedLab.connect(ecg)
-        val screen = SimulatedLab.openExperiment(5116)
+        screen = SimulatedLab.openExperiment(5116)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
 
         UserInput.pick(view.findViewById<NiceSpinner>(R.id.collectFreSpinner), 1) // 10ms
@@ -34,7 +45,5 @@ class ECGTest {
         points.forEachIndexed { i, p -> assertEquals(i * 0.01f, p.x, 1e-4f) }
         assertEquals(1.25f, points.first().y, 1e-6f)
         assertEquals(2.5f, points.last().y, 1e-6f)
-        screen.pause().stop().destroy()
-        SimulatedLab.disconnectAll()
     }
 }

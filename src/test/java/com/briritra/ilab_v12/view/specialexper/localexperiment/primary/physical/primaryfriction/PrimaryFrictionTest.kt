@@ -1,0 +1,55 @@
+package com.briritra.ilab_v12.view.specialexper.localexperiment.primary.physical.primaryfriction
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.TableRow
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.testutil.SimulatedLab
+import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
+import com.briritra.ilab_v12.testutil.UserInput
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+
+@RunWith(RobolectricTestRunner::class)
+class PrimaryFrictionTest {
+
+    private lateinit var screen: ActivityController<SpecialExperActivity>
+
+    @After
+    fun close() {
+        if (::screen.isInitialized) screen.pause().stop().destroy()
+        SimulatedLab.disconnectAll()
+    }
+
+    @Test
+    fun forceAveragedOverTheGateWindowFillsTheChosenCellOfTheKeptSurfaces() {
+        val force = SimulatedLab.Sensor(7, -20.48, 20.47).apply { value = 0.85 }
+        val gate = SimulatedLab.Sensor(97, 0.0, 0.4095, decimal = 4)
+        SimulatedLab.connect(force, gate)
+        screen = SimulatedLab.openExperiment(4206)
+        val view = screen.get().supportFragmentManager.fragments[0].requireView()
+
+        // "Cotton cloth" unchecked in the setting dialog: the table keeps the other surfaces
+        view.findViewById<View>(R.id.settingBtn).performClick()
+        SimulatedLab.idle()
+        val conditions = UserInput.dialog().findViewById<RecyclerView>(R.id.firstRecyclerView)
+        conditions.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<CheckBox>(R.id.checkboxId).performClick()
+        UserInput.dialog().findViewById<View>(R.id.sureBtn).performClick()
+        val table = view.findViewById<ClickableDataTable>(R.id.dataTable)
+        val towel = table.getChildAt(1) as TableRow
+        assertEquals(listOf("Wooden board", "Towel", "Glass"), (0 until table.childCount).map { ((table.getChildAt(it) as TableRow).getChildAt(0) as TextView).text.toString() })
+        assertEquals("Towel", (towel.getChildAt(0) as TextView).text.toString())
+        towel.getChildAt(2).performClick() // its second trial
+
+        view.findViewById<View>(R.id.startBtn).performClick()
+        repeat(60) { if ((towel.getChildAt(4) as TextView).text.isEmpty()) { gate.ad++; SimulatedLab.idle(200); Thread.sleep(300) } }
+
+        assertEquals(listOf("", "0.85", "", "0.85"), (1..4).map { (towel.getChildAt(it) as TextView).text.toString() })
+    }
+}
