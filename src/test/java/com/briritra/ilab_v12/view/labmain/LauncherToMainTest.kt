@@ -119,5 +119,27 @@ class LauncherToMainTest {
         assertEquals(5, settingPages.currentItem)
         assertEquals(main.getString(R.string.privacy_policy),
             pageView(settingPages, 5).findViewById<TextView>(R.id.title).text)
+        mainController.pause().stop().destroy() // its pages are single instances
+    }
+
+    @Test
+    fun theConsentDialogShowsThePolicyAndADisagreeingUserLeavesWithoutConsenting() {
+        SPUtils.getInstance().remove("isFirstOpenApp")
+        val start = Robolectric.buildActivity(StartPageActivity::class.java).setup().get()
+        idle(100)
+        val consent = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+
+        consent.findViewById<Button>(R.id.button_2).performClick()
+        val toPolicy = shadowOf(start).nextStartedActivity
+        assertEquals(PrivacyPolicyActivity::class.java.name, toPolicy.component!!.className)
+        val policy = Robolectric.buildActivity(PrivacyPolicyActivity::class.java, toPolicy).setup().get()
+        assertEquals(policy.getString(R.string.privacy_policy_content),
+            policy.findViewById<TextView>(R.id.policy_content_textView).text.toString())
+        policy.findViewById<View>(R.id.backBtn).performClick()
+        assertTrue(policy.isFinishing)
+
+        consent.findViewById<Button>(R.id.disagress_button).performClick()
+        assertTrue(start.isFinishing)
+        assertTrue(SPUtils.getInstance().getBoolean("isFirstOpenApp", true))
     }
 }
