@@ -2,6 +2,7 @@ package com.briritra.ilab_v12.common.util
 
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.drawable.Drawable
 import android.hardware.usb.UsbDevice
 import androidx.core.content.ContextCompat
@@ -10,7 +11,6 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.clj.fastble.data.BleDevice
@@ -128,7 +128,10 @@ object LabHelper {
      * 截屏保存到截图目录
      */
     fun screenShot(activity: Activity) {
-        val bitmap = ScreenUtils.screenShot(activity) ?: return
+        // the window's views drawn into a new bitmap
+        val decorView = activity.window.decorView
+        if (decorView.width == 0 || decorView.height == 0) return
+        val bitmap = Bitmap.createBitmap(decorView.width, decorView.height, Bitmap.Config.ARGB_8888).also { decorView.draw(Canvas(it)) }
         val file = File(screenShotPath, "${TimeUtils.getNowMills()}.png")
         if (ImageUtils.save(bitmap, file, Bitmap.CompressFormat.PNG, true)) {
             ToastUtils.showShort(R.string.save_success)
