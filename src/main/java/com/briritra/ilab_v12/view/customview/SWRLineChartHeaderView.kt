@@ -174,8 +174,9 @@ class SWRLineChartHeaderView : ConstraintLayout, View.OnClickListener {
 
             }
 
+            // 重播 (采集中不可点击)
             com.briritra.ilab_v12_phone.R.id.chartSettingButton8 -> {
-
+                mIReplayListener.invoke()
             }
 
             com.briritra.ilab_v12_phone.R.id.highlightCheck -> {

@@ -34,6 +34,7 @@ import com.briritra.ilab_v12.view.labhistorydata.mysend.MySendFragment
 import com.briritra.ilab_v12.view.labhistorydata.picturedelete.PictureDeleteFragment
 import com.briritra.ilab_v12.view.labmain.ComeBackViewModel
 import com.briritra.radiogroup_lib.NestedRadioLayout
+import java.io.IOException
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import kotlinx.coroutines.Dispatchers
@@ -82,6 +83,14 @@ class HistoryFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
+        // 局域网传输: 接收其他设备的询问、设备发现，在 onDestroy 中关闭
+        EventBus.getDefault().register(this)
+        try {
+            mMyServer = MyServer(requireContext())
+        } catch (e: IOException) {
+            e.printStackTrace()
+        }
+        manager = SocketManager().apply { startSocket() }
     }
 
     /**
@@ -102,8 +111,9 @@ class HistoryFragment : Fragment() {
     @Subscribe(sticky = true, threadMode = ThreadMode.POSTING)
     fun isoperate(take: Take){
         // take.postion is a row index into alllist; that row is dropped and the adapter redraws.
+        // A Take for a row not in alllist (a sticky one met on registering) is ignored.
         GlobalScope.launch(Dispatchers.Main) {
-            if (alllist.get(take.postion)!=null){
+            if (alllist.getOrNull(take.postion)!=null){
                 alllist.removeAt(take.postion)
                 dataadapter.notifyDataSetChanged()
             }
@@ -213,8 +223,8 @@ class HistoryFragment : Fragment() {
     override fun onDestroy() {
         super.onDestroy()
 
-        // manager and mMyServer are lateinit and never assigned in this class, so each is closed
-        // only if it was set; reading an unset one would throw.
+        // mMyServer stays unset when its port could not be opened, so each is closed only if it
+        // was set; reading an unset one would throw.
         if (this::manager.isInitialized){
             manager.stopSocket()
         }

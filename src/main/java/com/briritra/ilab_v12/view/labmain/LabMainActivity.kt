@@ -402,7 +402,7 @@ class LabMainActivity : LabBaseActivity() {
             SettingFragment()
         )
 
-        // Page order matches the bottom tab order: 0 overview, 1 data, 2 device, 3 settings.
+        // Page order matches the bottom tab order: 0 overview, 1 data, 2 special experiments, 3 settings.
         val adapter = QuickFragmentPage2Adapter(this, pages)
         findViewById<ViewPager2>(R.id.panelViewpager).adapter = adapter
         findViewById<ViewPager2>(R.id.panelViewpager).isUserInputEnabled = false //禁止滚动
@@ -411,15 +411,15 @@ class LabMainActivity : LabBaseActivity() {
         findViewById<ViewPager2>(R.id.panelViewpager).offscreenPageLimit = 10
 
         val customTab = MainCustomTab {
-            // Tab 2 does not change the ViewPager page. It shows the device list layout over the
-            // current page and starts a refresh.
+            // Tab 2 shows the device list layout beside page 2, the special experiments, and
+            // starts a refresh.
             if (it == 2) {
                 findViewById<LinearLayout>(R.id.device_list_layout).visibility = View.VISIBLE
                 refreshDeviceList()
             } else {
                 findViewById<LinearLayout>(R.id.device_list_layout).visibility = View.GONE
-                findViewById<ViewPager2>(R.id.panelViewpager).setCurrentItem(it, false)
             }
+            findViewById<ViewPager2>(R.id.panelViewpager).setCurrentItem(it, false)
             bottomBarClicked(it)
         }
         customTab.addTabView(findViewById<ConstraintLayout>(R.id.general_group))

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 
+import com.blankj.utilcode.util.SPUtils
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.base.BaseAgentWebFragment
 import com.briritra.ilab_v12.view.labweb.webinterface.LabWebInterface
@@ -16,7 +17,10 @@ import kotlinx.coroutines.launch
 
 class LabWebFragment : BaseAgentWebFragment() {
 
-    override fun getUrl(): String = "http://web.lab.example/#/"
+    /**
+     * 在线实验库地址为设置项 (SPUtils 的 "lab_web_url")，未设置时为默认地址
+     */
+    override fun getUrl(): String = SPUtils.getInstance().getString("lab_web_url", "http://web.lab.example/#/")
 
     lateinit var labWebInterface: LabWebInterface
 

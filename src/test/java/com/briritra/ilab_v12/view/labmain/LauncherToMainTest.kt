@@ -63,7 +63,8 @@ class LauncherToMainTest {
         idle(1000)
         assertEquals(LabMainActivity::class.java.name, shadowOf(welcomeAgain).nextStartedActivity.component!!.className)
 
-        val main = Robolectric.buildActivity(LabMainActivity::class.java, toMain).setup().get()
+        val mainController = Robolectric.buildActivity(LabMainActivity::class.java, toMain).setup()
+        val main = mainController.get()
         idle(500)
         val pages = main.findViewById<ViewPager2>(R.id.panelViewpager)
         val deviceOverlay = main.findViewById<LinearLayout>(R.id.device_list_layout)
@@ -75,7 +76,7 @@ class LauncherToMainTest {
         assertEquals(0, pages.currentItem)
         val overview = pageView(pages, 0)
         val overviewPages = overview.findViewById<ViewPager2>(R.id.panelViewpager)
-        assertEquals(2, overview.findViewById<TabLayout>(R.id.tabLayout).tabCount)
+        assertEquals(4, overview.findViewById<TabLayout>(R.id.tabLayout).tabCount)
         assertTrue(pageView(overviewPages, 0).findViewById<View>(R.id.sensorListRecyclerView).isShown)
         overview.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         idle(100)
@@ -95,12 +96,12 @@ class LauncherToMainTest {
         assertEquals(View.VISIBLE, historyPages.visibility)
         assertEquals(1, historyPages.currentItem)
 
-        // devices: the overlay over the current page
+        // devices: the device list beside the special experiments
         assertEquals(View.GONE, deviceOverlay.visibility)
         main.findViewById<View>(R.id.special_group).performClick()
         idle(100)
         assertEquals(View.VISIBLE, deviceOverlay.visibility)
-        assertEquals(1, pages.currentItem)
+        assertEquals(2, pages.currentItem)
 
         // settings: six items, each opening its page
         main.findViewById<View>(R.id.setting_group).performClick()

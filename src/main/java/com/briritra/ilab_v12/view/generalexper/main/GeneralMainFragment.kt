@@ -19,7 +19,9 @@ import com.briritra.ilab_v12.common.util.LabHelper
 import com.briritra.ilab_v12.common.view.viewpager2.QuickFragmentPage2Adapter
 import com.briritra.ilab_v12.dialog.savedata.SaveDataDialog
 import com.briritra.ilab_v12.view.generalexper.datapage.LabDataPanelFragment
+import com.briritra.ilab_v12.view.generalexper.custompage.CustomPageFragment
 import com.briritra.ilab_v12.view.generalexper.linepage.LinePageFragment2
+import com.briritra.ilab_v12.view.generalexper.tableandchartpage.LabDataTableAndChartFragment
 import com.briritra.ilabsdk.LabManager
 
 class GeneralMainFragment : Fragment() {
@@ -89,13 +91,16 @@ class GeneralMainFragment : Fragment() {
         // The tab position is used directly as the page index, so this order must match the tab
         // order.
         fragmentList.add(LinePageFragment2.getInstance() as Fragment)
+        // 表格与图表、自定义页面 (保存数据时读取表格与图表页)
+        fragmentList.add(LabDataTableAndChartFragment.newInstance())
+        fragmentList.add(CustomPageFragment.newInstance())
 
         val quickFragmentPageAdapter= QuickFragmentPage2Adapter( requireActivity(), fragmentList)
 
         requireView().findViewById<ViewPager2>(R.id.panelViewpager).adapter=quickFragmentPageAdapter
         // Swiping is off, so pages change only through the tab listener below.
         requireView().findViewById<ViewPager2>(R.id.panelViewpager).isUserInputEnabled=false
-        // A limit of 20 is more than the two pages, so both pages stay created and keep their
+        // A limit of 20 is more than the four pages, so all pages stay created and keep their
         // state across tab switches.
         requireView().findViewById<ViewPager2>(R.id.panelViewpager).offscreenPageLimit=20
 

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.briritra.ilab_v12.data.ScreenShotBean;
@@ -19,9 +20,15 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.SocketException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
+import java.util.Enumeration;
 import java.util.List;
 
 import okhttp3.Call;
@@ -44,10 +51,26 @@ public class MapDepotUtil {
      * One client is shared by every post so that connections and threads are reused.
      */
     static OkHttpClient okHttpClient = new OkHttpClient();
+    /**
+     * 本机IP: 设置项 (SPUtils 的 "lan_host_ip")，未设置时为本机网卡的 IPv4 地址 (不含回环地址)
+     */
     public static String getHostIP() {
 
-        String hostIp = "";
+        String hostIp = SPUtils.getInstance().getString("lan_host_ip", "");
         Log.d("getHostIP", "getHostIP");
+        try {
+            Enumeration<NetworkInterface> interfaces = NetworkInterface.getNetworkInterfaces();
+            while (hostIp.isEmpty() && interfaces != null && interfaces.hasMoreElements()) {
+                for (InetAddress address : Collections.list(interfaces.nextElement().getInetAddresses())) {
+                    if (address instanceof Inet4Address && !address.isLoopbackAddress()) {
+                        hostIp = address.getHostAddress();
+                        break;
+                    }
+                }
+            }
+        } catch (SocketException e) {
+            e.printStackTrace();
+        }
         return hostIp;
     }
     //文件转base64字符创

@@ -1,0 +1,46 @@
+package com.briritra.ilab_v12.testutil
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
+import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.common.view.viewpager2.QuickFragmentPage2Adapter
+import com.briritra.ilab_v12.view.generalexper.linepage.LinePageFragment2
+import com.briritra.ilab_v12.view.labmain.LabMainActivity
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The main screen as the launcher opens it, one at a time: its line-chart and table pages are single instances, so
+ * a main screen still open (this one's or another test's) is closed before another opens (call [close] in @After).
+ */
+object MainScreen {
+
+    private var screen: ActivityController<LabMainActivity>? = null
+
+    fun open(): LabMainActivity {
+        close()
+        (LinePageFragment2.getInstance().activity as? LabMainActivity)?.let { ActivityController.of(it).pause().stop().destroy() }
+        SimulatedLab.awaitAppStarted()
+        screen = Robolectric.buildActivity(LabMainActivity::class.java).setup()
+        SimulatedLab.idle(500)
+        return screen!!.get()
+    }
+
+    fun close() {
+        screen?.pause()?.stop()?.destroy()
+        screen = null
+    }
+
+    /** Taps bottom tab [group] (R.id.general_group, data_group, special_group, setting_group). */
+    fun tab(group: Int) {
+        screen!!.get().findViewById<View>(group).performClick()
+        SimulatedLab.idle()
+    }
+
+    /** The fragment at [position] of [pager]. */
+    fun page(pager: ViewPager2, position: Int): Fragment = (pager.adapter as QuickFragmentPage2Adapter<*>).views[position]
+
+    /** The fragment at [position] of the main screen's pages. */
+    fun page(position: Int): Fragment = page(screen!!.get().findViewById(R.id.panelViewpager), position)
+}
