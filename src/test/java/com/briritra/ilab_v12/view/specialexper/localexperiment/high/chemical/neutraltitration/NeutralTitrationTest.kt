@@ -1,0 +1,72 @@
+package com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.neutraltitration
+
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TableRow
+import android.widget.TextView
+import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.testutil.SimulatedLab
+import com.briritra.ilab_v12.testutil.UserInput
+import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
+import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.neutraltitration.table.NeutralTitrationDataTable
+import com.util.library.view.mpchart.charts.LineChart
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+
+@RunWith(RobolectricTestRunner::class)
+class NeutralTitrationTest {
+
+    private lateinit var screen: ActivityController<SpecialExperActivity>
+
+    @After
+    fun close() {
+        if (::screen.isInitialized) screen.pause().stop().destroy()
+        SimulatedLab.disconnectAll()
+    }
+
+    @Test
+    fun calibratedPHOfEachDropIsTabledAndPlottedAgainstTheVolume() {
+        val ph = SimulatedLab.Sensor(20, 0.0, 40.95).apply { ad = 1000 }
+        val temperature = SimulatedLab.Sensor(29, 0.0, 409.5, decimal = 1).apply { value = 25.0 }
+        val drops = SimulatedLab.Sensor(96, 0.0, 4095.0, decimal = 0)
+        SimulatedLab.connect(ph, temperature, drops, mac = "00:11:22:33:44:E5")
+        screen = SimulatedLab.openExperiment(41005)
+        val view = screen.get().supportFragmentManager.fragments[0].requireView()
+
+        // two-point pH calibration: buffer 4.00 reads AD 1000, buffer 10.00 reads AD 2500
+        view.findViewById<View>(R.id.phBtn).performClick()
+        val calibration = UserInput.dialog()
+        calibration.findViewById<EditText>(R.id.minValueEdt).setText("4.00")
+        SimulatedLab.idle(400)
+        calibration.findViewById<CheckBox>(R.id.recordMinBtn).performClick()
+        ph.ad = 2500
+        calibration.findViewById<EditText>(R.id.maxValueEdt).setText("10.00")
+        SimulatedLab.idle(400)
+        calibration.findViewById<CheckBox>(R.id.recordMaxBtn).performClick()
+        calibration.findViewById<View>(R.id.sure).performClick()
+        ph.ad = 1750 // pH 7.00 on the calibrated line
+        repeat(40) { if (calibration.findViewById<TextView>(R.id.pHValue).text.toString() != "7.0") { SimulatedLab.idle(100); Thread.sleep(200) } }
+
+        view.findViewById<EditText>(R.id.countEdt).setText("20")
+        view.findViewById<View>(R.id.startBtn).performClick()
+        SimulatedLab.idle(1800)
+        ph.ad = 2250 // pH 9.00
+        SimulatedLab.idle(600)
+        view.findViewById<View>(R.id.stopBtn).performClick()
+
+        val points = view.findViewById<View>(R.id.neutralTitrationRightView).findViewById<LineChart>(R.id.line_chart).data.getDataSetByIndex(0).entryList
+        assertTrue(points.size > 4)
+        points.forEachIndexed { i, p -> assertEquals((i + 1) / 20f, p.x, 1e-4f) }
+        assertEquals(listOf(7.0f, 9.0f), listOf(points.first().y, points.last().y))
+        val table = view.findViewById<NeutralTitrationDataTable>(R.id.neutralTitrationDataTable)
+        fun row(index: Int) = (table.getChildAt(index) as TableRow).let { r -> (0..2).map { (r.getChildAt(it) as TextView).text.toString() } }
+        assertEquals(listOf("0.1000", "7.00", "25.00"), row(1))
+        assertEquals("9.00", row(points.size - 1)[1])
+    }
+}
