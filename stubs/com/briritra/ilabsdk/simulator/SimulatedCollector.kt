@@ -1,6 +1,7 @@
 // Stand-in for a real data collector (the hardware): it answers the commands the app writes and
-// sends the frames the project's parsers read (B5 sensor info, B2 samples, A0 device id). Its
-// sensors and the AD values it sends are what a run or a test gives it. The FastBle stand-in
+// sends the frames the project's parsers read (B5 sensor info, B2 samples, A0 device id; D2, D3, DE
+// the runs it recorded offline). Its sensors, the AD values it sends and its offline runs are what a
+// run or a test gives it. The FastBle stand-in
 // (com.clj.fastble.BleManager) and the UsbSerial stand-in (com.common.felhr.usbserial.UsbSerialDevice)
 // connect to it; frames go out on the main looper, one period apart while collecting.
 package com.briritra.ilabsdk.simulator
@@ -33,6 +34,15 @@ class SimulatedCollector(private val deviceId: Int) {
         @Volatile
         var ad: Int = 0
     }
+
+    /**
+     * A run the collector recorded offline: its number, start time and period code (freHex), and its
+     * samples, each the ADs of the plugged channels in channel order.
+     */
+    class OfflineRecord(val number: Int, val startTime: String, val freHex: Int, val samples: List<IntArray>)
+
+    /** The runs in the collector's memory, listed, sent and deleted as the app asks. */
+    val offlineRecords = mutableListOf<OfflineRecord>()
 
     private val handler = Handler(Looper.getMainLooper())
     private val sensors = TreeMap<Int, Sensor>()
@@ -80,6 +90,13 @@ class SimulatedCollector(private val deviceId: Int) {
             }
             0xA3 -> send(sampleFrame())
             0xA4 -> stopCollecting()
+            0xC2 -> synchronized(this) { offlineRecords.map { recordFrame(it) } }.forEach { send(it) }
+            0xC3 -> if (cmd.size > 2) synchronized(this) {
+                offlineRecords.find { it.number == (cmd[2].toInt() and 0xFF) }?.let { record ->
+                    record.samples.mapIndexed { i, ads -> samples(0xD3, ads.toList(), i + 1L) } + byteArrayOf(0xDE.toByte(), 3, cmd[2])
+                }
+            }?.forEach { send(it) }
+            0xC4 -> if (cmd.size > 2) synchronized(this) { offlineRecords.removeAll { it.number == (cmd[2].toInt() and 0xFF) } }
         }
     }
 
@@ -108,14 +125,24 @@ class SimulatedCollector(private val deviceId: Int) {
                 value24(s.minValue, multiple) + value24(s.maxValue, multiple)
     }
 
-    /** B2: N, the N channels, then per channel {id, 2, AD lo, AD hi}, then the sequence number. */
     @Synchronized
     private fun sampleFrame(): ByteArray {
         seq++
+        return samples(0xB2, sensors.values.map { it.ad }, seq)
+    }
+
+    /** B2 (D3 offline): N, the N channels, then per channel {id, 2, AD lo, AD hi}, then the sequence number. */
+    private fun samples(head: Int, ads: List<Int>, seq: Long): ByteArray {
         val channels = sensors.keys.map { it.toByte() }.toByteArray()
-        var frame = byteArrayOf(0xB2.toByte(), (7 + 5 * sensors.size).toByte(), sensors.size.toByte()) + channels
-        sensors.values.forEach { frame += byteArrayOf(it.id.toByte(), 2) + le(it.ad, 2) }
+        var frame = byteArrayOf(head.toByte(), (7 + 5 * sensors.size).toByte(), sensors.size.toByte()) + channels
+        sensors.values.forEachIndexed { i, sensor -> frame += byteArrayOf(sensor.id.toByte(), 2) + le(ads[i], 2) }
         return frame + le(seq.toInt(), 4)
+    }
+
+    /** D2: number, period code, sample count (2 bytes), start time (text). */
+    private fun recordFrame(r: OfflineRecord): ByteArray {
+        val time = r.startTime.toByteArray(Charsets.US_ASCII)
+        return byteArrayOf(0xD2.toByte(), (6 + time.size).toByte(), r.number.toByte(), r.freHex.toByte()) + le(r.samples.size, 2) + time
     }
 
     private fun le(value: Int, bytes: Int) = ByteArray(bytes) { (value shr (8 * it)).toByte() }

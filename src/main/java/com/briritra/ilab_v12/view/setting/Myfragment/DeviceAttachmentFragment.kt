@@ -116,7 +116,7 @@ class DeviceAttachmentFragment : Fragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? { EventBus.getDefault().register(this)
+    ): View? {
         var myview = LayoutInflater.from(LabApplication.getContext()).inflate(R.layout.fragment_device_attachment,null)
         listview=myview.findViewById(R.id.listview)
         listviewOfflinedata=myview.findViewById(R.id.listviewOfflinedata)
@@ -243,10 +243,11 @@ class DeviceAttachmentFragment : Fragment() {
         myadapter= Myadapter(list,myactivity)
         listview.adapter=myadapter
         // readdata runs on the main thread and reads the asset file before the detail view is
-        // shown.
+        // shown. The collector is asked for its offline records, which arrive as OfflineData.
         listview.setOnItemClickListener { parent, view, position, id ->
             GlobalScope.launch(Dispatchers.Main) {
                 readdata(myactivity,list[position].deviceInfo.deviceID,list[position].deviceInfo.originalName)
+                LabCMDUtils.getInstance().getReadCompleteOffLineExp(list[position].deviceInfo.deviceMac)
                 devicedetail.visibility=View.VISIBLE
                 listview.visibility=View.GONE
                 item_title.text=list.get(position).deviceInfo.deviceName
@@ -307,6 +308,8 @@ class DeviceAttachmentFragment : Fragment() {
         detection.setOnClickListener {
             ToastUtils.showLong(R.string.the_current_is_the_latest)
         }
+        // Registered once the views exist: the sticky events already posted are delivered at once.
+        EventBus.getDefault().register(this)
         return myview
     }
     /**
@@ -696,7 +699,7 @@ class DeviceAttachmentFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Pairs with the register call at the top of onCreateView.
+        // Pairs with the register call at the end of onCreateView.
         EventBus.getDefault().unregister(this)
 
     }
