@@ -45,6 +45,7 @@ class WebUpdateTest {
             assertArrayEquals(unsigned.readBytes(), LabHelper.updateDownloadFile.readBytes())
             assertNull("an installation started", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         } finally {
+            SPUtils.getInstance().remove("server_url")
             server.stop()
         }
     }

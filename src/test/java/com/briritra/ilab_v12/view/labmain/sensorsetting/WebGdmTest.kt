@@ -22,7 +22,8 @@ class WebGdmTest {
 
     @Test
     fun photogatePageOffersTheGatesAndItsConfigurationReachesTheSdk() {
-        SimulatedLab.connect(SimulatedLab.Sensor(97, 0.0, 100.0, decimal = 3))
+        // its own collector: the stand-in keeps the gate's quantities with that socket
+        SimulatedLab.connect(SimulatedLab.Sensor(97, 0.0, 100.0, decimal = 3), mac = "00:11:22:33:44:68")
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
         // as the device list opens it for the connected photogates

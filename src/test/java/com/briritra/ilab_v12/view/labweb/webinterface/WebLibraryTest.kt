@@ -55,7 +55,8 @@ class WebLibraryTest {
             assertEquals(listOf("7", "Ohm's law"), listOf(local.id, local.name))
             assertEquals(setOf("1.html", "2.html"), File(local.localFile, "html").list()!!.toSet())
             val open = shadowOf(app).nextStartedActivity
-            val experiment = Robolectric.buildActivity(ExperLocalActivity::class.java, open).setup().get()
+            val controller = Robolectric.buildActivity(ExperLocalActivity::class.java, open).setup()
+            val experiment = controller.get()
             SimulatedLab.idle()
             assertEquals(2, experiment.findViewById<ViewPager2>(R.id.expers_viewpager).adapter!!.itemCount)
             val experimentPage = WebPage.under(experiment.window.decorView)
@@ -63,6 +64,8 @@ class WebLibraryTest {
             experimentPage.bridge<ExperWebInterface>().backHome()
             SimulatedLab.idle()
             assertTrue(experiment.isFinishing)
+            controller.pause().stop().destroy() // the main screen scans again (LabMainViewModel.startWebExperLive)
+            SimulatedLab.idle()
 
             // opened again it opens the kept copy
             library.opeExperiment(ohm)
@@ -78,6 +81,7 @@ class WebLibraryTest {
             library.clearCache()
             assertEquals(0, File(LabHelper.webExpersPath).list()!!.size)
         } finally {
+            SPUtils.getInstance().remove("lab_web_url")
             server.stop()
         }
     }
