@@ -54,11 +54,17 @@ public class BleManager {
         collectors.put(device.getAddress(), collector);
     }
 
+    /** The collector leaves (switched off, out of reach): a link to it drops, as the radio reports it. */
     public void removeSimulatedDevice(String mac) {
         SimulatedCollector collector = collectors.remove(mac);
-        devices.remove(mac);
+        BluetoothDevice device = devices.remove(mac);
         if (collector != null) {
             collector.disconnect();
+        }
+        BleGattCallback callback = gattCallbacks.remove(mac);
+        BluetoothGatt gatt = gatts.remove(mac);
+        if (callback != null && device != null) {
+            post(() -> callback.onDisConnected(false, new BleDevice(device, RSSI), gatt, BluetoothGatt.GATT_SUCCESS));
         }
     }
 
