@@ -27,6 +27,9 @@ object UserInput {
 
     /** Drags one finger across [chart] from the point (x1, y1) to (x2, y2) in the chart's values, e.g. to draw a selection area. */
     fun dragOnChart(chart: LineChart, x1: Float, y1: Float, x2: Float, y2: Float) {
+        // a cancelled touch first: the chart lays out its axes (which the values below are turned into pixels by)
+        // when it draws or is touched, and a test's screen is not drawn
+        MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0f, 0f, 0).also { chart.dispatchTouchEvent(it) }.recycle()
         val pixels = chart.getTransformer(YAxis.AxisDependency.LEFT)
         val from = floatArrayOf(pixels.pixelX(x1.toDouble()), pixels.pixelY(y1.toDouble()))
         val to = floatArrayOf(pixels.pixelX(x2.toDouble()), pixels.pixelY(y2.toDouble()))

@@ -14,19 +14,6 @@ import com.util.library.view.mpchart.components.YAxis
 
 // How the high-physics tests work the experiments' own views, as a user would.
 
-/** Drags a selection rectangle from (x1, y1) to (x2, y2), in data values, over a chart in area mode. */
-fun LineChart.dragArea(x1: Float, y1: Float, x2: Float, y2: Float) {
-    val time = SystemClock.uptimeMillis()
-    fun touch(action: Int, x: Float, y: Float) =
-        dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
-    touch(MotionEvent.ACTION_CANCEL, 0f, 0f) // lays the axes out for the values below
-    val transformer = getTransformer(YAxis.AxisDependency.LEFT)
-    touch(MotionEvent.ACTION_DOWN, transformer.pixelX(x1.toDouble()), transformer.pixelY(y1.toDouble()))
-    touch(MotionEvent.ACTION_MOVE, transformer.pixelX(x2.toDouble()), transformer.pixelY(y2.toDouble()))
-    touch(MotionEvent.ACTION_UP, transformer.pixelX(x2.toDouble()), transformer.pixelY(y2.toDouble()))
-    SimulatedLab.idle()
-}
-
 /** The text of a table's cell. */
 fun ViewGroup.cell(row: Int, column: Int): String =
     ((getChildAt(row) as TableRow).getChildAt(column) as TextView).text.toString()

@@ -5,9 +5,9 @@ import android.widget.CheckBox
 import android.widget.TextView
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.testutil.SimulatedLab
+import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.capacitorcharge.table.CapacitorChargeDataTable
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.cell
-import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.dragArea
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.points
 import com.util.library.view.mpchart.charts.LineChart
 import org.junit.Assert.assertEquals
@@ -42,13 +42,13 @@ class CapacitorChargeTest {
         val iT = view<View>(R.id.ITChartLayout).findViewById<LineChart>(R.id.line_chart)
         val table = view<CapacitorChargeDataTable>(R.id.capacitorChargeDataTable)
         view<CheckBox>(R.id.selectAreaBtn).performClick()
-        iT.dragArea(0.19f, 0f, 0.61f, 2f)
+        UserInput.dragOnChart(iT, 0.19f, 0f, 0.61f, 2f)
         view<View>(R.id.AreaBtn).performClick()
         view<View>(R.id.computeBtn).performClick()
         voltage.value = 2.0
         SimulatedLab.runUntil("2 V") { view<TextView>(R.id.uValue).text == "2.0" }
         if (!view<CheckBox>(R.id.selectAreaBtn).isChecked) view<CheckBox>(R.id.selectAreaBtn).performClick()
-        iT.dragArea(0.19f, 0f, 0.41f, 2f)
+        UserInput.dragOnChart(iT, 0.19f, 0f, 0.41f, 2f)
         view<View>(R.id.AreaBtn).performClick()
         view<View>(R.id.computeBtn).performClick()
         assertEquals(listOf("4.00", "0.32", "0.08"), (1..3).map { table.cell(0, it) })

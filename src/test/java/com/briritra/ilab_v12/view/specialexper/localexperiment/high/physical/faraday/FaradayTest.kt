@@ -6,7 +6,6 @@ import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.cell
-import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.dragArea
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.faraday.table.FaradayDataTable
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.points
 import com.util.library.view.mpchart.charts.LineChart
@@ -45,10 +44,10 @@ class FaradayTest {
         val ut = view<View>(R.id.faradayUTChartLayout).findViewById<LineChart>(R.id.line_chart)
         val table = view<FaradayDataTable>(R.id.faradayDataTable)
         view<View>(R.id.selectAreaBtn).performClick()
-        ut.dragArea(0.19f, 0f, 0.61f, 8f)
+        UserInput.dragOnChart(ut, 0.19f, 0f, 0.61f, 8f)
         view<View>(R.id.getValueBtn).performClick()
         (table.getChildAt(1) as TableRow).getChildAt(0).performClick() // the second row
-        ut.dragArea(1.19f, 0f, 1.41f, 8f)
+        UserInput.dragOnChart(ut, 1.19f, 0f, 1.41f, 8f)
         view<View>(R.id.getValueBtn).performClick()
         assertEquals(listOf("0.02", "2.00"), (1..2).map { table.cell(0, it) })
         assertEquals(listOf("0.04", "4.00"), (1..2).map { table.cell(1, it) })

@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.EditText
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.testutil.SimulatedLab
+import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.cell
-import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.dragArea
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.highfriction.table.FrictionPressureTable
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.points
 import com.util.library.view.mpchart.charts.LineChart
@@ -41,7 +41,7 @@ class HighFrictionTest {
             SimulatedLab.idle(1500)
             view<View>(R.id.stopBtn).performClick()
             view<View>(R.id.selectAreaCheck).performClick()
-            chart.dragArea(0.1f, 0f, 0.5f, 5f)
+            UserInput.dragOnChart(chart, 0.1f, 0f, 0.5f, 5f)
             view<View>(R.id.averageValueBtn).performClick()
         }
         val table = view<FrictionPressureTable>(R.id.highFrictionPressureTable)
