@@ -2,7 +2,6 @@ package com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical
 
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TableRow
 import android.widget.TextView
