@@ -41,6 +41,8 @@ class VerifyMechanicalEnergyTest {
         view.findViewById<View>(R.id.stopBtn).performClick()
 
         // 9° per 50 ms on a 0.5 m pendulum: v = π/20 · 0.5 / 0.05 m/s; energies in mJ of a 200 g bob
+        view.findViewById<View>(R.id.dataTableChartNestedRadioLayout).performClick()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tableLL).visibility)
         val v = Math.PI / 20 * 500 / 50
         val kinetic = 200 * v * v / 2
         val potential = { swings: Int -> 0.2 * 9.8 * 500 * (1 - Math.cos(Math.toRadians(9.0 * swings))) }
