@@ -5,14 +5,13 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.common.view.viewpager2.QuickFragmentPage2Adapter
-import com.briritra.ilab_v12.view.generalexper.linepage.LinePageFragment2
 import com.briritra.ilab_v12.view.labmain.LabMainActivity
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 
 /**
  * The main screen as the launcher opens it, one at a time: its line-chart and table pages are single instances, so
- * a main screen still open (this one's or another test's) is closed before another opens (call [close] in @After).
+ * the one open here is closed before another opens, and a test that opens it calls [close] in @After.
  */
 object MainScreen {
 
@@ -20,7 +19,6 @@ object MainScreen {
 
     fun open(): LabMainActivity {
         close()
-        (LinePageFragment2.getInstance().activity as? LabMainActivity)?.let { ActivityController.of(it).pause().stop().destroy() }
         SimulatedLab.awaitAppStarted()
         screen = Robolectric.buildActivity(LabMainActivity::class.java).setup()
         SimulatedLab.idle(500)

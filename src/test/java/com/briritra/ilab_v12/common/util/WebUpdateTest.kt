@@ -6,14 +6,13 @@ import androidx.appcompat.app.AlertDialog
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPUtils
 import com.briritra.ilab_v12.common.net.UpdateServerStandIn
+import com.briritra.ilab_v12.testutil.MainScreen
 import com.briritra.ilab_v12.testutil.SimulatedLab
-import com.briritra.ilab_v12.view.labmain.LabMainActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,7 +34,7 @@ class WebUpdateTest {
             assertTrue(unsigned.path, unsigned.isFile)
             server.publishRelease("ilabv12Android", AppUtils.getAppVersionCode() + 1, unsigned)
 
-            Robolectric.buildActivity(LabMainActivity::class.java).setup()
+            MainScreen.open()
             SimulatedLab.runUntil("the update offer") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
             (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             SimulatedLab.runUntil("the download") {
@@ -45,6 +44,7 @@ class WebUpdateTest {
             assertArrayEquals(unsigned.readBytes(), LabHelper.updateDownloadFile.readBytes())
             assertNull("an installation started", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         } finally {
+            MainScreen.close()
             SPUtils.getInstance().remove("server_url")
             server.stop()
         }
