@@ -229,7 +229,7 @@ class HistoryFragment : Fragment() {
             manager.stopSocket()
         }
         if (this::mMyServer.isInitialized){
-            mMyServer.closeAllConnections()
+            mMyServer.stop()
         }
         if (EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this)
