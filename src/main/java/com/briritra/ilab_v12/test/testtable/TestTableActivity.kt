@@ -3,6 +3,7 @@ package com.briritra.ilab_v12.test.testtable
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.briritra.ilab_v12.R
+import com.util.library.view.tableview.TableView
 
 class TestTableActivity : AppCompatActivity() {
 
@@ -29,6 +30,7 @@ class TestTableActivity : AppCompatActivity() {
     }
 
     private fun initTbale() {
+        findViewById<TableView>(R.id.table_view).setAdapter(tableValueAdapter)
         tableValueAdapter.setAllItems(columnHeaderList, rowList, cellList)
     }
 }
