@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.briritra.ilab_v12.R
 import com.util.library.view.mpchart.data.Entry
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -21,7 +22,7 @@ class TestCanvasActivity : AppCompatActivity() {
     }
 
     private fun initView() {
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             // 201 points, one every 300 ms, takes about 60 seconds in total.
             for (i in 0..200) {
                 delay(300)

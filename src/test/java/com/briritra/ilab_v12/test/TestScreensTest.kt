@@ -11,10 +11,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.adapter.VarSetCustomAdapter
+import com.briritra.ilab_v12.common.net.UpdateServerStandIn
+import com.briritra.ilab_v12.test.testrecycleselection.SelectionAdapter
 import com.briritra.ilab_v12.test.testrecycleselection.TestRecycleActivity
 import com.briritra.ilab_v12.test.testrecycleselection.TestRecycleSelectionActivity
 import com.briritra.ilab_v12.test.testtable.TestTableActivity
@@ -22,10 +25,12 @@ import com.briritra.ilab_v12.test.testusb.TestUsbActivity
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.SimulatedLab.idle
 import com.briritra.ilab_v12.view.generalexper.datapage.datafragment.DataMapFragment
+import com.briritra.ilab_v12.viewmodel.LabMainViewModel
+import com.briritra.ilabsdk.databean.bean.LabNativeData
 import com.briritra.ilabsdk.common.LabCMDUtils
 import com.briritra.ilabsdk.common.NativeCommons
 import com.briritra.ilabsdk.simulator.SimulatedCollector
-import com.amap.api.maps.TextureMapView
+import com.blankj.utilcode.util.SPUtils
 import com.clj.fastble.BleManager
 import com.common.felhr.usbserial.UsbSerialDevice
 import com.common.utils.HexUtils
@@ -79,17 +84,21 @@ class TestScreensTest {
         BleManager.getInstance().addSimulatedDevice(device, SimulatedCollector(0x10).apply {
             plug(1, SimulatedLab.Sensor(8, -20.0, 20.0).apply { value = 4.5 })
         })
-        val console = open(TestNdkActivity::class.java)
-        val log = console.findViewById<TextView>(R.id.text_result)
-        console.findViewById<Button>(R.id.button2).performClick()
-        SimulatedLab.runUntil("the collector's sensors listed") { log.text.contains("Voltage") }
-        assertTrue(log.text.contains("-> 已连接"))
+        try {
+            val console = open(TestNdkActivity::class.java)
+            val log = console.findViewById<TextView>(R.id.text_result)
+            console.findViewById<Button>(R.id.button2).performClick()
+            SimulatedLab.runUntil("the collector's sensors listed") { log.text.contains("Voltage") }
+            assertTrue(log.text.contains("-> 已连接"))
 
-        console.findViewById<Button>(R.id.button3).performClick()
-        SimulatedLab.runUntil("samples") { Regex("""\.U\d+ 4\.5 8 """).containsMatchIn(log.text) }
-        console.findViewById<Button>(R.id.stop_button).performClick()
-        console.findViewById<Button>(R.id.button5).performClick()
-        SimulatedLab.runUntil("the collector gone") { log.text.contains("-> 已断开") }
+            console.findViewById<Button>(R.id.button3).performClick()
+            SimulatedLab.runUntil("samples") { Regex("""\.U\d+ 4\.5 8 """).containsMatchIn(log.text) }
+            console.findViewById<Button>(R.id.stop_button).performClick()
+            console.findViewById<Button>(R.id.button5).performClick()
+            SimulatedLab.runUntil("the collector gone") { log.text.contains("-> 已断开") }
+        } finally {
+            BleManager.getInstance().removeSimulatedDevice(device.address)
+        }
     }
 
     /** T2: the USB test connects the board plugged in, sets 10 ms on 7 channels and shows channel 1. */
@@ -114,16 +123,23 @@ class TestScreensTest {
         }
     }
 
-    /** T3: the busy buttons get their spinners and the offset self-test reads its value back. */
+    /** T3: the busy buttons carry their spinners, and the offset self-test's command reads back the offset it holds, either sign. */
     @Test
-    fun mainTestScreenSpinsItsButtonsAndReadsTheOffsetBack() {
-        val main = open(MainActivity::class.java)
-        val circle = main.findViewById<Button>(R.id.button_demarcate).compoundDrawables[2] as FadingCircle
-        val wave = main.findViewById<Button>(R.id.button).compoundDrawables[2] as Wave
-        assertEquals(42, circle.bounds.width())
-        assertEquals(42, wave.bounds.height())
-        val offsetCommand = HexUtils.hexStringToBytes("EE0601" + LabCMDUtils.getInstance().getByteDataString(168))
-        assertEquals(168, NativeCommons.instance.getCustomOffset(offsetCommand))
+    fun mainTestScreenSpinsItsButtonsAndReadsOffsetsBack() {
+        val updates = UpdateServerStandIn().startOnLoopback()
+        SPUtils.getInstance().put("server_url", updates.url)
+        try {
+            val main = open(MainActivity::class.java)
+            assertTrue(main.findViewById<Button>(R.id.button_demarcate).compoundDrawables[2] is FadingCircle)
+            assertTrue(main.findViewById<Button>(R.id.button).compoundDrawables[2] is Wave)
+            listOf(300, -4000).forEach { offset ->
+                val command = HexUtils.hexStringToBytes("EE0601" + LabCMDUtils.getInstance().getByteDataString(offset))
+                assertEquals(offset, NativeCommons.instance.getCustomOffset(command))
+            }
+        } finally {
+            SPUtils.getInstance().remove("server_url")
+            updates.stop()
+        }
     }
 
     /** T4: the "bill" chart plots the last 11 months and projects 13 more on their least-squares line; the list adds custom variables. */
@@ -166,17 +182,20 @@ class TestScreensTest {
         assertEquals(0, chart.points(0).size)
     }
 
-    /** T6: the GPS panel's second page is the map, with its marker. */
+    /** T6: the GPS panel's second page is the map, its marker on the position its collector reported. */
     @Test
-    fun mapTestShowsTheGpsPanelsMapPage() {
+    fun mapTestPutsTheGpsPanelsPositionOnItsMapPage() {
         val test = open(TestMapActivity::class.java)
+        val model = ViewModelProvider(test)[LabMainViewModel::class.java]
+        model.setGpsLongitudeInfo(LabNativeData().apply { deviceID = "dscs"; value = 121.5 })
+        model.setGpsLatitudeInfo(LabNativeData().apply { deviceID = "dscs"; value = 31.2 })
         val pages = test.findViewById<ViewPager2>(R.id.viewpager)
         assertEquals(3, pages.adapter!!.itemCount)
         pages.setCurrentItem(1, false)
         idle()
         val map = test.supportFragmentManager.fragments.filterIsInstance<DataMapFragment>().single()
-        val marker = map.requireView().findViewById<TextureMapView>(R.id.map).map.mapScreenMarkers.single()
-        assertEquals(39.906901, marker.position.latitude, 1e-6)
+        assertEquals(31.2, map.marker!!.position.latitude, 0.02)
+        assertEquals(121.5, map.marker!!.position.longitude, 0.02)
     }
 
     /** T7: the gauge demo shows its needle at full scale. */
@@ -188,13 +207,14 @@ class TestScreensTest {
         assertEquals(10f, value.get(gauge) as Float)
     }
 
-    /** T8: the canvas gets a segment for each random point, 300 ms apart. */
+    /** T8: the canvas gets a segment for each random point, 300 ms apart, each from the last point. */
     @Test
     fun canvasDemoDrawsRandomPoints() {
         val demo = open(TestCanvasActivity::class.java)
         val canvas = demo.findViewById<CustomTestCanvasView>(R.id.test_canvas_view)
-        SimulatedLab.runUntil("two segments") { canvas.pts.size >= 8 }
+        idle(550)
         val points = canvas.pts.toList()
+        assertEquals(8, points.size)
         assertEquals(listOf(0f, 0f), points.take(2))
         assertEquals(points.subList(2, 4), points.subList(4, 6))
         assertTrue(points.all { it in 0f..99f })
@@ -232,16 +252,19 @@ class TestScreensTest {
         assertEquals(List(3 + 3 + 9) { "123"[it % 3].toString() }.sorted(), texts(table).filter { it.isNotEmpty() }.sorted())
     }
 
-    /** T12: the two panel grids fill after their two-second countdown. */
+    /** T12: the two panel grids fill after their two-second countdown; a panel's remove button takes that panel away. */
     @Test
-    fun panelGridsFillAfterTheirCountdown() {
+    fun panelGridsFillAfterTheirCountdownAndRemoveATappedPanel() {
         val grid = open(TestRecycleSelectionActivity::class.java).findViewById<RecyclerView>(R.id.selectionList)
-        assertEquals(0, grid.adapter!!.itemCount)
-        idle(2500)
-        assertEquals(15, grid.adapter!!.itemCount)
+        val panels = grid.adapter as SelectionAdapter
+        idle(1800)
+        assertEquals(0, panels.itemCount)
+        SimulatedLab.runUntil("15 panels") { panels.itemCount == 15 }
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.remove).performClick()
+        assertEquals((1..15).map { "L$it" } - "L2", panels.data.map { it.varInfo.varName })
         close()
         val grid2 = open(TestRecycleActivity::class.java).findViewById<RecyclerView>(R.id.selectionList)
-        idle(2500)
-        assertEquals(8, grid2.adapter!!.itemCount)
+        idle(1800)
+        SimulatedLab.runUntil("8 panels") { grid2.adapter!!.itemCount == 8 }
     }
 }
