@@ -13,12 +13,14 @@ import com.briritra.ilab_v12.base.LabApplication
 import com.briritra.ilab_v12.common.view.viewpager2.QuickFragmentPage2Adapter
 import com.briritra.ilab_v12.view.generalexper.linepage.LinePageFragment2
 import com.google.android.material.tabs.TabLayout
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +32,13 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class LauncherToMainTest {
+
+    private var mainController: ActivityController<LabMainActivity>? = null
+
+    @After
+    fun closeMain() {
+        mainController?.pause()?.stop()?.destroy() // its pages are single instances
+    }
 
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
@@ -63,8 +72,7 @@ class LauncherToMainTest {
         idle(1000)
         assertEquals(LabMainActivity::class.java.name, shadowOf(welcomeAgain).nextStartedActivity.component!!.className)
 
-        val mainController = Robolectric.buildActivity(LabMainActivity::class.java, toMain).setup()
-        val main = mainController.get()
+        val main = Robolectric.buildActivity(LabMainActivity::class.java, toMain).setup().also { mainController = it }.get()
         idle(500)
         val pages = main.findViewById<ViewPager2>(R.id.panelViewpager)
         val deviceOverlay = main.findViewById<LinearLayout>(R.id.device_list_layout)
@@ -111,7 +119,7 @@ class LauncherToMainTest {
         val settings = pageView(pages, 3)
         val items = settings.findViewById<RecyclerView>(R.id.item_list)
         assertEquals(6, items.adapter!!.itemCount)
-        items.scrollToPosition(5)
+        repeat(10) { if (items.findViewHolderForAdapterPosition(5) == null) items.scrollBy(0, 100) }
         idle(100)
         items.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
         idle(100)
@@ -120,7 +128,6 @@ class LauncherToMainTest {
         assertEquals(5, settingPages.currentItem)
         assertEquals(main.getString(R.string.privacy_policy),
             pageView(settingPages, 5).findViewById<TextView>(R.id.title).text)
-        mainController.pause().stop().destroy() // its pages are single instances
     }
 
     @Test
