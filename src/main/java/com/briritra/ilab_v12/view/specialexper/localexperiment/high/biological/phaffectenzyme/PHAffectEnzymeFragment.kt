@@ -364,9 +364,9 @@ class PHAffectEnzymeFragment : BaseHighPhysicalFragment() {
                     if (phAffectEnzymeViewModel.sensorPHInfo != null && labRealSensorInfo.value.id == phAffectEnzymeViewModel.sensorPHInfo!!.id && labRealSensorInfo.value.virtualChannel == phAffectEnzymeViewModel.sensorPHInfo!!.virtualChannel) {
                         isExist = true
                     }
-                    if(!isExist){
-                        stop()
-                    }
+                }
+                if(!isExist){
+                    stop()
                 }
             }
         }
