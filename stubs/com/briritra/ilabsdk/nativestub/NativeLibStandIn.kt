@@ -431,7 +431,7 @@ object NativeLibStandIn {
         deviceID = device.info.deviceMac
         index = device.index
         collectedTime = time
-        isSingleCollect = true
+        isSingleCollect = false // a sample of the stream; the app marks its own single collections
     }
 
     private fun applyDemarcate(sensor: LabRealSensorInfo) {
