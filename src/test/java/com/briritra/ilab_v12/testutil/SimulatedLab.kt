@@ -5,6 +5,7 @@ import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.os.Environment
 import android.os.Looper
+import com.blankj.utilcode.util.SPUtils
 import com.briritra.ilab_v12.config.experList
 import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
 import com.briritra.ilabsdk.LabManager
@@ -40,13 +41,15 @@ object SimulatedLab {
     /**
      * Waits for LabApplication's background start (greenDAO, the SDK, BLE, skins) of this test's application. The
      * external storage is mounted first, so the app's files (PathUtils.getExternalAppDataPath()) go to this test's
-     * own folder, not to "/".
+     * own folder, not to "/". The LAN announcements stay on this machine.
      */
     fun awaitAppStarted() {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         runUntil("the application's start") { LabManager.getInstance().context === app }
+        // the history page's peer discovery (SocketManager) announces on loopback, never to the network's broadcast address
+        SPUtils.getInstance().put("lan_broadcast_ip", "127.0.0.1")
         repeat(5) { idle(); Thread.sleep(20) }
     }
 
