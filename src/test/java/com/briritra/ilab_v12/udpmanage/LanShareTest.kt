@@ -45,6 +45,8 @@ class LanShareTest {
 
     @Before
     fun onLoopback() {
+        // earlier tests' main screens leave their own announcements (sticky) behind
+        EventBus.getDefault().removeAllStickyEvents()
         SPUtils.getInstance().put("lan_host_ip", "127.0.0.1")
         SPUtils.getInstance().put("lan_broadcast_ip", "127.0.0.1")
     }
