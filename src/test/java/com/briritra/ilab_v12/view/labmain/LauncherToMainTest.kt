@@ -72,6 +72,7 @@ class LauncherToMainTest {
         idle(1000)
         assertEquals(LabMainActivity::class.java.name, shadowOf(welcomeAgain).nextStartedActivity.component!!.className)
 
+        SPUtils.getInstance().put("lan_broadcast_ip", "127.0.0.1") // its history page announces on loopback
         val main = Robolectric.buildActivity(LabMainActivity::class.java, toMain).setup().also { mainController = it }.get()
         idle(500)
         val pages = main.findViewById<ViewPager2>(R.id.panelViewpager)
