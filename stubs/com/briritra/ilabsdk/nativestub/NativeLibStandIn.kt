@@ -218,6 +218,8 @@ object NativeLibStandIn {
                 calibrateOffsets.remove(it)
                 demarcates.remove(it)
             }
+            // and so do its virtual channels, free for the next link
+            virtualChannels.keys.removeAll { it.startsWith(info.deviceMac + "/") }
             if (device.sensors.isNotEmpty()) emitSensorsAndVars(callback)
             return
         }
@@ -325,7 +327,7 @@ object NativeLibStandIn {
             val multiple = 10.0.pow(decimal).toInt()
             val rawOffset = u16(f, 5)
             val offset = if (rawOffset and 0x8000 != 0) -(rawOffset and 0x7FFF) else rawOffset
-            val vc = virtualChannels.getOrPut("$mac/$channel") { virtualChannels.size + 1 }
+            val vc = virtualChannels.getOrPut("$mac/$channel") { (1..virtualChannels.size + 1).first { it !in virtualChannels.values } }
             val param = LabSensorParamInfo()
             setField(param, "lowAD", u16(f, 7))
             setField(param, "highAD", u16(f, 9))

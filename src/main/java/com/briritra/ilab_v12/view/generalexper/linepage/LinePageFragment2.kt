@@ -325,6 +325,7 @@ class LinePageFragment2:BaseLinePageFragment2() {
 
                 }
             }
+            mIsSwitchChartView = false
         }
 
     }

@@ -1,19 +1,23 @@
 package com.briritra.ilab_v12.view.generalexper.main
 
 import android.view.View
+import android.widget.CheckBox
 import android.widget.RadioButton
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.common.view.viewpager2.QuickFragmentPage2Adapter
+import com.briritra.ilab_v12.testutil.MainScreen
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.config.LabConstants
 import com.clj.fastble.BleManager
 import com.briritra.ilab_v12.view.customview.SWRLineChartView
+import com.briritra.ilab_v12.view.generalexper.datapage.adapter.DataPageFragmentAdapter
+import com.briritra.ilab_v12.view.customview.setting.SWRLineChartSettingView
 import com.briritra.ilab_v12.view.generalexper.linepage.LinePageFragment2
-import com.briritra.ilab_v12.view.labmain.LabMainActivity
 import com.google.android.material.tabs.TabLayout
 import com.util.library.view.mpchart.charts.LineChart
 import org.junit.After
@@ -21,11 +25,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -33,23 +36,22 @@ import org.robolectric.shadows.ShadowToast
  * chart tools and analyses, the screenshot and saving a run.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp") // the tablet the screens are laid out for
 class GeneralExperimentTest {
 
     private val app = RuntimeEnvironment.getApplication()
-    private var screen: ActivityController<LabMainActivity>? = null
 
     @After
     fun closeMain() {
-        screen?.pause()?.stop()?.destroy()
+        MainScreen.close()
         SimulatedLab.disconnectAll()
+        // a stopped run restarts the idle stream about a second later (in the background): let it pass
+        repeat(10) { Thread.sleep(100); SimulatedLab.idle() }
     }
 
     /** The main screen on the overview's page [page] (0 data panel, 1 line chart). */
     private fun openOverview(page: Int): View {
-        screen = Robolectric.buildActivity(LabMainActivity::class.java).setup()
-        SimulatedLab.idle(500)
-        overview = (screen!!.get().findViewById<ViewPager2>(R.id.panelViewpager).adapter as QuickFragmentPage2Adapter<*>)
-            .views[0].requireView()
+        overview = MainScreen.page(MainScreen.open().findViewById(R.id.panelViewpager), 0).requireView()
         overview.findViewById<TabLayout>(R.id.tabLayout).getTabAt(page)!!.select()
         SimulatedLab.idle()
         return overview
@@ -76,7 +78,7 @@ class GeneralExperimentTest {
     private fun chartPageWithTimeCurves(): View {
         openOverview(1)
         // the connected collector streams (the main screen starts it a moment after the link)
-        SimulatedLab.runUntil("the idle stream") { LabManager.getInstance().varMap.values.all { it.labNativeData != null } }
+        SimulatedLab.runUntil("the idle stream") { LabManager.getInstance().varMap.values.let { it.isNotEmpty() && it.all { v -> v.labNativeData != null } } }
         val page = LinePageFragment2.getInstance().requireView()
         // starting without a curve asks for one: the quick pick of the variables
         page.findViewById<View>(R.id.buttonStart).performClick()
@@ -89,15 +91,30 @@ class GeneralExperimentTest {
         return page
     }
 
-    /** Starts a run and sends [values] from [sensor], one a sample; the run goes on after them. */
-    private fun collect(page: View, sensor: SimulatedLab.Sensor, vararg values: Double) {
+    /** Starts a run and sends [values] from [sensor], one a sample, then stops it (or leaves it running). */
+    private fun collect(page: View, sensor: SimulatedLab.Sensor, vararg values: Double, stop: Boolean = true) {
         sensor.value = values[0]
         page.findViewById<View>(R.id.buttonStart).performClick()
         values.forEachIndexed { i, v ->
             sensor.value = v
             SimulatedLab.runUntil("point ${i + 1} in ${chartPoints()}") { chartPoints().size > i }
         }
+        if (stop) {
+            page.findViewById<View>(R.id.buttonStop).performClick()
+            SimulatedLab.idle()
+        }
     }
+
+    /** A run of a temperature rising 10 °C a second, sampled every 0.2 s from 0.2 s: y = 10x + 18. */
+    private fun linearRun(): View {
+        val temperature = SimulatedLab.Sensor(29, -20.0, 120.0, decimal = 1)
+        SimulatedLab.connect(temperature)
+        val page = chartPageWithTimeCurves()
+        collect(page, temperature, 20.0, 22.0, 24.0, 26.0, 28.0, 30.0)
+        return page
+    }
+
+    private fun numbers(text: CharSequence) = Regex("-?[0-9.]+(E-?[0-9]+)?").findAll(text).map { it.value.toDouble() }.toList()
 
     @Test
     fun continuousCollectionDrawsTheSensorAgainstTimeUntilStoppedAndALostCollectorEndsTheStream() {
@@ -108,12 +125,10 @@ class GeneralExperimentTest {
 
         collect(page, temperature, 25.0, 30.0, 35.0)
         assertEquals(listOf(0.2f to 25.0f, 0.4f to 30.0f, 0.6f to 35.0f), chartPoints().take(3).map { (x, y) -> x.round() to y })
-        page.findViewById<View>(R.id.buttonStop).performClick()
-        SimulatedLab.idle()
-        assertEquals(app.getString(R.string.msg_exper_success), toast())
+        SimulatedLab.runUntil("the run's end") { toast() == app.getString(R.string.msg_exper_success) }
 
         // the collector drops out in the middle of the next run: its points stay, the overview shows no collector
-        collect(page, temperature, 40.0, 41.0)
+        collect(page, temperature, 40.0, 41.0, stop = false)
         BleManager.getInstance().removeSimulatedDevice(mac)
         SimulatedLab.runUntil("the collector gone") { LabManager.getInstance().deviceList.isEmpty() }
         SimulatedLab.idle(1000)
@@ -169,4 +184,151 @@ class GeneralExperimentTest {
         assertEquals((1..9).map { (it / 10.0).toFloat() }, chartPoints().map { it.first.round() })
         assertTrue(page.findViewById<View>(R.id.buttonStart).isEnabled)
     }
+
+    @Test
+    fun aNewChartPageDrawsTheChosenXAgainstTheChosenYAndTheFirstPageKeepsItsCurves() {
+        val temperature = SimulatedLab.Sensor(29, -20.0, 120.0, decimal = 1).apply { value = 25.0 }
+        val pressure = SimulatedLab.Sensor(1, 0.0, 409.5, decimal = 1).apply { value = 101.3 }
+        SimulatedLab.connect(temperature, pressure)
+        val page = chartPageWithTimeCurves()
+        val firstPage = LinePageFragment2.getInstance().mSwrLineChartViewWithHeader
+        assertEquals(setOf("Time-Temperature", "Time-Pressure"), legend().toSet())
+
+        // a second page, shown alone, with temperature on X and pressure on Y chosen in the full curve dialog
+        page.findViewById<View>(R.id.addLineChartView).performClick()
+        SimulatedLab.idle()
+        val pages = page.findViewById<RecyclerView>(R.id.addViewRecyclerView)
+        assertEquals(listOf(app.getString(R.string.home_page), app.getString(R.string.loose_leaf_binder) + "1"),
+            (0 until 2).map { pages.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.nameTitle).text.toString() })
+        assertEquals(View.GONE, firstPage!!.visibility)
+        assertEquals(emptyList<String>(), legend())
+        chartOne().findViewById<View>(R.id.addLineImage).performClick()
+        SimulatedLab.idle()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.swich_image).performClick()
+        SimulatedLab.idle()
+        val curves = UserInput.dialog()
+        // X offers time and index first, then the variables; Y the variables
+        val names = LabManager.getInstance().varMap.values.map { it.name }
+        UserInput.pick(curves.findViewById(R.id.xAisSpinner), 2 + names.indexOf("Temperature"))
+        UserInput.pick(curves.findViewById(R.id.yAisSpinner), names.indexOf("Pressure"))
+        curves.findViewById<View>(R.id.addButton).performClick()
+        curves.dismiss()
+        SimulatedLab.idle()
+        assertEquals(listOf("Temperature-Pressure"), legend())
+        collect(page, temperature, 25.0, 30.0)
+        assertEquals(listOf(25f to 101.3f, 30f to 101.3f), chartPoints().take(2))
+
+        // back on the first page, its time curves are drawn from the same run
+        pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.nameTitle).performClick()
+        SimulatedLab.idle()
+        assertEquals(View.VISIBLE, firstPage.visibility)
+        assertEquals(setOf("Time-Temperature", "Time-Pressure"), legend().toSet())
+        assertTrue(chartPoints().map { (x, y) -> x.round() to y }.containsAll(listOf(0.2f to 25f, 0.2f to 101.3f)))
+    }
+
+    @Test
+    fun aCurveIsFittedIntegratedAndDifferentiatedFromTheChartSettings() {
+        linearRun()
+        val header = LinePageFragment2.getInstance().mSwrLineChartViewWithHeader!!
+        header.findViewById<View>(R.id.lineChatSettingButton).performClick()
+        val settings = header.findViewById<SWRLineChartSettingView>(R.id.swrLineChatSettingView)
+        assertEquals(View.VISIBLE, settings.visibility)
+        val lines = settings.findViewById<RecyclerView>(R.id.firstLineListRecyclerView)
+        lines.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        SimulatedLab.idle()
+
+        // straight-line fit: y = 10x + 18
+        settings.findViewById<View>(R.id.fittingLine).performClick()
+        SimulatedLab.idle(600)
+        assertEquals(2, legend().size)
+        lines.scrollToPosition(1)
+        SimulatedLab.idle()
+        lines.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        SimulatedLab.idle()
+        val (slope, intercept) = numbers(chartOne().findViewById<TextView>(R.id.fittingEquation).text)
+        assertEquals(10.0, slope, 1e-3)
+        assertEquals(18.0, intercept, 1e-3)
+
+        // the area under the measured curve from 0.2 s to 1.2 s: 25 °C·s
+        lines.scrollToPosition(0)
+        SimulatedLab.idle()
+        lines.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        SimulatedLab.idle()
+        settings.findViewById<View>(R.id.integral).performClick()
+        SimulatedLab.idle()
+        assertEquals(25.0, numbers(chartOne().findViewById<TextView>(R.id.integralValue).text).last(), 1e-3)
+        assertTrue(chartOne().getLabLegendBeanList()[0].dataSet.isDrawFilledEnabled)
+
+        // the derivative: 10 °C/s everywhere
+        settings.findViewById<View>(R.id.derivatives).performClick()
+        SimulatedLab.idle(600)
+        assertEquals(3, legend().size)
+        chartOne().getLabLegendBeanList()[2].dataSet.entryList.forEach { assertEquals(10.0, it.y.toDouble(), 1e-2) }
+    }
+
+    /** The data panel: it shows every variable until the user takes one off. */
+    private fun panel(): View {
+        val panel = (overview.findViewById<ViewPager2>(R.id.panelViewpager).adapter as QuickFragmentPage2Adapter<*>).views[0].requireView()
+        SimulatedLab.runUntil("the first row") { panel.findViewById<RecyclerView>(R.id.sensorListRecyclerView).findViewHolderForAdapterPosition(0) != null }
+        return panel
+    }
+
+    /** The page fragment shown in a panel's pager (number 0, dial or map 1, line chart 2). */
+    private fun shown(pager: ViewPager2) = (pager.adapter as DataPageFragmentAdapter).fragments[pager.currentItem]
+
+    @Test
+    fun theDataPanelShowsAPickedSensorAsNumberDialAndChartFullScreenAndLocked() {
+        val temperature = SimulatedLab.Sensor(29, -20.0, 120.0, decimal = 1).apply { value = 25.0 }
+        SimulatedLab.connect(temperature)
+        openOverview(0)
+        val panel = panel()
+        assertEquals("1/1", panel.findViewById<TextView>(R.id.select_list_text).text.toString())
+        val row = panel.findViewById<RecyclerView>(R.id.sensorListRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Temperature(-20.0~120 °C)", row.findViewById<TextView>(R.id.sensor_name).text.toString())
+        val pager = row.findViewById<ViewPager2>(R.id.viewpager)
+        SimulatedLab.runUntil("the number") { shown(pager).view?.findViewById<TextView>(R.id.value_text)?.text?.toString() == "25.0" }
+
+        // the dial, then the mini chart collecting the readings
+        row.findViewById<TabLayout>(R.id.tabLayout_datapanel).getTabAt(1)!!.select()
+        temperature.value = 30.0
+        SimulatedLab.runUntil("the dial") { shown(pager).view?.findViewById<TextView>(R.id.sensor_value)?.text?.toString() == "30.0" }
+        row.findViewById<TabLayout>(R.id.tabLayout_datapanel).getTabAt(2)!!.select()
+        val chart = { shown(pager).view?.findViewById<LineChart>(R.id.data_line_chart)?.lineData?.dataSets?.firstOrNull()?.entryList.orEmpty() }
+        SimulatedLab.runUntil("the mini chart") { chart().size >= 3 }
+        assertTrue(chart().all { it.y == 30f })
+
+        // full screen: the same reading large, with the sensor's range
+        row.findViewById<View>(R.id.full_screen).performClick()
+        SimulatedLab.idle()
+        val full = panel.findViewById<View>(R.id.data_full_screen_view)
+        assertEquals(View.VISIBLE, full.visibility)
+        assertEquals("Temperature(-20.0~120.0 °C)", full.findViewById<TextView>(R.id.sensor_name).text.toString())
+        val fullPager = full.findViewById<ViewPager2>(R.id.viewpager)
+        full.findViewById<TabLayout>(R.id.tabLayout_datapanel).getTabAt(0)!!.select()
+        temperature.value = 35.0
+        SimulatedLab.runUntil("the full-screen number") { shown(fullPager).view?.findViewById<TextView>(R.id.value_text)?.text?.toString() == "35.0" }
+
+        // locked, the panel keeps its reading
+        full.findViewById<CheckBox>(R.id.lock).performClick()
+        temperature.value = 40.0
+        SimulatedLab.runUntil("the new reading") { LabManager.getInstance().varMap.values.single().labNativeData?.formatValue == 40.0 }
+        SimulatedLab.idle(500)
+        assertEquals("35.0", shown(fullPager).requireView().findViewById<TextView>(R.id.value_text).text.toString())
+        full.findViewById<View>(R.id.full_screen).performClick()
+        assertEquals(View.GONE, full.visibility)
+
+        // removed from the panel
+        row.findViewById<View>(R.id.remove).performClick()
+        SimulatedLab.idle()
+        assertEquals(0, panel.findViewById<RecyclerView>(R.id.sensorListRecyclerView).adapter!!.itemCount)
+        assertEquals("0/1", panel.findViewById<TextView>(R.id.select_list_text).text.toString())
+        // and picked again from the drop list
+        panel.findViewById<View>(R.id.select_list_text).performClick()
+        SimulatedLab.idle()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.device_list).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        SimulatedLab.idle()
+        assertEquals(1, panel.findViewById<RecyclerView>(R.id.sensorListRecyclerView).adapter!!.itemCount)
+        assertEquals("1/1", panel.findViewById<TextView>(R.id.select_list_text).text.toString())
+    }
+
 }
