@@ -16,6 +16,7 @@ import com.briritra.ilabsdk.config.LabConstants
 import com.clj.fastble.BleManager
 import com.briritra.ilab_v12.view.customview.SWRLineChartView
 import com.briritra.ilab_v12.view.generalexper.datapage.adapter.DataPageFragmentAdapter
+import com.briritra.ilab_v12.view.generalexper.datapage.datafragment.DataMapFragment
 import com.briritra.ilab_v12.view.customview.setting.SWRLineChartSettingView
 import com.briritra.ilab_v12.view.generalexper.linepage.LinePageFragment2
 import com.google.android.material.tabs.TabLayout
@@ -331,4 +332,24 @@ class GeneralExperimentTest {
         assertEquals("1/1", panel.findViewById<TextView>(R.id.select_list_text).text.toString())
     }
 
+    @Test
+    fun aGpsSensorPairPutsItsPositionOnTheMap() {
+        val longitude = SimulatedLab.Sensor(174, 0.0, 409.5, decimal = 1).apply { value = 121.5 }
+        val latitude = SimulatedLab.Sensor(175, 0.0, 409.5, decimal = 1).apply { value = 31.2 }
+        SimulatedLab.connect(longitude, latitude)
+        openOverview(0)
+        val rows = panel().findViewById<RecyclerView>(R.id.sensorListRecyclerView)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TabLayout>(R.id.tabLayout_datapanel).getTabAt(1)!!.select()
+        SimulatedLab.idle()
+        // the row's views are rebound as the variables update: look the map up each time
+        fun marker() = (shown(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.viewpager)) as DataMapFragment).marker!!.position
+        fun at(lon: Double, lat: Double) = marker().let { Math.abs(it.longitude - lon) < 0.02 && Math.abs(it.latitude - lat) < 0.02 }
+        SimulatedLab.runUntil("the marker") { at(121.5, 31.2) }
+        val first = marker()
+        longitude.value = 113.3
+        latitude.value = 23.1
+        SimulatedLab.runUntil("the marker moved") { at(113.3, 23.1) }
+        // the GPS fix is shifted to the map's datum, not drawn raw
+        assertTrue(first.longitude != 121.5 || first.latitude != 31.2)
+    }
 }
