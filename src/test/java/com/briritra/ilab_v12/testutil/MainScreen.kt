@@ -25,9 +25,15 @@ object MainScreen {
         return screen!!.get()
     }
 
+    /**
+     * Closes the screen and runs what its closing posted: the single-instance pages' onPause posts
+     * isCollectStarted = false, and a post Robolectric drops with the test's looper leaves that LiveData pending
+     * for good (it then ignores every later postValue, so the next test's run never starts on those pages).
+     */
     fun close() {
-        screen?.pause()?.stop()?.destroy()
+        screen?.pause()?.stop()?.destroy() ?: return
         screen = null
+        SimulatedLab.idle()
     }
 
     /** Taps bottom tab [group] (R.id.general_group, data_group, special_group, setting_group). */
