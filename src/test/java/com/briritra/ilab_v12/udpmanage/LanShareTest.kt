@@ -67,7 +67,10 @@ class LanShareTest {
     private fun history(): HistoryFragment {
         MainScreen.open()
         MainScreen.tab(R.id.data_group)
-        return MainScreen.page(1) as HistoryFragment
+        val history = MainScreen.page(1) as HistoryFragment
+        // the port is fixed: with another process's main screen on it (another JVM), the requests go there
+        assertTrue("port 56789 is held by another process", runCatching { history.mMyServer.isAlive }.getOrDefault(false))
+        return history
     }
 
     /** The history page once the other tablet (the author, at 127.0.0.1) has offered its file run1.sswr. */
