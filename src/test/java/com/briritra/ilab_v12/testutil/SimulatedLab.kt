@@ -53,6 +53,9 @@ object SimulatedLab {
         repeat(5) { idle(); Thread.sleep(20) }
     }
 
+    /** The addresses [connect] made reachable, forgotten by [disconnectAll]. */
+    private val reachable = mutableSetOf<String>()
+
     /** A sensor of [id] whose AD 0..4095 reads [low]..[high]; [value] sets the AD the next samples send. */
     class Sensor(id: Int, val low: Double, val high: Double, decimal: Int = 2) :
         SimulatedCollector.Sensor(id, decimal, 0, 4095, low, high) {
@@ -75,6 +78,7 @@ object SimulatedLab {
         val collector = SimulatedCollector(deviceId)
         sensors.forEachIndexed { i, s -> collector.plug(i + 1, s) }
         BleManager.getInstance().addSimulatedDevice(device, collector)
+        reachable += mac
         val lab = LabManager.getInstance()
         lab.connectBLEDevice(device)
         runUntil("$mac connected") { lab.deviceList[mac]?.deviceInfo?.connectState == 1 }
@@ -90,6 +94,9 @@ object SimulatedLab {
             lab.disConnect(mac)
             BleManager.getInstance().removeSimulatedDevice(mac)
         }
+        // one a closing main screen has already disconnected is still within reach: a later scan would list it
+        reachable.forEach { BleManager.getInstance().removeSimulatedDevice(it) }
+        reachable.clear()
         runUntil("all disconnected") { lab.deviceList.isEmpty() }
         // the SDK's last LiveData posts (the sensor list 150 ms after a change) must reach the main looper
         // and run before the test ends: a post left in the queue is dropped with it, and that LiveData
