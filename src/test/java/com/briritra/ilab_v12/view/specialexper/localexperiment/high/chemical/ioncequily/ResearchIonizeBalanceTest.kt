@@ -24,10 +24,7 @@ class ResearchIonizeBalanceTest {
     private lateinit var screen: ActivityController<SpecialExperActivity>
 
     @After
-    fun close() {
-        if (::screen.isInitialized) screen.pause().stop().destroy()
-        SimulatedLab.disconnectAll()
-    }
+    fun close() = SimulatedLab.closeExperiment() // also lets the restart its stop() launched pass
 
     @Test
     fun aNamedConditionsSecondCurveRecordsThePH() {

@@ -25,10 +25,7 @@ class NeutralTitrationTest {
     private lateinit var screen: ActivityController<SpecialExperActivity>
 
     @After
-    fun close() {
-        if (::screen.isInitialized) screen.pause().stop().destroy()
-        SimulatedLab.disconnectAll()
-    }
+    fun close() = SimulatedLab.closeExperiment() // also lets the restart its stop() launched pass
 
     @Test
     fun calibratedPHOfEachDropIsTabledAndPlottedAgainstTheVolume() {
@@ -42,15 +39,20 @@ class NeutralTitrationTest {
         // two-point pH calibration: buffer 4.00 reads AD 1000, buffer 10.00 reads AD 2500
         view.findViewById<View>(R.id.phBtn).performClick()
         val calibration = UserInput.dialog()
+        // a point takes the AD the dialog shows, and OK sends the points as they stood at its last reading
+        fun reads(ad: Int) = SimulatedLab.runUntil("a reading of AD $ad") {
+            calibration.findViewById<TextView>(R.id.pHADValue).text.toString() == "$ad"
+        }
         calibration.findViewById<EditText>(R.id.minValueEdt).setText("4.00")
-        SimulatedLab.idle(400)
+        reads(1000)
         calibration.findViewById<CheckBox>(R.id.recordMinBtn).performClick()
         ph.ad = 2500
         calibration.findViewById<EditText>(R.id.maxValueEdt).setText("10.00")
-        SimulatedLab.idle(400)
+        reads(2500)
         calibration.findViewById<CheckBox>(R.id.recordMaxBtn).performClick()
-        calibration.findViewById<View>(R.id.sure).performClick()
         ph.ad = 1750 // pH 7.00 on the calibrated line
+        reads(1750)
+        calibration.findViewById<View>(R.id.sure).performClick()
         repeat(40) { if (calibration.findViewById<TextView>(R.id.pHValue).text.toString() != "7.0") { SimulatedLab.idle(100); Thread.sleep(200) } }
 
         view.findViewById<EditText>(R.id.countEdt).setText("20")
