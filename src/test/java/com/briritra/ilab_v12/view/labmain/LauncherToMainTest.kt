@@ -38,6 +38,7 @@ class LauncherToMainTest {
     @After
     fun closeMain() {
         mainController?.pause()?.stop()?.destroy() // its pages are single instances
+        idle(100) // their closing posts (isCollectStarted = false) must run, or that LiveData takes no later post
     }
 
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
