@@ -2,6 +2,7 @@ package com.briritra.ilab_v12.view.generalexper.main
 
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -265,6 +266,43 @@ class GeneralExperimentTest {
         SimulatedLab.idle(600)
         assertEquals(3, legend().size)
         chartOne().getLabLegendBeanList()[2].dataSet.entryList.forEach { assertEquals(10.0, it.y.toDouble(), 1e-2) }
+    }
+
+    @Test
+    fun theChartsRangeIsSetByHandAndTheStatisticsAndDeletionActOnADrawnArea() {
+        linearRun()
+        val header = LinePageFragment2.getInstance().mSwrLineChartViewWithHeader!!
+        val chart = chartOne().findViewById<LineChart>(R.id.lineChart)
+
+        // a range whose minimum is not below its maximum is refused
+        header.findViewById<View>(R.id.setRangeButton).performClick()
+        SimulatedLab.idle()
+        val range = shadowOf(app).latestPopupWindow.contentView
+        fun type(x0: String, x1: String, y0: String, y1: String) {
+            range.findViewById<EditText>(R.id.x_value_edittext).setText(x0)
+            range.findViewById<EditText>(R.id.x_max_value).setText(x1)
+            range.findViewById<EditText>(R.id.y_value_edittext).setText(y0)
+            range.findViewById<EditText>(R.id.y_max_value).setText(y1)
+            range.findViewById<View>(R.id.sure_button).performClick()
+            SimulatedLab.idle()
+        }
+        type("2", "1", "0", "40")
+        assertEquals(app.getString(R.string.input_value), toast())
+        type("0", "2", "10", "40")
+        assertEquals(listOf(0f, 2f, 10f, 40f), listOf(chart.xAxis.axisMinimum, chart.xAxis.axisMaximum, chart.axisLeft.axisMinimum, chart.axisLeft.axisMaximum))
+
+        // a rectangle drawn from (0.3 s, 21 °C) to (0.9 s, 27 °C) holds the points 22, 24, 26
+        header.findViewById<View>(R.id.drawAreaCheck).performClick()
+        UserInput.dragOnChart(chart, 0.3f, 21f, 0.9f, 27f)
+        chartOne().findViewById<View>(R.id.chartStaticticsButton).performClick()
+        SimulatedLab.idle()
+        val statistics = chartOne().findViewById<RecyclerView>(R.id.statisticsRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf("26.0000", "22.0000", "4.0000", "24.0000"),
+            listOf(R.id.max_value, R.id.min_text, R.id.dif_text, R.id.avg_text).map { statistics.findViewById<TextView>(it).text.toString() })
+
+        header.findViewById<View>(R.id.deletePointButton).performClick()
+        SimulatedLab.idle()
+        assertEquals(listOf(20f, 28f, 30f), chartPoints().map { it.second })
     }
 
     /** The data panel: it shows every variable until the user takes one off. */
