@@ -83,12 +83,41 @@ object SimulatedLab {
         lab.connectBLEDevice(device)
         runUntil("$mac connected") { lab.deviceList[mac]?.deviceInfo?.connectState == 1 }
         lab.labCMDUtils.getSensors(mac)
-        runUntil("the sensors of $mac") { lab.sensorList.values.count { it.deviceID == mac } == sensors.size }
+        // the screens see the list when the SDK posts it (sensorListLive, 150 ms in real time after a change, later on a
+        // loaded machine): a post arriving after a screen opened or a run began would reset that screen
+        runUntil("the sensors of $mac") {
+            lab.sensorList.values.count { it.deviceID == mac } == sensors.size && !lab.deviceManager.job.isActive
+        }
+        idle()
         return collector to mac
     }
 
-    /** Disconnects every collector and forgets the simulated ones. */
+    /**
+     * Waits (real time, at most [limitMs]) until no background coroutine is about to send a command: the screens'
+     * stop/restart sequences (SpecialExperBaseFragment.onStopCollect: stop, setFreq, start over ~0.9 s on
+     * Dispatchers.Default) and the SDK's delayed commands (up to 1 s) run in real time, later still on a loaded
+     * machine. Their delays all wait in kotlinx's DefaultExecutor: none of them is left once its next delay ends more
+     * than 1.1 s ahead (only the application's endless GPIO loop, every 3 s, waits there then).
+     */
+    private fun awaitBackgroundCommands(limitMs: Long = 10_000) {
+        val executor = Class.forName("kotlinx.coroutines.DefaultExecutor").getField("INSTANCE").get(null)
+        val nextTime = Class.forName("kotlinx.coroutines.EventLoopImplBase").getDeclaredMethod("getNextTime")
+            .apply { isAccessible = true }
+        val end = System.currentTimeMillis() + limitMs
+        var quiet = 0 // a step's continuation runs on a worker between two delays: quiet several times in a row
+        while (quiet < 3 && System.currentTimeMillis() < end) {
+            quiet = if (nextTime.invoke(executor) as Long > 1_100_000_000L) quiet + 1 else 0
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /**
+     * Disconnects every collector and forgets the simulated ones, once the background commands already on their way
+     * have reached them; then waits for those the disconnection starts, so none reaches the next test's collector.
+     */
     fun disconnectAll() {
+        awaitBackgroundCommands()
         val lab = LabManager.getInstance()
         lab.deviceList.keys.toList().forEach { mac ->
             lab.disConnect(mac)
@@ -102,6 +131,7 @@ object SimulatedLab {
         // and run before the test ends: a post left in the queue is dropped with it, and that LiveData
         // would take no later postValue
         repeat(5) { Thread.sleep(40); idle() }
+        awaitBackgroundCommands()
     }
 
     private var experiment: ActivityController<SpecialExperActivity>? = null
@@ -117,15 +147,13 @@ object SimulatedLab {
     }
 
     /**
-     * Leaves the experiment opened last (its stop() resumes collecting from a background coroutine within 0.9 s),
-     * disconnects every collector and lets those commands pass, so nothing of it reaches the next test: call it in
-     * @After.
+     * Leaves the experiment opened last (its stop() resumes collecting from a background coroutine, ~0.9 s in real
+     * time), disconnects every collector once those commands have passed, so nothing of it reaches the next test:
+     * call it in @After.
      */
     fun closeExperiment() {
         experiment?.pause()?.stop()?.destroy()
         experiment = null
         disconnectAll()
-        Thread.sleep(1000)
-        idle()
     }
 }
