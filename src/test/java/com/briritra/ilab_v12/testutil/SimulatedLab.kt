@@ -88,7 +88,9 @@ object SimulatedLab {
         runUntil("the sensors of $mac") {
             lab.sensorList.values.count { it.deviceID == mac } == sensors.size && !lab.deviceManager.job.isActive
         }
-        idle()
+        // and once the commands a connection starts in the background (a main screen's whenConnectedDevice:
+        // getSensors, setFreq, startCollect up to 1 s later in real time) have passed, not in the middle of a run
+        awaitBackgroundCommands()
         return collector to mac
     }
 
