@@ -227,6 +227,11 @@ class SettingTest {
         idle()
         assertEquals(1, records.adapter.count)
         assertEquals(listOf(1), collector.offlineRecords.map { it.number })
+        // the file is picked again right before deleting: this page reloads its list, unselected, on every sticky
+        // String, and the history page's LAN heartbeat (real time, every 3 s) posts one
+        files.scrollToPosition(0)
+        idle()
+        files.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         page.findViewById<View>(R.id.deletesave).performClick()
         idle()
         assertFalse(saved.exists())
