@@ -99,9 +99,10 @@ object SimulatedLab {
      * stop/restart sequences (SpecialExperBaseFragment.onStopCollect: stop, setFreq, start over ~0.9 s on
      * Dispatchers.Default) and the SDK's delayed commands (up to 1 s) run in real time, later still on a loaded
      * machine. Their delays all wait in kotlinx's DefaultExecutor: none of them is left once its next delay ends more
-     * than 1.1 s ahead (only the application's endless GPIO loop, every 3 s, waits there then).
+     * than 1.1 s ahead (only the application's endless GPIO loop, every 3 s, waits there then). A shorter endless
+     * loop (a main screen's page left open by an earlier test) keeps it busy: then this gives up after [limitMs].
      */
-    private fun awaitBackgroundCommands(limitMs: Long = 10_000) {
+    private fun awaitBackgroundCommands(limitMs: Long = 2_000) {
         val executor = Class.forName("kotlinx.coroutines.DefaultExecutor").getField("INSTANCE").get(null)
         val nextTime = Class.forName("kotlinx.coroutines.EventLoopImplBase").getDeclaredMethod("getNextTime")
             .apply { isAccessible = true }
