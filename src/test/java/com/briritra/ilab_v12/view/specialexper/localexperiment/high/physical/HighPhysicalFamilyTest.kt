@@ -14,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlin.math.abs
 
 /**
  * What the high-physics experiments share (SpecialExperBaseFragment, BaseHighPhysicalFragment): the open screen
@@ -34,8 +35,9 @@ class HighPhysicalFamilyTest {
         LabManager.getInstance().dataLive.observeForever(clock)
         val screen = SimulatedLab.openExperiment(1012).get() // friction: every 10 ms
         fun <T : View> view(id: Int) = screen.findViewById<T>(id)
+        // the screen's stop, frequency and start reach the collector from the background, in real time
+        SimulatedLab.runUntil("samples 10 ms apart in $times") { times.size > 1 && abs(times[times.size - 1] - times[times.size - 2] - 10f) < 1e-3f }
         LabManager.getInstance().dataLive.removeObserver(clock)
-        assertEquals(10f, times.takeLast(2).let { it[1] - it[0] }, 1e-3f)
         assertEquals("1.5", view<TextView>(R.id.frictionValue).text.toString())
         assertTrue(view<View>(R.id.connectStatus).isSelected)
 
