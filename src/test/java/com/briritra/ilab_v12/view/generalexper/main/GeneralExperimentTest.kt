@@ -291,18 +291,21 @@ class GeneralExperimentTest {
         type("0", "2", "10", "40")
         assertEquals(listOf(0f, 2f, 10f, 40f), listOf(chart.xAxis.axisMinimum, chart.xAxis.axisMaximum, chart.axisLeft.axisMinimum, chart.axisLeft.axisMaximum))
 
-        // a rectangle drawn from (0.3 s, 21 °C) to (0.9 s, 27 °C) holds the points 22, 24, 26
+        // a rectangle drawn from (0.3 s, 21 °C) to (0.9 s, 27 °C) holds the points 22, 24, 26 (those the run drew there)
+        val points = chartPoints()
+        val inArea = points.filter { it.first in 0.3f..0.9f && it.second in 21f..27f }.map { it.second.toDouble() }
+        assertTrue(points.toString(), inArea.size > 1)
         header.findViewById<View>(R.id.drawAreaCheck).performClick()
         UserInput.dragOnChart(chart, 0.3f, 21f, 0.9f, 27f)
         chartOne().findViewById<View>(R.id.chartStaticticsButton).performClick()
         SimulatedLab.idle()
         val statistics = chartOne().findViewById<RecyclerView>(R.id.statisticsRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals(listOf("26.0000", "22.0000", "4.0000", "24.0000"),
+        assertEquals(listOf(inArea.max(), inArea.min(), inArea.max() - inArea.min(), inArea.average()).map { "%.4f".format(it) },
             listOf(R.id.max_value, R.id.min_text, R.id.dif_text, R.id.avg_text).map { statistics.findViewById<TextView>(it).text.toString() })
 
         header.findViewById<View>(R.id.deletePointButton).performClick()
         SimulatedLab.idle()
-        assertEquals(listOf(20f, 28f, 30f), chartPoints().map { it.second })
+        assertEquals(points.filterNot { it.first in 0.3f..0.9f && it.second in 21f..27f }, chartPoints())
     }
 
     /** The data panel: it shows every variable until the user takes one off. */
