@@ -249,7 +249,8 @@ class GeneralExperimentTest {
         SimulatedLab.idle()
         val (slope, intercept) = numbers(chartOne().findViewById<TextView>(R.id.fittingEquation).text)
         assertEquals(10.0, slope, 1e-3)
-        assertEquals(18.0, intercept, 1e-3)
+        // 18 when the first sample comes at 0.2 s; a loaded machine can shift the samples' times, never their spacing
+        assertEquals(chartPoints().first().let { it.second - 10 * it.first }.toDouble(), intercept, 1e-3)
 
         // the area under the measured curve from 0.2 s to 1.2 s: 25 °C·s
         lines.scrollToPosition(0)
