@@ -5,6 +5,8 @@ import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.os.Environment
 import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.SPUtils
 import com.briritra.ilab_v12.config.experList
 import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
@@ -48,6 +50,14 @@ object SimulatedLab {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         runUntil("the application's start") { LabManager.getInstance().context === app }
+        // a closed main screen still observes connections (on a device its onDestroy ends the process): its
+        // whenConnectedDevice would send "07" and start to this test's collectors
+        val connections = LabManager.getInstance().deviceChangedLive
+        @Suppress("UNCHECKED_CAST")
+        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(connections) as Iterable<Map.Entry<Observer<Any?>, *>>
+        observers.map { it.key }.filter { observer ->
+            observer.javaClass.declaredFields.any { it.isAccessible = true; (it.get(observer) as? Activity)?.isDestroyed == true }
+        }.forEach { connections.removeObserver(it) }
         // the history page's peer discovery (SocketManager) announces on loopback, never to the network's broadcast address
         SPUtils.getInstance().put("lan_broadcast_ip", "127.0.0.1")
         repeat(5) { idle(); Thread.sleep(20) }
