@@ -23,10 +23,7 @@ class PHAffectEnzymeTest {
     private lateinit var screen: ActivityController<SpecialExperActivity>
 
     @After
-    fun close() {
-        if (::screen.isInitialized) screen.pause().stop().destroy()
-        SimulatedLab.disconnectAll()
-    }
+    fun close() = SimulatedLab.closeExperiment()
 
     @Test
     fun pressureUnderAnAddedPHConditionIsPlottedAndTabledEveryTwoSeconds() {

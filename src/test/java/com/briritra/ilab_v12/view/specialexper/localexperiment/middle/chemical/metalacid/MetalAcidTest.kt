@@ -26,10 +26,7 @@ class MetalAcidTest {
     private lateinit var screen: ActivityController<SpecialExperActivity>
 
     @After
-    fun close() {
-        if (::screen.isInitialized) screen.pause().stop().destroy()
-        SimulatedLab.disconnectAll()
-    }
+    fun close() = SimulatedLab.closeExperiment()
 
     @Test
     fun pressureOfTheChosenMetalIsTabledAndPlottedOnItsOwnLine() {

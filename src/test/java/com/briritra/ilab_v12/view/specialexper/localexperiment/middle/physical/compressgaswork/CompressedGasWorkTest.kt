@@ -24,10 +24,7 @@ class CompressedGasWorkTest {
     private lateinit var screen: ActivityController<SpecialExperActivity>
 
     @After
-    fun close() {
-        if (::screen.isInitialized) screen.pause().stop().destroy()
-        SimulatedLab.disconnectAll()
-    }
+    fun close() = SimulatedLab.closeExperiment()
 
     @Test
     fun gasTemperatureIsTabledAndPlottedAgainstTimeAtTheChosenInterval() {

@@ -20,10 +20,7 @@ class MiddleLawOfBuoyancyTest {
     private lateinit var screen: ActivityController<SpecialExperActivity>
 
     @After
-    fun close() {
-        if (::screen.isInitialized) screen.pause().stop().destroy()
-        SimulatedLab.disconnectAll()
-    }
+    fun close() = SimulatedLab.closeExperiment()
 
     @Test
     fun recordedWeighingsGiveBuoyancyAgainstDisplacedWeightAndTheirFit() {

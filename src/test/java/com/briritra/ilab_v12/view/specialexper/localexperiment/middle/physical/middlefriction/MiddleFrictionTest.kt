@@ -22,10 +22,7 @@ class MiddleFrictionTest {
     private lateinit var screen: ActivityController<SpecialExperActivity>
 
     @After
-    fun close() {
-        if (::screen.isInitialized) screen.pause().stop().destroy()
-        SimulatedLab.disconnectAll()
-    }
+    fun close() = SimulatedLab.closeExperiment()
 
     @Test
     fun zeroedForceAveragedOverTheGateWindowFillsTheChosenSurfacesCell() {
