@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import java.lang.reflect.Modifier
 import java.time.Duration
 
 /**
@@ -50,17 +51,25 @@ object SimulatedLab {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
         runUntil("the application's start") { LabManager.getInstance().context === app }
-        // a closed main screen still observes connections (on a device its onDestroy ends the process): its
-        // whenConnectedDevice would send "07" and start to this test's collectors
+        // a closed main screen, or one an earlier test left open, still observes connections (on a device its
+        // onDestroy ends the process): its whenConnectedDevice would send "07" and start to this test's collectors
         val connections = LabManager.getInstance().deviceChangedLive
         @Suppress("UNCHECKED_CAST")
         val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(connections) as Iterable<Map.Entry<Observer<Any?>, *>>
-        observers.map { it.key }.filter { observer ->
-            observer.javaClass.declaredFields.any { it.isAccessible = true; (it.get(observer) as? Activity)?.isDestroyed == true }
-        }.forEach { connections.removeObserver(it) }
+        observers.map { it.key }.filter { holdsEarlierScreen(it) }.forEach { connections.removeObserver(it) }
         // the history page's peer discovery (SocketManager) announces on loopback, never to the network's broadcast address
         SPUtils.getInstance().put("lan_broadcast_ip", "127.0.0.1")
         repeat(5) { idle(); Thread.sleep(20) }
+    }
+
+    /** Whether [o], or an object of the app that it holds (the observer's coroutine, its this$0), is a closed screen or one of an earlier test. */
+    private fun holdsEarlierScreen(o: Any, depth: Int = 2): Boolean = o.javaClass.declaredFields.filterNot { Modifier.isStatic(it.modifiers) }.any { f ->
+        f.isAccessible = true
+        when (val v = f.get(o)) {
+            is Activity -> v.isDestroyed || v.application !== RuntimeEnvironment.getApplication()
+            null -> false
+            else -> depth > 0 && v.javaClass.name.startsWith("com.briritra") && holdsEarlierScreen(v, depth - 1)
+        }
     }
 
     /** The addresses [connect] made reachable, forgotten by [disconnectAll]. */
@@ -112,7 +121,7 @@ object SimulatedLab {
      * than 1.1 s ahead (only the application's endless GPIO loop, every 3 s, waits there then). A shorter endless
      * loop (a main screen's page left open by an earlier test) keeps it busy: then this gives up after [limitMs].
      */
-    private fun awaitBackgroundCommands(limitMs: Long = 2_000) {
+    fun awaitBackgroundCommands(limitMs: Long = 2_000) {
         val executor = Class.forName("kotlinx.coroutines.DefaultExecutor").getField("INSTANCE").get(null)
         val nextTime = Class.forName("kotlinx.coroutines.EventLoopImplBase").getDeclaredMethod("getNextTime")
             .apply { isAccessible = true }

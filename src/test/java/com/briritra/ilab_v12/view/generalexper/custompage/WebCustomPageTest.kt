@@ -6,23 +6,35 @@ import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.WebPage
 import com.briritra.ilabsdk.common.LabCMDUtils
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import kotlin.math.abs
 
 /** The custom page (O7), through CustomPageWebInterface as the page calls it. */
 @RunWith(RobolectricTestRunner::class)
 class WebCustomPageTest {
 
+    private lateinit var screen: ActivityController<AppCompatActivity>
+
+    /** The LiveData it observes outlive the test: a page left started would rewrite the next tests' sample times. */
+    @After
+    fun close() {
+        screen.pause().stop().destroy()
+        SimulatedLab.disconnectAll()
+    }
+
     @Test
     fun customPageGetsTheSensorsAndOnceItIsReadyTheLiveData() {
         val temperature = SimulatedLab.Sensor(29, -20.0, 120.0).apply { value = 30.0 }
         SimulatedLab.connect(temperature)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val host = screen.get()
         val fragment = CustomPageFragment.newInstance()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         SimulatedLab.idle()
@@ -49,6 +61,5 @@ class WebCustomPageTest {
         assertEquals("0", data.asJsonObject.entrySet().single().value.asJsonArray[0].asJsonObject["singleCollect"].asString)
 
         LabCMDUtils.instance.stopCollect()
-        SimulatedLab.disconnectAll()
     }
 }

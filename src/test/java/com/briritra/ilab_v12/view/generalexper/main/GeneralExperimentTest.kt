@@ -81,6 +81,8 @@ class GeneralExperimentTest {
         openOverview(1)
         // the connected collector streams (the main screen starts it a moment after the link)
         SimulatedLab.runUntil("the idle stream") { LabManager.getInstance().varMap.values.let { it.isNotEmpty() && it.all { v -> v.labNativeData != null } } }
+        // its own start of that stream (whenConnectedDevice, 1 s after it opened, in real time) must not land in a run
+        SimulatedLab.awaitBackgroundCommands()
         val page = LinePageFragment2.getInstance().requireView()
         // starting without a curve asks for one: the quick pick of the variables
         page.findViewById<View>(R.id.buttonStart).performClick()
