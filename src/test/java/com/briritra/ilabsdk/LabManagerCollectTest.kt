@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.os.Looper
+import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.Utils
 import com.briritra.ilabsdk.databean.DeviceStatusBean
 import com.briritra.ilabsdk.databean.bean.LabNativeData
@@ -60,8 +61,10 @@ class LabManagerCollectTest {
 
         val statuses = mutableListOf<DeviceStatusBean>()
         val batches = mutableListOf<List<LabNativeData>>()
-        lab.deviceChangedLive.observeForever { statuses.add(it) }
-        lab.dataLive.observeForever { batches.add(it.toList()) }
+        val statusObserver = Observer<DeviceStatusBean> { statuses.add(it) }
+        val dataObserver = Observer<MutableList<LabNativeData>> { batches.add(it.toList()) }
+        lab.deviceChangedLive.observeForever(statusObserver)
+        lab.dataLive.observeForever(dataObserver)
         statuses.clear() // values an earlier run left in the LiveData
         batches.clear()
 
@@ -107,5 +110,16 @@ class LabManagerCollectTest {
         lab.disConnect(mac)
         runUntil("disconnected") { statuses.last().let { it.deviceID == mac && !it.isConnected } }
         runUntil("sensors removed") { lab.sensorList.isEmpty() && !lab.deviceList.containsKey(mac) }
+
+        // the SDK lives as long as the process: what this test gave it goes, so no later test reads the variable
+        lab.labCMDUtils.removeCustomVar("K")
+        lab.deviceChangedLive.removeObserver(statusObserver)
+        lab.dataLive.removeObserver(dataObserver)
+        BleManager.getInstance().removeSimulatedDevice(mac)
+        runUntil("the variable removed") { lab.varListLive.value?.containsKey("K") != true }
+        // and the sensor list's post (150 ms after the change) runs before the test's looper goes: a LiveData whose
+        // post was dropped takes no later one
+        runUntil("the sensor list's last post") { !lab.deviceManager.job.isActive }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

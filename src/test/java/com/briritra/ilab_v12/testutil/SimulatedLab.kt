@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.briritra.ilab_v12.config.experList
 import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
 import com.briritra.ilabsdk.LabManager
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.simulator.SimulatedCollector
 import com.clj.fastble.BleManager
 import org.robolectric.Robolectric
@@ -135,8 +136,9 @@ object SimulatedLab {
     }
 
     /**
-     * Disconnects every collector and forgets the simulated ones, once the background commands already on their way
-     * have reached them; then waits for those the disconnection starts, so none reaches the next test's collector.
+     * Disconnects every collector and forgets the simulated ones and the custom variables, once the background commands
+     * already on their way have reached them; then waits for those the disconnection starts, so none reaches the next
+     * test's collector.
      */
     fun disconnectAll() {
         awaitBackgroundCommands()
@@ -149,6 +151,9 @@ object SimulatedLab {
         reachable.forEach { BleManager.getInstance().removeSimulatedDevice(it) }
         reachable.clear()
         runUntil("all disconnected") { lab.deviceList.isEmpty() }
+        // the custom variables outlive the links (the native side keeps them for the process): a test's go with it
+        lab.varMap.values.filter { it.type != LabConstants.Var_Type_Sensor && it.type != LabConstants.Var_Type_GDM }
+            .forEach { lab.labCMDUtils.removeCustomVar(it.varName) }
         // the SDK's last LiveData posts (the sensor list 150 ms after a change) must reach the main looper
         // and run before the test ends: a post left in the queue is dropped with it, and that LiveData
         // would take no later postValue
