@@ -213,10 +213,11 @@ object NativeLibStandIn {
     private fun updateStatus(callback: NativeCommons, info: LabDeviceInfo) {
         if (info.connectState == 0) {
             val device = devices.remove(info.deviceMac) ?: return
-            // the calibrations held for the link go with it
+            // the calibrations and photogate quantities held for the link go with it
             virtualChannels.filterKeys { it.startsWith(info.deviceMac + "/") }.values.forEach {
                 calibrateOffsets.remove(it)
                 demarcates.remove(it)
+                gdmVars.removeAll { gdm -> gdm.virtualChannel == it }
             }
             // and so do its virtual channels, free for the next link
             virtualChannels.keys.removeAll { it.startsWith(info.deviceMac + "/") }

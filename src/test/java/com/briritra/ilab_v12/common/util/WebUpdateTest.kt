@@ -9,7 +9,6 @@ import com.briritra.ilab_v12.common.net.UpdateServerStandIn
 import com.briritra.ilab_v12.testutil.MainScreen
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import org.junit.Assert.assertArrayEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +41,9 @@ class WebUpdateTest {
             }
             SimulatedLab.idle(500)
             assertArrayEquals(unsigned.readBytes(), LabHelper.updateDownloadFile.readBytes())
-            assertNull("an installation started", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+            // (the screen may also ask to switch Bluetooth on: only the package installer matters here)
+            val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+            assertTrue("an installation started: $started", started.none { it.type == "application/vnd.android.package-archive" })
         } finally {
             MainScreen.close()
             SPUtils.getInstance().remove("server_url")
