@@ -8,19 +8,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
-import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.biological.phaffectenzyme.table.HighBiologicalTableDataView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class PHAffectEnzymeTest {
-
-    private lateinit var screen: ActivityController<SpecialExperActivity>
 
     @After
     fun close() = SimulatedLab.closeExperiment()
@@ -30,7 +26,7 @@ class PHAffectEnzymeTest {
         val pressure = SimulatedLab.Sensor(1, 0.0, 409.5, decimal = 1).apply { value = 101.0 }
         val ph = SimulatedLab.Sensor(20, 0.0, 40.95).apply { value = 5.0 }
         SimulatedLab.connect(pressure, ph)
-        screen = SimulatedLab.openExperiment(42005)
+        val screen = SimulatedLab.openExperiment(42005)
         val fragment = screen.get().supportFragmentManager.fragments[0] as PHAffectEnzymeFragment
         val view = fragment.requireView()
 

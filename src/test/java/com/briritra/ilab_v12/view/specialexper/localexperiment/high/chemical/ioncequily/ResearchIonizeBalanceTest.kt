@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
-import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.table.HighChemicalTableDataView
 import com.util.library.view.mpchart.charts.LineChart
 import org.junit.After
@@ -16,12 +15,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class ResearchIonizeBalanceTest {
-
-    private lateinit var screen: ActivityController<SpecialExperActivity>
 
     @After
     fun close() = SimulatedLab.closeExperiment() // also lets the restart its stop() launched pass
@@ -30,7 +26,7 @@ class ResearchIonizeBalanceTest {
     fun aNamedConditionsSecondCurveRecordsThePH() {
         val ph = SimulatedLab.Sensor(20, 0.0, 40.95).apply { value = 4.5 }
         SimulatedLab.connect(ph)
-        screen = SimulatedLab.openExperiment(41010)
+        val screen = SimulatedLab.openExperiment(41010)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
 
         // a condition of one's own, "NaCl", with its two curves; the second one chosen

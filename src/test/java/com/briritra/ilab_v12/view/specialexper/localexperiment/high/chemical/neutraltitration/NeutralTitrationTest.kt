@@ -8,7 +8,6 @@ import android.widget.TextView
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
-import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.neutraltitration.table.NeutralTitrationDataTable
 import com.util.library.view.mpchart.charts.LineChart
 import org.junit.After
@@ -17,12 +16,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class NeutralTitrationTest {
-
-    private lateinit var screen: ActivityController<SpecialExperActivity>
 
     @After
     fun close() = SimulatedLab.closeExperiment() // also lets the restart its stop() launched pass
@@ -33,7 +29,7 @@ class NeutralTitrationTest {
         val temperature = SimulatedLab.Sensor(29, 0.0, 409.5, decimal = 1).apply { value = 25.0 }
         val drops = SimulatedLab.Sensor(96, 0.0, 4095.0, decimal = 0)
         SimulatedLab.connect(ph, temperature, drops, mac = "00:11:22:33:44:E5")
-        screen = SimulatedLab.openExperiment(41005)
+        val screen = SimulatedLab.openExperiment(41005)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
 
         // two-point pH calibration: buffer 4.00 reads AD 1000, buffer 10.00 reads AD 2500

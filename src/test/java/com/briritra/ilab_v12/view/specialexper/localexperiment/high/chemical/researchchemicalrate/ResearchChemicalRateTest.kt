@@ -7,7 +7,6 @@ import android.widget.TextView
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
-import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.table.HighChemicalTableDataView
 import com.util.library.view.mpchart.charts.LineChart
 import com.util.library.view.spinner.NiceSpinner
@@ -17,12 +16,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class ResearchChemicalRateTest {
-
-    private lateinit var screen: ActivityController<SpecialExperActivity>
 
     @After
     fun close() = SimulatedLab.closeExperiment() // also lets the restart its stop() launched pass
@@ -31,7 +27,7 @@ class ResearchChemicalRateTest {
     fun calibratedPressureOfTheChosenCatalyzerColumnIsTabledAndPlotted() {
         val pressure = SimulatedLab.Sensor(1, 0.0, 409.5, decimal = 1).apply { value = 100.0 }
         SimulatedLab.connect(pressure, mac = "00:11:22:33:44:E3")
-        screen = SimulatedLab.openExperiment(41001)
+        val screen = SimulatedLab.openExperiment(41001)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
 
         // the sensor calibrated to the room's 101.3 kPa

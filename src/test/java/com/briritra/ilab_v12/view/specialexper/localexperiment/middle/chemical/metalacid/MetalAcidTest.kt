@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.testutil.SimulatedLab
-import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.localexperiment.middle.chemical.metalacid.tip.MetalAcidTipAdapter
 import com.util.library.view.mpchart.charts.LineChart
@@ -18,12 +17,9 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class MetalAcidTest {
-
-    private lateinit var screen: ActivityController<SpecialExperActivity>
 
     @After
     fun close() = SimulatedLab.closeExperiment()
@@ -32,7 +28,7 @@ class MetalAcidTest {
     fun pressureOfTheChosenMetalIsTabledAndPlottedOnItsOwnLine() {
         val pressure = SimulatedLab.Sensor(1, 0.0, 409.5, decimal = 1).apply { value = 101.0 }
         SimulatedLab.connect(pressure)
-        screen = SimulatedLab.openExperiment(20101)
+        val screen = SimulatedLab.openExperiment(20101)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
 
         // the second metal renamed in the setting dialog, then chosen in the title row

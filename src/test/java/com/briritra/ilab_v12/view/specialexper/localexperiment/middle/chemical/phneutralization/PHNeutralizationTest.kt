@@ -5,7 +5,6 @@ import android.widget.EditText
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.adapter.SpecialExperTableAdapter
 import com.briritra.ilab_v12.testutil.SimulatedLab
-import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
 import com.util.library.view.mpchart.charts.LineChart
 import com.util.library.view.tableview.TableView
 import org.junit.Assert.assertEquals
@@ -14,12 +13,9 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class PHNeutralizationTest {
-
-    private lateinit var screen: ActivityController<SpecialExperActivity>
 
     @After
     fun close() = SimulatedLab.closeExperiment()
@@ -29,7 +25,7 @@ class PHNeutralizationTest {
         val ph = SimulatedLab.Sensor(20, 0.0, 40.95).apply { value = 3.0 }
         val drops = SimulatedLab.Sensor(96, 0.0, 4095.0, decimal = 0)
         SimulatedLab.connect(ph, drops)
-        screen = SimulatedLab.openExperiment(20301)
+        val screen = SimulatedLab.openExperiment(20301)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
 
         view.findViewById<EditText>(R.id.editTextNumber).setText("10")

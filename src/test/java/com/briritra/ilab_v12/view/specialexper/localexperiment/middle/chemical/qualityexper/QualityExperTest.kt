@@ -4,7 +4,6 @@ import android.view.View
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.adapter.SpecialExperTableAdapter
 import com.briritra.ilab_v12.testutil.SimulatedLab
-import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
 import com.briritra.ilab_v12.testutil.UserInput
 import com.util.library.view.mpchart.charts.LineChart
 import com.util.library.view.spinner.NiceSpinner
@@ -14,12 +13,9 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class QualityExperTest {
-
-    private lateinit var screen: ActivityController<SpecialExperActivity>
 
     @After
     fun close() = SimulatedLab.closeExperiment()
@@ -28,7 +24,7 @@ class QualityExperTest {
     fun tareThenMassInGramsAtTheChosenInterval() {
         val mass = SimulatedLab.Sensor(125, 0.0, 4.095, decimal = 3).apply { value = 0.049 }
         SimulatedLab.connect(mass)
-        screen = SimulatedLab.openExperiment(10203)
+        val screen = SimulatedLab.openExperiment(10203)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
 
         view.findViewById<View>(R.id.calibrateButton).performClick() // tare at 0.049 N

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.testutil.SimulatedLab
-import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.tablelayout_lib.CustomTableLayout
 import com.util.library.view.mpchart.charts.LineChart
@@ -16,12 +15,9 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class CompressedGasWorkTest {
-
-    private lateinit var screen: ActivityController<SpecialExperActivity>
 
     @After
     fun close() = SimulatedLab.closeExperiment()
@@ -30,7 +26,7 @@ class CompressedGasWorkTest {
     fun gasTemperatureIsTabledAndPlottedAgainstTimeAtTheChosenInterval() {
         val temperature = SimulatedLab.Sensor(29, 0.0, 409.5, decimal = 1).apply { value = 35.0 }
         SimulatedLab.connect(temperature)
-        screen = SimulatedLab.openExperiment(100305)
+        val screen = SimulatedLab.openExperiment(100305)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
 
         UserInput.pick(view.findViewById<NiceSpinner>(R.id.collectFreSpinner), 2) // 100ms

@@ -5,19 +5,15 @@ import android.widget.TableRow
 import android.widget.TextView
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.testutil.SimulatedLab
-import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
 import com.util.library.view.mpchart.charts.LineChart
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class MiddleLawOfBuoyancyTest {
-
-    private lateinit var screen: ActivityController<SpecialExperActivity>
 
     @After
     fun close() = SimulatedLab.closeExperiment()
@@ -28,7 +24,7 @@ class MiddleLawOfBuoyancyTest {
         val scale = SimulatedLab.Sensor(7, -20.48, 20.47).apply { value = 2.5 }
         val cup = SimulatedLab.Sensor(7, -20.48, 20.47).apply { value = -0.5 }
         SimulatedLab.connect(scale, cup)
-        screen = SimulatedLab.openExperiment(100209)
+        val screen = SimulatedLab.openExperiment(100209)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
         fun record(weight: Double, cupWeight: Double) {
             scale.value = weight

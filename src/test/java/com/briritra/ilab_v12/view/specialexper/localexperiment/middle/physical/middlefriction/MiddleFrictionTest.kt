@@ -6,7 +6,6 @@ import android.widget.TableRow
 import android.widget.TextView
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.testutil.SimulatedLab
-import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
 import com.briritra.ilab_v12.testutil.UserInput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,12 +13,9 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class MiddleFrictionTest {
-
-    private lateinit var screen: ActivityController<SpecialExperActivity>
 
     @After
     fun close() = SimulatedLab.closeExperiment()
@@ -29,7 +25,7 @@ class MiddleFrictionTest {
         val force = SimulatedLab.Sensor(7, -20.48, 20.47).apply { value = 0.4 }
         val gate = SimulatedLab.Sensor(97, 0.0, 0.4095, decimal = 4)
         SimulatedLab.connect(force, gate, mac = "00:11:22:33:44:E1")
-        screen = SimulatedLab.openExperiment(100204)
+        val screen = SimulatedLab.openExperiment(100204)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
 
         // a fourth surface added in the setting dialog, its first cell chosen

@@ -5,7 +5,6 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.testutil.SimulatedLab
-import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
 import com.briritra.ilab_v12.testutil.UserInput
 import com.util.library.view.mpchart.charts.LineChart
 import com.util.library.view.spinner.NiceSpinner
@@ -15,12 +14,9 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class FluidPressureAndVelocityTest {
-
-    private lateinit var screen: ActivityController<SpecialExperActivity>
 
     @After
     fun close() = SimulatedLab.closeExperiment()
@@ -29,7 +25,7 @@ class FluidPressureAndVelocityTest {
     fun threePressuresPlusTheEnteredOffsetAreTabledPerSampleTime() {
         val pressures = listOf(101.0, 100.5, 100.0).map { p -> SimulatedLab.Sensor(1, 0.0, 409.5, decimal = 1).apply { value = p } }
         SimulatedLab.connect(*pressures.toTypedArray())
-        screen = SimulatedLab.openExperiment(100208)
+        val screen = SimulatedLab.openExperiment(100208)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
 
         view.findViewById<EditText>(R.id.editText).setText("0.5")

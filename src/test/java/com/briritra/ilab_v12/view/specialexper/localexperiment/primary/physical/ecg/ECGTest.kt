@@ -3,7 +3,6 @@ package com.briritra.ilab_v12.view.specialexper.localexperiment.primary.physical
 import android.view.View
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.testutil.SimulatedLab
-import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
 import com.briritra.ilab_v12.testutil.UserInput
 import com.util.library.view.mpchart.charts.LineChart
 import com.util.library.view.spinner.NiceSpinner
@@ -13,12 +12,9 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class ECGTest {
-
-    private lateinit var screen: ActivityController<SpecialExperActivity>
 
     @After
     fun close() = SimulatedLab.closeExperiment()
@@ -27,7 +23,7 @@ class ECGTest {
     fun electrocardiogramPlotsTheMillivoltsAtTheChosenInterval() {
         val ecg = SimulatedLab.Sensor(27, 0.0, 4.095).apply { value = 1.25 }
         SimulatedLab.connect(ecg)
-        screen = SimulatedLab.openExperiment(5116)
+        val screen = SimulatedLab.openExperiment(5116)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
 
         UserInput.pick(view.findViewById<NiceSpinner>(R.id.collectFreSpinner), 1) // 10ms

@@ -7,19 +7,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.testutil.SimulatedLab
-import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
 import com.briritra.ilab_v12.testutil.UserInput
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class PrimaryFrictionTest {
-
-    private lateinit var screen: ActivityController<SpecialExperActivity>
 
     @After
     fun close() = SimulatedLab.closeExperiment()
@@ -29,7 +25,7 @@ class PrimaryFrictionTest {
         val force = SimulatedLab.Sensor(7, -20.48, 20.47).apply { value = 0.85 }
         val gate = SimulatedLab.Sensor(97, 0.0, 0.4095, decimal = 4)
         SimulatedLab.connect(force, gate)
-        screen = SimulatedLab.openExperiment(4206)
+        val screen = SimulatedLab.openExperiment(4206)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
 
         // "Cotton cloth" unchecked in the setting dialog: the table keeps the other surfaces
