@@ -45,8 +45,8 @@ class LabExperHelper(
             if (conditionBean.dataCount == -1) {// 默认一直存
                 true
             } else {
-                // dataCount 100 rejects index 100 and above.
-                labData.index < conditionBean.dataCount
+                // dataCount 100 rejects index 101 and above.
+                labData.index <= conditionBean.dataCount
             }
 
         }

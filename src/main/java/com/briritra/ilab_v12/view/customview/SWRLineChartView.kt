@@ -58,9 +58,9 @@ class SWRLineChartView : ConstraintLayout,
     private val chartStatisticsAdapter: ChartStatisticsAdapter by lazy { ChartStatisticsAdapter() }
     /**
      * Variable name to (sample index to sample). addData keeps it so x and y values with the same
-     * index can be joined into one point.
+     * index can be joined into one point. Clearing the chart empties it.
      */
-    private val varDataMap = ArrayMap<String, ArrayMap<Long, LabNativeData>>()
+    internal val varDataMap = ArrayMap<String, ArrayMap<Long, LabNativeData>>()
 
     var xTv: String? = null
     var yTv: String? = null

@@ -444,6 +444,7 @@ class SWRLineChartViewWithHeader @JvmOverloads constructor(
             val lineChart=swrLineChartViewOne?.lineChart
             if (lineChart!=null){
                 LabMainLineChartHelper.clearChart2(lineChart)
+                swrLineChartViewOne.varDataMap.clear()
                 swrLineChartHeaderView?.drawAreaCheck?.isChecked=false
                 lineChart.setOpenDrawingArea(false)
             }
@@ -452,6 +453,7 @@ class SWRLineChartViewWithHeader @JvmOverloads constructor(
             val lineChart=swrLineChartViewTwo.lineChart
             if (lineChart!=null){
                 LabMainLineChartHelper.clearChart2(lineChart)
+                swrLineChartViewTwo.varDataMap.clear()
                 swrLineChartHeaderView?.drawAreaCheck?.isChecked=false
                 lineChart.setOpenDrawingArea(false)
             }

@@ -184,8 +184,8 @@ class GeneralExperimentTest {
 
         page.findViewById<View>(R.id.buttonStart).performClick()
         SimulatedLab.runUntil("the run's end") { toast() == app.getString(R.string.msg_exper_success) }
-        // samples 1 to 9 are kept, 0.1 s apart
-        assertEquals((1..9).map { (it / 10.0).toFloat() }, chartPoints().map { it.first.round() })
+        // samples 1 to 10 are kept, 0.1 s apart
+        assertEquals((1..10).map { (it / 10.0).toFloat() }, chartPoints().map { it.first.round() })
         assertTrue(page.findViewById<View>(R.id.buttonStart).isEnabled)
     }
 
@@ -221,6 +221,7 @@ class GeneralExperimentTest {
         assertEquals(listOf("Temperature-Pressure"), legend())
         collect(page, temperature, 25.0, 30.0)
         assertEquals(listOf(25f to 101.3f, 30f to 101.3f), chartPoints().take(2))
+        val pairs = chartPoints()
 
         // back on the first page, its time curves are drawn from the same run
         pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.nameTitle).performClick()
@@ -228,11 +229,19 @@ class GeneralExperimentTest {
         assertEquals(View.VISIBLE, firstPage.visibility)
         assertEquals(setOf("Time-Temperature", "Time-Pressure"), legend().toSet())
         assertTrue(chartPoints().map { (x, y) -> x.round() to y }.containsAll(listOf(0.2f to 25f, 0.2f to 101.3f)))
+
+        // back on the X-Y page its points are drawn once; a second run pairs its own X and Y
+        pages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.nameTitle).performClick()
+        SimulatedLab.idle()
+        assertEquals(pairs, chartPoints())
+        pressure.value = 90.0
+        collect(page, temperature, 40.0, 45.0)
+        assertEquals(listOf(40f to 90f, 45f to 90f), chartPoints().take(2))
     }
 
     @Test
     fun aCurveIsFittedIntegratedAndDifferentiatedFromTheChartSettings() {
-        linearRun()
+        val page = linearRun()
         val header = LinePageFragment2.getInstance().mSwrLineChartViewWithHeader!!
         header.findViewById<View>(R.id.lineChatSettingButton).performClick()
         val settings = header.findViewById<SWRLineChartSettingView>(R.id.swrLineChatSettingView)
@@ -269,6 +278,14 @@ class GeneralExperimentTest {
         SimulatedLab.idle(600)
         assertEquals(3, legend().size)
         chartOne().getLabLegendBeanList()[2].dataSet.entryList.forEach { assertEquals(10.0, it.y.toDouble(), 1e-2) }
+
+        // a new run takes the fitted and derived lines off, leaving the measured curve
+        page.findViewById<View>(R.id.buttonStart).performClick()
+        SimulatedLab.idle()
+        assertEquals(listOf("Time-Temperature"), legend())
+        SimulatedLab.runUntil("the new run's points") { chartPoints().isNotEmpty() }
+        page.findViewById<View>(R.id.buttonStop).performClick()
+        SimulatedLab.idle()
     }
 
     @Test

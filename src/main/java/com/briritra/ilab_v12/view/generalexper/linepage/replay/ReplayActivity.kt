@@ -161,6 +161,7 @@ class ReplayActivity : LabBaseActivity() {
         listOf(binding.replayChild.swrLineChartViewOne, binding.replayChild.swrLineChartViewTwo).forEach {
             if (it.visibility == View.VISIBLE) {
                 LabMainLineChartHelper.clearChart2(it.findViewById<LineChart>(R.id.lineChart))
+                it.varDataMap.clear()
             }
         }
         showProgress()
