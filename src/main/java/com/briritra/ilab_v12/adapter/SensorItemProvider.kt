@@ -22,15 +22,17 @@ class SensorItemProvider(private val labMainViewModel: LabMainViewModel) : BaseN
     override fun convert(helper: BaseViewHolder, item: BaseNode) {
         val sensorNode: SensorNode = item as SensorNode
         var unit = sensorNode.sensorInfo.unit
+        var decimal = sensorNode.sensorInfo.getDecimal()
         //优先获取 自定义配置的单位
         if (labMainViewModel.customSensorSettingMap.containsKey(sensorNode.sensorInfo.varName)) {
             unit = labMainViewModel.customSensorSettingMap[sensorNode.sensorInfo.varName]!!.unit
+            decimal = labMainViewModel.customSensorSettingMap[sensorNode.sensorInfo.varName]!!.decimal
         }
         // Ids without a prefix resolve against com.briritra.ilab_v12_phone.R.
         helper.setText(R.id.sensor_name, sensorNode.sensorInfo.name)
             .setText(com.briritra.ilab_v12.R.id.unit_name, unit)
             .setText(com.briritra.ilab_v12.R.id.index_text, "${sensorNode.sensorInfo.channel}.")
-            .setText(R.id.sensor_value, LabHelper.formatValue(sensorNode.sensorInfo.getDecimal(), sensorNode.labDataInfo.formatValue))
+            .setText(R.id.sensor_value, LabHelper.formatValue(decimal, sensorNode.labDataInfo.formatValue))
             .setBackgroundResource(com.briritra.ilab_v12.R.id.sensor_icon, LabDeviceParamHelper.getColorBySensorId(sensorNode.sensorInfo.id))
             .setBackgroundResource(R.id.root_view, com.briritra.ilab_v12.R.color.Them_Color_5)
     }

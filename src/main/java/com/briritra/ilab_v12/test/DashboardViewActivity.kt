@@ -33,6 +33,7 @@ class DashboardViewActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_dashboard_view)
         initView()
+        mHandler.sendEmptyMessage(1)
     }
 
     private fun initView() {

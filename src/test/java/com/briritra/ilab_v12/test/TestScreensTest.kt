@@ -37,6 +37,9 @@ import com.common.utils.HexUtils
 import com.util.library.common.spinkit.style.FadingCircle
 import com.util.library.common.spinkit.style.Wave
 import com.util.library.view.dashview.DashBoard2View
+import com.util.library.view.dashview.DialView
+import com.util.library.view.dashview.PHDialView
+import com.util.library.view.dashview.TempDialView
 import com.util.library.view.mpchart.charts.LineChart
 import com.util.library.view.mpchart.data.LineDataSet
 import org.junit.After
@@ -198,13 +201,17 @@ class TestScreensTest {
         assertEquals(121.5, map.marker!!.position.longitude, 0.02)
     }
 
-    /** T7: the gauge demo shows its needle at full scale. */
+    /** T7: the gauge demo shows its needle at full scale; its pH and temperature dials move every 900 ms. */
     @Test
-    fun dashboardDemoShowsFullScale() {
+    fun dashboardDemoShowsFullScaleAndMovesItsDials() {
         val demo = open(DashboardViewActivity::class.java)
         val gauge = demo.findViewById<DashBoard2View>(R.id.dashboardView)
         val value = DashBoard2View::class.java.getDeclaredField("currentValue").apply { isAccessible = true }
         assertEquals(10f, value.get(gauge) as Float)
+        val dial = DialView::class.java.getDeclaredField("value").apply { isAccessible = true }
+        val dials = listOf(demo.findViewById<PHDialView>(R.id.phDialView), demo.findViewById<TempDialView>(R.id.temp_view))
+        val shown = (1..10).map { idle(900); dials.map { dial.get(it) as Int } }
+        assertTrue(shown.all { it[0] in 1..14 } && shown.toSet().size > 1)
     }
 
     /** T8: the canvas gets a segment for each random point, 300 ms apart, each from the last point. */

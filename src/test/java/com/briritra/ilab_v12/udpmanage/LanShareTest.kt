@@ -110,9 +110,10 @@ class LanShareTest {
     }
 
     @Test
-    fun aSelectedRecordGoesToAPeerFoundByItsHeartbeatAndIntoMySend() {
+    fun selectedRecordsGoToAPeerFoundByItsHeartbeatAndIntoMySend() {
         val history = history()
         val run = File(LabHistoryHelper.dataPath, "run2.sswr").apply { writeText("{\"name\":\"run2\",\"data\":[3.5]}") }
+        File(LabHistoryHelper.dataPath, "run3.sswr").writeText("{\"name\":\"run3\",\"data\":[4.5]}")
         history.requireView().findViewById<View>(R.id.historyData).performClick()
         SimulatedLab.idle()
         val data = history.historyDataFragment
@@ -124,17 +125,20 @@ class LanShareTest {
         SimulatedLab.runUntil("the peer's heartbeat") { data.listdata == listOf("localhost") }
 
         val grid = data.requireView().findViewById<RecyclerView>(R.id.screenShotList)
-        val position = (grid.adapter as ScreenShotAdapter).data.indexOfFirst { it.file.name == "run2.sswr" }
-        grid.scrollToPosition(position)
-        SimulatedLab.idle()
-        grid.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.select_check).performClick()
+        for (name in listOf("run2.sswr", "run3.sswr")) {
+            val position = (grid.adapter as ScreenShotAdapter).data.indexOfFirst { it.file.name == name }
+            grid.scrollToPosition(position)
+            SimulatedLab.idle()
+            grid.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.select_check).performClick()
+        }
         data.requireView().findViewById<View>(R.id.send).performClick()
         val peers = data.pop_view!!.findViewById<ListView>(R.id.listview)
         peers.performItemClick(peers.adapter.getView(0, null, peers), 0, 0)
 
-        // the request reaches the peer with this record and where to answer
-        SimulatedLab.runUntil("the request") { history.alllist.size == 1 }
-        val request = history.alllist[0]
+        // a request for each record reaches the peer, with the record and where to answer
+        SimulatedLab.runUntil("the requests") { history.alllist.size == 2 }
+        assertEquals(setOf("run2", "run3"), history.alllist.map { it.file_name }.toSet())
+        val request = history.alllist.single { it.file_name == "run2" }
         assertEquals(listOf("run2", "sswr", run.absolutePath, "127.0.0.1"),
             listOf(request.file_name, request.file_type, request.file_AbsPath, request.file_authorIP))
         history.pop!!.dismiss()

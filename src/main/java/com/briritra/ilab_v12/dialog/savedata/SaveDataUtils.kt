@@ -522,9 +522,9 @@ class SaveDataUtils {
         labDataInfo.author = experimentAuthor
         labDataInfo.name = experimentName
         labDataInfo.description = experimentMark
-        // hh is the 12-hour field and there is no AM/PM marker, so 13:05:09 and 01:05:09 both
-        // format as 01-05-09. Hyphens keep the time usable inside the file name.
-        labDataInfo.createtime = SimpleDateFormat("yyyy-MM-dd hh-mm-ss").format(Date())
+        // HH is the 24-hour field, so 13:05:09 formats as 13-05-09. Hyphens keep the time usable
+        // inside the file name.
+        labDataInfo.createtime = SimpleDateFormat("yyyy-MM-dd HH-mm-ss").format(Date())
         labDataInfo.layouts = layoutsInfo
         saveFile()
     }

@@ -14,10 +14,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.adapter.DeviceNodeAdapter
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.simulator.SimulatedCollector
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.clj.fastble.BleManager
 import com.common.felhr.usbserial.UsbSerialDevice
 import com.google.android.material.tabs.TabLayout
@@ -209,6 +211,10 @@ class DeviceOverlayTest {
         dialog.findViewById<View>(R.id.sure_button).performClick()
         SimulatedLab.runUntil("one decimal in ${rows(list)}") { rows(list)[1] == "Force 3.0 N" }
         assertFalse(dialog.isShowing)
+        // and on a full refresh of the row, not only on value updates
+        val holder = list.findViewHolderForAdapterPosition(1) as BaseViewHolder
+        (holder.bindingAdapter as DeviceNodeAdapter).bindViewHolder(holder, holder.bindingAdapterPosition)
+        assertEquals("3.0", holder.getView<TextView>(PhoneR.id.sensor_value).text.toString())
 
         // calibration: the reading taken as the default reference 0
         row(list, 1).findViewById<View>(R.id.sensor_setting).performClick()

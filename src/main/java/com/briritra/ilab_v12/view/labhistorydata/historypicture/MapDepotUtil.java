@@ -98,10 +98,9 @@ public class MapDepotUtil {
     }
     //询问
     public static void confirmationRequest(List<ScreenShotBean> list, String url){
-        AskAboutData askAboutData = new AskAboutData();
-        // Every entry writes into the same AskAboutData, so the fields left set are those of the
-        // last file. An empty list sends only the author IP.
+        // Each file is offered in its own AskAboutData and post. An empty list sends nothing.
         for (int i = 0; i < list.size(); i++) {
+            AskAboutData askAboutData = new AskAboutData();
             File file = list.get(i).getFile();
             String[] str = file.getName().split("\\.");
             // Only names with exactly one dot set name and type, e.g. "a.png" gives "a" and "png".
@@ -113,11 +112,11 @@ public class MapDepotUtil {
             // The length is narrowed to int, so sizes above Integer.MAX_VALUE wrap.
             askAboutData.setFile_size(Long.valueOf(file.length()).intValue());
             askAboutData.setFile_AbsPath(file.getAbsolutePath());
+            askAboutData.setFile_authorIP(getHostIP());
+            String json = new Gson().toJson(askAboutData);
+            // Type 1 selects the ask toasts in doPostAsync.
+            doPostAsync(json, url,1,0);
         }
-        askAboutData.setFile_authorIP(getHostIP());
-        String json = new Gson().toJson(askAboutData);
-        // Type 1 selects the ask toasts in doPostAsync.
-        doPostAsync(json, url,1,0);
     }
     public static void replyRequest(Reply data, String url, int position){
         String json = new Gson().toJson(data);

@@ -28,6 +28,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+import java.util.TimeZone
 import kotlin.math.abs
 
 /** The general experiment's table-and-chart and custom pages, reached by the overview's tabs. */
@@ -85,11 +88,19 @@ class GeneralMainPagesTest {
         val dialog = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         dialog.findViewById<EditText>(R.id.experimentName).setText("Cooling")
         dialog.findViewById<EditText>(R.id.experimentAuthor).setText("Ana")
-        dialog.findViewById<Button>(R.id.sure_button).performClick()
-        SimulatedLab.idle()
+        // saved at 14 h local time (a zone chosen for it), on the 24-hour clock
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT%+d".format(14 - ZonedDateTime.now(ZoneOffset.UTC).hour)))
+        try {
+            dialog.findViewById<Button>(R.id.sure_button).performClick()
+            SimulatedLab.idle()
+        } finally {
+            TimeZone.setDefault(zone)
+        }
         val saved = File(LabHistoryHelper.dataPath).listFiles()!!.single { it.name.endsWith(".sswr") }
         val json = JsonParser.parseString(saved.readText()).asJsonObject
         assertEquals("Cooling", json["name"].asString)
+        assertTrue(json["createtime"].asString.substring(11, 13).toInt() >= 14 && saved.name.contains(json["createtime"].asString))
         val column = json["layouts"].asJsonObject["table"].asJsonObject["tableInfo"].asJsonArray
             .map { it.asJsonObject }.single { it["var"].asString == varName }
         assertEquals(readings.map { it.toFloat().toString() }.sorted(), column["data"].asJsonArray.map { it.asString }.sorted())

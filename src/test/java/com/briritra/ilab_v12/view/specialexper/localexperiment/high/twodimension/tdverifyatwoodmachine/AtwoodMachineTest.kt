@@ -53,5 +53,10 @@ class AtwoodMachineTest {
         assertEquals("6.53", view.findViewById<TextView>(R.id.theoryValue).text.toString())
         assertEquals("%.2f".format(a), view.findViewById<TextView>(R.id.riderAcc).text.toString())
         assertEquals("%.2f".format(a * 0.3 / 0.2), view.findViewById<TextView>(R.id.gravityAcc).text.toString())
+        // the error rates in per cent: |a - 6.53| / 6.53 and |g - 9.8| / 9.8, the same
+        for (rate in listOf(R.id.atErrorRate, R.id.accErrorRate)) {
+            val text = view.findViewById<TextView>(rate).text.toString()
+            assertEquals(100 * (1 - a * 0.3 / 0.2 / 9.8), text.removeSuffix("%").toDouble(), 0.02)
+        }
     }
 }

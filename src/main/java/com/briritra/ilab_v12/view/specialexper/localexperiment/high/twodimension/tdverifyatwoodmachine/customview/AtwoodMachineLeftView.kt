@@ -189,7 +189,7 @@ class AtwoodMachineLeftView : ConstraintLayout {
      */
     private fun setATErrorRate() {
         // If the theory value is 0, this divides by zero.
-        atErrorRate.text = NumberUtils.formatValue(SwrMathUtils.abs((tempActualValue - tempTheoryValue) / tempTheoryValue), "0.00") + "%"
+        atErrorRate.text = NumberUtils.formatValue(SwrMathUtils.abs((tempActualValue - tempTheoryValue) / tempTheoryValue) * 100, "0.00") + "%"
     }
 
     /**
@@ -225,7 +225,7 @@ class AtwoodMachineLeftView : ConstraintLayout {
      */
     private fun setAccErrorRate() {
         // This uses the same 9.8 constant as the theory formula.
-        accErrorRate.text = NumberUtils.formatValue(SwrMathUtils.abs((tempGravityAcc - 9.8f) / 9.8f), "0.00") + "%"
+        accErrorRate.text = NumberUtils.formatValue(SwrMathUtils.abs((tempGravityAcc - 9.8f) / 9.8f) * 100, "0.00") + "%"
     }
 
     fun disableCollectFreSpinner() {
