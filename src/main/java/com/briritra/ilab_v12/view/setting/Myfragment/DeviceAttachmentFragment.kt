@@ -688,9 +688,7 @@ class DeviceAttachmentFragment : Fragment() {
                // confirmed.
                data_lab_data_info.name = synmae
                data_lab_data_info.description = bz
-               // "hh" is the 12-hour clock and no AM/PM marker is written, so saves at the same
-               // morning and afternoon clock time get the same stamp.
-               data_lab_data_info.createtime = SimpleDateFormat("yyyy-MM-dd hh-mm-ss").format(Date())
+               data_lab_data_info.createtime = SimpleDateFormat("yyyy-MM-dd HH-mm-ss").format(Date())
                SaveDataUtils.getInstance().saveFile(data_lab_data_info)
 
            }
