@@ -11,6 +11,7 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.tab
 import com.util.library.view.mpchart.charts.LineChart
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,7 @@ class ResearchIonizeBalanceTest {
         SimulatedLab.connect(ph)
         val screen = SimulatedLab.openExperiment(41010)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
+        assertFalse(view.findViewById<View>(R.id.zeroBtn).isShown) // hideZero() hides the button with its row
 
         // a condition of one's own, "NaCl", with its two curves; the second one chosen
         view.findViewById<View>(R.id.addBtn).performClick()

@@ -8,6 +8,7 @@ import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.util.library.view.mpchart.charts.LineChart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,7 @@ class LineSpeedMeasureTest {
         val motion = SimulatedLab.Sensor(113, 0.0, 409.5)
         SimulatedLab.connect(motion)
         val view = SimulatedLab.openExperiment(60006).get().supportFragmentManager.fragments[0].requireView()
+        assertFalse(view.findViewById<View>(R.id.zeroBtn).isShown) // hideZeroBtn() hides the button with its row
         UserInput.pick(view.findViewById(R.id.collectFreSpinner), 1) // 50ms
         view.findViewById<EditText>(R.id.radiusEdt).setText("100") // mm
 
