@@ -4,7 +4,10 @@
 // variables and the custom variables, decodes the collector's frames (A0 device id, B5 sensor info,
 // B2 samples; D2, D3, DE the runs kept in the collector's memory), builds the command bytes the
 // collectors understand, and answers through NativeCommons.labNativeCallBack with the types and
-// objects that NativeCommons handles.
+// objects that NativeCommons handles. It maps readings through the range chosen of those the
+// collector reports, converts them to the unit chosen, averages the samples of a period while
+// smoothing is on, keeps the ion sensors added for the drop counter and reports the one chosen on
+// its channel.
 // Formulas are evaluated by the project's ExpressionTree.
 package com.briritra.ilabsdk.nativestub
 
@@ -18,6 +21,7 @@ import com.briritra.ilabsdk.databean.bean.LabCalibrationInfoInfo
 import com.briritra.ilabsdk.databean.bean.LabCmdBean
 import com.briritra.ilabsdk.databean.bean.LabDemarcateInfoInfo
 import com.briritra.ilabsdk.databean.bean.LabDeviceInfo
+import com.briritra.ilabsdk.databean.bean.LabFactoryDemarcateInfo
 import com.briritra.ilabsdk.databean.bean.LabGdmConfig
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 import com.briritra.ilabsdk.databean.bean.LabRealSensorInfo
@@ -26,9 +30,16 @@ import com.briritra.ilabsdk.databean.bean.LabSensorParamInfo
 import com.briritra.ilabsdk.databean.bean.LabVarInfo
 import com.briritra.ilabsdk.databean.bean.OfflineData
 import com.briritra.ilabsdk.databean.bean.PointData
+import com.briritra.ilabsdk.databean.bean.SetDataSmooth
 import com.briritra.ilabsdk.databean.bean.VarName
+import com.briritra.ilabsdk.databean.bean.setDefaultDataSmooth
+import com.briritra.ilabsdk.databean.nativebean.ColorImeterUnitSwitchBean
+import com.briritra.ilabsdk.databean.nativebean.LabCmdSwitchBean
 import com.briritra.ilabsdk.databean.nativebean.NativeDropCounterStatus
 import com.briritra.ilabsdk.databean.nativebean.Reckonvar
+import com.briritra.ilabsdk.databean.nativebean.SensorForDropCounter
+import com.briritra.ilabsdk.databean.nativebean.SwitchTheRange
+import com.briritra.ilabsdk.databean.nativebean.SwitchTheUnit
 import com.util.library.common.stringparser.ExpressionTree
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -52,6 +63,19 @@ object NativeLibStandIn {
     // first bytes of the frames a collector sends; anything else between frames is padding
     private val FRAME_HEADS = setOf(0xA0, 0xB2, 0xB3, 0xB4, 0xB5, 0xB8, 0xBD, 0xD1, 0xD2, 0xD3, 0xDA, 0xDE, 0xE8, 0xED, 0xEE, 0xF2, 0xFD)
     private val ALL_CHANNELS = byteArrayOf(0x15) + ByteArray(19) { (it + 1).toByte() }
+    private const val DROP_COUNTER = 0x60
+
+    // a unit a reading converts into: its value for 1 of its family's first unit, and its zero
+    private class Unit(val name: String, val factor: Double, val zero: Double = 0.0)
+
+    private val UNIT_FAMILIES = listOf(
+        listOf(Unit("°C", 1.0), Unit("°F", 1.8, 32.0), Unit("K", 1.0, 273.15)),
+        listOf(Unit("kPa", 1.0), Unit("Pa", 1000.0), Unit("atm", 1 / 101.325)),
+        listOf(Unit("V", 1.0), Unit("mV", 1000.0)),
+        listOf(Unit("A", 1.0), Unit("mA", 1000.0)),
+        listOf(Unit("m", 1.0), Unit("cm", 100.0), Unit("mm", 1000.0)),
+        listOf(Unit("g", 1.0), Unit("kg", 0.001)),
+    )
 
     private class Device(var info: LabDeviceInfo) {
         var buffer = ByteArray(0)
@@ -76,6 +100,12 @@ object NativeLibStandIn {
     private val gateADs = HashMap<Int, Int>() // the photogates' last readings, by virtual channel
     private val calibrateOffsets = HashMap<Int, Double>() // by virtual channel
     private val demarcates = HashMap<Int, Demarcate>() // by virtual channel
+    private val rangeIndexes = HashMap<Int, Int>() // the range chosen, by virtual channel
+    private val units = HashMap<Int, String>() // the unit chosen, by virtual channel
+    private var defaultSmoothing = true
+    private val smoothing = HashMap<Int, Boolean>() // set for a channel, by virtual channel
+    private val ionSensors = HashMap<String, ArrayList<LabFactoryDemarcateInfo>>() // added for the drop counter, by mac
+    private val ionChoices = HashMap<String, LabFactoryDemarcateInfo>() // "mac/channel": the ion sensor chosen for it
 
     @JvmStatic
     fun init(nc: Any) {
@@ -186,9 +216,75 @@ object NativeLibStandIn {
                 callback.labNativeCallBack(CB_OFFLINE_DELETED, true)
             }
             25 -> callback.labNativeCallBack(CB_DROP_COUNTER_STATUS, obj as NativeDropCounterStatus)
-            26 -> callback.labNativeCallBack(CB_DROP_SENSORS, ArrayList<LabRealSensorInfo>())
+            26 -> callback.labNativeCallBack(CB_DROP_SENSORS, ArrayList(ionSensors[obj as String].orEmpty().map { info ->
+                LabRealSensorInfo().apply {
+                    deviceID = obj
+                    channel = info.channel
+                    id = info.sensorID
+                    name = info.sensorName
+                    unit = info.sensorUnit
+                }
+            }))
+            29 -> {
+                // an ion sensor for the drop counter: its name, unit and table, kept for the collector's link
+                val info = (obj as LabFactoryDemarcateInfo).copy()
+                val added = ionSensors.getOrPut(info.deviceMac ?: return) { ArrayList() }
+                added.removeAll { it.sensorID == info.sensorID }
+                added += info
+                baseSensors.getOrPut(info.sensorID) {
+                    LabBaseSensorInfo().apply {
+                        id = info.sensorID
+                        decimal_num = info.decimal
+                        name_zh = info.sensorName; name_en = info.sensorName; name_ru = info.sensorName; name_pl = info.sensorName; name_pt = info.sensorName
+                        unit_zh = info.sensorUnit; unit_en = info.sensorUnit; unit_ru = info.sensorUnit; unit_pl = info.sensorUnit; unit_pt = info.sensorUnit
+                    }
+                }
+            }
+            27 -> {
+                // the one chosen reads on its channel: the collector reports its sensors again, and that one as the ion sensor
+                val choice = obj as SensorForDropCounter
+                ionSensors[choice.deviceMac]?.find { it.sensorID == choice.sensorId }?.let {
+                    ionChoices["${choice.deviceMac}/${it.channel}"] = it
+                    command(callback, choice.deviceMac, byteArrayOf(0xA5.toByte(), 0x02))
+                }
+            }
+            // the collector switches the probe and reports it again
+            23 -> (obj as LabCmdSwitchBean).let { s ->
+                located(s.virtualChannel)?.let { (d, sensor) ->
+                    command(callback, d.info.deviceMac, byteArrayOf(0xAA.toByte(), 0x04, sensor.channel.toByte(), (s.channel?.toIntOrNull() ?: 0).toByte()))
+                }
+            }
+            24 -> located((obj as ColorImeterUnitSwitchBean).virtualChannel)?.let { (d, sensor) ->
+                command(callback, d.info.deviceMac, byteArrayOf(0xAB.toByte(), 0x03, sensor.channel.toByte()))
+            }
+            31 -> {
+                val s = obj as SwitchTheRange
+                located(s.virtualChannel)?.takeIf { s.postion in it.second.paramList.indices }?.let { (d, sensor) ->
+                    rangeIndexes[s.virtualChannel] = s.postion
+                    sensor.currentRangeIndex = s.postion
+                    d.vars[sensor.channel]?.decimalNum = param(sensor).decimal
+                    emitSensorsAndVars(callback)
+                }
+            }
+            40 -> {
+                val s = obj as SwitchTheUnit
+                located(s.virtualChannel)?.takeIf { s.unit in it.second.unitList }?.let { (d, sensor) ->
+                    units[s.virtualChannel] = s.unit
+                    name(sensor, d.vars[sensor.channel])
+                    emitSensorsAndVars(callback)
+                }
+            }
+            38 -> {
+                val s = obj as SetDataSmooth
+                smoothing[s.targetChannel] = s.isSmooth
+                if (located(s.targetChannel) != null) emitSensorsAndVars(callback)
+            }
+            39 -> defaultSmoothing = (obj as setDefaultDataSmooth).isSmooth
         }
     }
+
+    /** The device and sensor of virtual channel [vc]. */
+    private fun located(vc: Int) = devices.values.firstNotNullOfOrNull { d -> d.sensors.values.find { it.virtualChannel == vc }?.let { d to it } }
 
     @JvmStatic
     fun reckon(nc: Any, type: Int, obj: Any?): Double {
@@ -218,7 +314,10 @@ object NativeLibStandIn {
                 calibrateOffsets.remove(it)
                 demarcates.remove(it)
                 gdmVars.removeAll { gdm -> gdm.virtualChannel == it }
+                listOf(rangeIndexes, units, smoothing).forEach { choices -> choices.remove(it) }
             }
+            ionSensors.remove(info.deviceMac)
+            ionChoices.keys.removeAll { it.startsWith(info.deviceMac + "/") }
             // and so do its virtual channels, free for the next link
             virtualChannels.keys.removeAll { it.startsWith(info.deviceMac + "/") }
             if (device.sensors.isNotEmpty()) emitSensorsAndVars(callback)
@@ -305,7 +404,7 @@ object NativeLibStandIn {
                     export.dataList.add(ArrayList())
                     column = export.dataList.size - 1
                 }
-                val value = BigDecimal(value(sensor, u16(f, pos + 2))).setScale(sensor.paramList[0].decimal, RoundingMode.HALF_UP)
+                val value = BigDecimal(value(sensor, u16(f, pos + 2).toDouble())).setScale(sensor.paramList[0].decimal, RoundingMode.HALF_UP)
                 export.dataList[column].add(PointData().apply {
                     index = export.dataList[column].size + 1
                     this.value = value.toDouble()
@@ -315,32 +414,36 @@ object NativeLibStandIn {
         }
     }
 
-    /** B5: one channel's sensor and its two-point table. Sensor id 0 means the channel is empty. */
+    /**
+     * B5: one channel's sensor and its ranges, each a 20-byte two-point table. Sensor id 0 means the channel
+     * is empty. An ion sensor chosen for the channel takes its place, with the table it was added with (that
+     * table's values over the channel's ADs where it names none).
+     */
     private fun sensorInfo(callback: NativeCommons, device: Device, f: ByteArray) {
         val mac = device.info.deviceMac
         val channel = u8(f[2])
-        val id = u8(f[3])
+        val ion = ionChoices["$mac/$channel"]
+        val id = if (u8(f[3]) == 0) 0 else ion?.sensorID ?: u8(f[3])
         if (id == 0) {
             device.sensors.remove(channel)
             device.vars.remove(channel)
         } else {
-            val decimal = u8(f[4])
-            val multiple = 10.0.pow(decimal).toInt()
-            val rawOffset = u16(f, 5)
-            val offset = if (rawOffset and 0x8000 != 0) -(rawOffset and 0x7FFF) else rawOffset
             val vc = virtualChannels.getOrPut("$mac/$channel") { (1..virtualChannels.size + 1).first { it !in virtualChannels.values } }
-            val param = LabSensorParamInfo()
-            setField(param, "lowAD", u16(f, 7))
-            setField(param, "highAD", u16(f, 9))
-            setField(param, "lowValue", v24(f, 11))
-            setField(param, "highValue", v24(f, 14))
-            setField(param, "minValue", v24(f, 17).toDouble() / multiple)
-            param.maxValue = v24(f, 20).toDouble() / multiple
-            setField(param, "showMinValue", v24(f, 17).toDouble() / multiple)
-            setField(param, "showMaxValue", v24(f, 20).toDouble() / multiple)
-            setField(param, "decimal", decimal)
-            param.multiple = multiple
-            setField(param, "offset", offset)
+            if (device.sensors[channel]?.id != id) listOf(rangeIndexes, units).forEach { it.remove(vc) } // another probe
+            val own = (0 until (f.size - 3) / 20).map { r ->
+                val at = 20 * r
+                val decimal = u8(f[at + 4])
+                val multiple = 10.0.pow(decimal)
+                val rawOffset = u16(f, at + 5)
+                val offset = if (rawOffset and 0x8000 != 0) -(rawOffset and 0x7FFF) else rawOffset
+                param(decimal, offset, u16(f, at + 7), u16(f, at + 9), v24(f, at + 11), v24(f, at + 14), v24(f, at + 17) / multiple, v24(f, at + 20) / multiple)
+            }
+            val params = if (ion == null) own else {
+                val m = 10.0.pow(ion.decimal)
+                val span = ion.lowAD != ion.highAD
+                listOf(param(ion.decimal, ion.offset, if (span) ion.lowAD else own[0].lowAD, if (span) ion.highAD else own[0].highAD,
+                    Math.round(ion.lowValue * m).toInt(), Math.round(ion.highValue * m).toInt(), ion.minValue, ion.maxValue))
+            }
             val base = baseSensors[id]?.varname?.takeIf { it.isNotEmpty() } ?: "S"
             val varName = varNames.getOrPut("$mac/$channel/$id") { base + (varNames.values.count { it.matches(Regex(Regex.escape(base) + "\\d+")) } + 1) }
             val sensor = LabRealSensorInfo().apply {
@@ -351,7 +454,8 @@ object NativeLibStandIn {
                 this.varName = varName
                 paramName = varName
                 deviceName = device.info.deviceName
-                paramList = arrayListOf(param)
+                paramList = ArrayList(params)
+                currentRangeIndex = rangeIndexes[vc]?.takeIf { it in params.indices } ?: 0
             }
             applyDemarcate(sensor)
             val variable = LabVarInfo().apply {
@@ -361,7 +465,7 @@ object NativeLibStandIn {
                 type = LabConstants.Var_Type_Sensor
                 virtualChannel = vc
                 this.channel = channel
-                decimalNum = decimal
+                decimalNum = param(sensor).decimal
                 deviceID = device.info.deviceID.toInt()
             }
             name(sensor, variable)
@@ -372,7 +476,10 @@ object NativeLibStandIn {
         callback.labNativeCallBack(CB_CHANNELS, arrayListOf<Any>(mac, device.sensors.values.map { it.virtualChannel }.toIntArray()))
     }
 
-    /** B2: one sample per channel; every sample of the frame gets the same index. */
+    /**
+     * B2: one reading per channel, of the samples the collector took in the period: their mean while smoothing
+     * is on for it, else the newest; every reading of the frame gets the same index.
+     */
     private fun samples(callback: NativeCommons, device: Device, f: ByteArray) {
         val len = u8(f[1])
         val n = u8(f[2])
@@ -388,18 +495,25 @@ object NativeLibStandIn {
             val dataLen = u8(f[pos + 1])
             val sensor = device.sensors[channel]
             if (id != 0 && sensor != null && dataLen >= 2) {
-                val ad = u16(f, pos + 2)
-                val param = sensor.paramList[0]
-                val value = value(sensor, ad)
-                latestValues[sensor.varName] = value
+                // a drop counter's (0x60) or photogate's (0x61) long layout: AD in 4 bytes, then 1 when it rose
+                val counter = (id == DROP_COUNTER || id == 0x61) && dataLen >= 5
+                val ads = if (counter) listOf(u16(f, pos + 2) or (u16(f, pos + 4) shl 16)) else (0 until dataLen / 2).map { u16(f, pos + 2 + 2 * it) }
+                val meanAD = if (smoothing[sensor.virtualChannel] ?: defaultSmoothing) ads.average() else ads.last().toDouble()
+                val ad = Math.round(meanAD).toInt()
+                val up = !counter || u8(f[pos + 6]) == 1
+                val param = param(sensor)
                 // a photogate (97, 150) reads the time in s of its last gate event: only a new time is
-                // an event, passed on with that time in ms as gdmTime
+                // an event, passed on with that time in ms as gdmTime; a drop counter reports a drop when
+                // one fell: a sample without is none
                 val gate = id == 97 || id == 150
-                if (!gate || gateADs.put(sensor.virtualChannel, ad) != ad) list.add(data(sensor.varName, value, param.decimal, device, time).apply {
-                    sensorId = id
+                val value = convert(value(sensor, meanAD), sensor.unitList[0], sensor.unit)
+                latestValues[sensor.varName] = value
+                if ((!gate || gateADs.put(sensor.virtualChannel, ad) != ad) && (id != DROP_COUNTER || up)) list.add(data(sensor.varName, value, param.decimal, device, time).apply {
+                    sensorId = sensor.id
                     this.channel = channel
                     virtualChannel = sensor.virtualChannel
                     adValueList = intArrayOf(ad)
+                    bUpSide = up
                     if (gate) gdmTime = value * 1000
                 })
             }
@@ -419,11 +533,11 @@ object NativeLibStandIn {
         if (list.isNotEmpty()) callback.labNativeCallBack(CB_DATA, list)
     }
 
-    /** The sensor's value for [ad]: its two-point table, then the calibration. */
-    private fun value(sensor: LabRealSensorInfo, ad: Int): Double {
-        val param = sensor.paramList[0]
+    /** The sensor's value for [ad]: the two-point table of its range, then the calibration. */
+    private fun value(sensor: LabRealSensorInfo, ad: Double): Double {
+        val param = param(sensor)
         val span = (param.highAD - param.lowAD).takeIf { it != 0 } ?: 1
-        return (param.lowValue + (ad + param.offset - param.lowAD).toDouble() * (param.highValue - param.lowValue) / span) /
+        return (param.lowValue + (ad + param.offset - param.lowAD) * (param.highValue - param.lowValue) / span) /
                 param.multiple + (calibrateOffsets[sensor.virtualChannel] ?: 0.0)
     }
 
@@ -437,9 +551,34 @@ object NativeLibStandIn {
         isSingleCollect = false // a sample of the stream; the app marks its own single collections
     }
 
+    /** The range chosen of the sensor's. */
+    private fun param(sensor: LabRealSensorInfo) = sensor.paramList[sensor.currentRangeIndex]
+
+    private fun param(decimal: Int, offset: Int, lowAD: Int, highAD: Int, lowValue: Int, highValue: Int, min: Double, max: Double) = LabSensorParamInfo().apply {
+        setField(this, "lowAD", lowAD)
+        setField(this, "highAD", highAD)
+        setField(this, "lowValue", lowValue)
+        setField(this, "highValue", highValue)
+        setField(this, "minValue", min)
+        maxValue = max
+        setField(this, "showMinValue", min)
+        setField(this, "showMaxValue", max)
+        setField(this, "decimal", decimal)
+        multiple = 10.0.pow(decimal).toInt()
+        setField(this, "offset", offset)
+    }
+
+    /** [value] in unit [from] converted to [to], both of one family. */
+    private fun convert(value: Double, from: String, to: String): Double {
+        val family = UNIT_FAMILIES.find { f -> f.any { it.name == from } } ?: return value
+        val a = family.first { it.name == from }
+        val b = family.find { it.name == to } ?: return value
+        return (value - a.zero) / a.factor * b.factor + b.zero
+    }
+
     private fun applyDemarcate(sensor: LabRealSensorInfo) {
         val demarcate = demarcates[sensor.virtualChannel] ?: return
-        val param = sensor.paramList[0]
+        val param = param(sensor)
         setField(param, "lowAD", demarcate.lowAD)
         setField(param, "highAD", demarcate.highAD)
         setField(param, "lowValue", Math.round(demarcate.lowValue * param.multiple).toInt())
@@ -458,13 +597,16 @@ object NativeLibStandIn {
         )
         val (name, unit) = names[language]?.takeIf { !it.first.isNullOrEmpty() } ?: (base?.name_en to base?.unit_en)
         sensor.name = name ?: "${sensor.id}"
-        sensor.unit = unit ?: ""
-        sensor.unitList = arrayListOf(sensor.unit)
+        // the units its readings convert into, its own first; the one chosen is shown
+        sensor.unitList = arrayListOf(unit ?: "")
+        UNIT_FAMILIES.find { f -> f.any { it.name == unit } }?.forEach { if (it.name != unit) sensor.unitList.add(it.name) }
+        sensor.unit = units[sensor.virtualChannel]?.takeIf { it in sensor.unitList } ?: sensor.unitList[0]
         variable?.name = sensor.name
         variable?.unit = sensor.unit
     }
 
     private fun emitSensorsAndVars(callback: NativeCommons) {
+        devices.values.forEach { d -> d.sensors.values.forEach { it.isDataSmooth = smoothing[it.virtualChannel] ?: defaultSmoothing } }
         callback.labNativeCallBack(CB_SENSORS, ArrayList(devices.values.flatMap { it.sensors.values }))
         callback.labNativeCallBack(CB_VARS, allVars())
     }

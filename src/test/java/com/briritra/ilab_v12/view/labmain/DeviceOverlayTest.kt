@@ -10,6 +10,7 @@ import android.hardware.usb.IUsbSerialReader
 import android.hardware.usb.UsbManager
 import android.view.View
 import android.widget.EditText
+import android.widget.Switch
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -245,14 +246,39 @@ class DeviceOverlayTest {
     }
 
     @Test
+    fun generalSettingsSmoothTheReadingsUnlessRawAndSwitchTheSensorsUnitAndRange() {
+        val voltage = SimulatedLab.Sensor(8, 0.0, 40.95).apply {
+            periodADs = intArrayOf(1500, 1530, 1590) // the samples of each period
+            ranges += SimulatedCollector.Sensor(8, 3, 0, 4095, 0.0, 4.095) // a second range: 0 to 4.095 V
+        }
+        // smoothing, on from the start: a reading is the mean of its period's samples
+        val (list, dialog) = openSensorSettings(voltage, "15.40")
+        assertFalse(dialog.findViewById<Switch>(R.id.raw_data_switch).isChecked)
+        // raw data: the newest sample
+        dialog.findViewById<Switch>(R.id.raw_data_switch).performClick()
+        SimulatedLab.runUntil("the raw reading in ${rows(list)}") { rows(list)[1] == "Voltage 15.90 V" }
+
+        // the unit: the readings in mV
+        UserInput.pick(dialog.findViewById<NiceSpinner>(R.id.unit_spinner), 1)
+        SimulatedLab.runUntil("mV in ${rows(list)}") { rows(list)[1] == "Voltage 15900.00 mV" }
+        // the range: the same ADs read over the second one
+        UserInput.pick(dialog.findViewById<NiceSpinner>(R.id.lc_spinner), 1)
+        dialog.findViewById<View>(R.id.sure_button).performClick()
+        SimulatedLab.runUntil("the second range in ${rows(list)}") { rows(list)[1] == "Voltage 1590.00 mV" }
+    }
+
+    @Test
     fun anOxygenSensorSwitchesItsModeFromTheAcquisitionTabAndCollectionGoesOn() {
-        val oxygen = SimulatedLab.Sensor(23, 0.0, 409.5, decimal = 1).apply { value = 20.9 }
+        val dissolved = SimulatedLab.Sensor(28, 0.0, 40.95).apply { value = 8.25 }
+        val oxygen = SimulatedLab.Sensor(23, 0.0, 409.5, decimal = 1).apply { value = 20.9; switches[0] = dissolved }
         val (list, dialog) = openSensorSettings(oxygen, "20.9")
         assertTrue(tab(dialog, 3).isEnabled)
         dialog.findViewById<View>(R.id.switch_button).performClick()
         SimulatedLab.runUntil("the switch") { !dialog.isShowing }
-        oxygen.value = 21.5
-        SimulatedLab.runUntil("readings after the switch in ${rows(list)}") { rows(list)[1].contains(" 21.5 ") }
+        // the probe reads dissolved oxygen now
+        SimulatedLab.runUntil("the dissolved oxygen in ${rows(list)}") { rows(list)[1] == "Dissolved oxygen 8.25 mg/L" }
+        dissolved.value = 9.1
+        SimulatedLab.runUntil("readings after the switch in ${rows(list)}") { rows(list)[1] == "Dissolved oxygen 9.10 mg/L" }
     }
 
     @Test

@@ -12,7 +12,6 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.neu
 import com.util.library.view.mpchart.charts.LineChart
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,15 +50,18 @@ class NeutralTitrationTest {
         calibration.findViewById<View>(R.id.sure).performClick()
         repeat(40) { if (calibration.findViewById<TextView>(R.id.pHValue).text.toString() != "7.0") { SimulatedLab.idle(100); Thread.sleep(200) } }
 
+        // 20 drops a mL: a point and a row for each drop the counter reports, none for a sample without
         view.findViewById<EditText>(R.id.countEdt).setText("20")
         view.findViewById<View>(R.id.startBtn).performClick()
-        SimulatedLab.idle(1800)
+        SimulatedLab.idle(1800) // the run restarts the collection (stop, period, start); its samples carry no drop
+        repeat(3) { drops.drop(); SimulatedLab.idle(400) }
         ph.ad = 2250 // pH 9.00
-        SimulatedLab.idle(600)
+        SimulatedLab.idle(800)
+        repeat(2) { drops.drop(); SimulatedLab.idle(400) }
         view.findViewById<View>(R.id.stopBtn).performClick()
 
         val points = view.findViewById<View>(R.id.neutralTitrationRightView).findViewById<LineChart>(R.id.line_chart).data.getDataSetByIndex(0).entryList
-        assertTrue(points.size > 4)
+        assertEquals(5, points.size)
         points.forEachIndexed { i, p -> assertEquals((i + 1) / 20f, p.x, 1e-4f) }
         assertEquals(listOf(7.0f, 9.0f), listOf(points.first().y, points.last().y))
         val table = view.findViewById<NeutralTitrationDataTable>(R.id.neutralTitrationDataTable)

@@ -8,7 +8,6 @@ import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.util.library.view.mpchart.charts.LineChart
 import com.util.library.view.tableview.TableView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,15 +27,19 @@ class PHNeutralizationTest {
         val screen = SimulatedLab.openExperiment(20301)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
 
+        // 10 drops a mL: a row for each drop the counter reports, none for a sample without
         view.findViewById<EditText>(R.id.editTextNumber).setText("10")
         view.findViewById<View>(R.id.startButton).performClick()
-        SimulatedLab.idle(1000)
+        SimulatedLab.idle(600)
+        repeat(3) { drops.drop(); SimulatedLab.idle(400) }
         ph.value = 7.0
-        SimulatedLab.idle(1000)
+        SimulatedLab.idle(800)
+        repeat(3) { drops.drop(); SimulatedLab.idle(400) }
+        SimulatedLab.idle(400)
         view.findViewById<View>(R.id.stopButton).performClick()
 
         val points = view.findViewById<LineChart>(R.id.line_chart).data.getDataSetByIndex(0).entryList
-        assertTrue(points.size >= 6)
+        assertEquals(6, points.size)
         points.forEachIndexed { i, p -> assertEquals((i + 1) * 0.1f, p.x, 1e-4f) }
         assertEquals(listOf(3.0f, 7.0f), listOf(points.first().y, points.last().y))
         val rows = (view.findViewById<View>(R.id.table_layout).findViewById<TableView>(R.id.exper_table).adapter as SpecialExperTableAdapter).cellItems
