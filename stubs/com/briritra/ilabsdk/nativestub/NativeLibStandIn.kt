@@ -235,8 +235,8 @@ object NativeLibStandIn {
                     LabBaseSensorInfo().apply {
                         id = info.sensorID
                         decimal_num = info.decimal
-                        name_zh = info.sensorName; name_en = info.sensorName; name_ru = info.sensorName; name_pl = info.sensorName; name_pt = info.sensorName
-                        unit_zh = info.sensorUnit; unit_en = info.sensorUnit; unit_ru = info.sensorUnit; unit_pl = info.sensorUnit; unit_pt = info.sensorUnit
+                        name_en = info.sensorName // name() falls back to English in every language
+                        unit_en = info.sensorUnit
                     }
                 }
             }
