@@ -267,7 +267,9 @@ class DeviceOverlayTest {
         // the unit: the readings in mV
         UserInput.pick(dialog.findViewById<NiceSpinner>(R.id.unit_spinner), 1)
         SimulatedLab.runUntil("mV in ${rows(list)}") { rows(list)[1] == "Voltage 15900.00 mV" }
-        // the range: the same ADs read over the second one
+        // the range: the same ADs read over the second one (picked once the dialog has re-read the sensor, whose
+        // every update resets the range list to the sensor's range: here its ranges in mV)
+        SimulatedLab.runUntil("the ranges in mV") { dialog.findViewById<NiceSpinner>(R.id.lc_spinner).text.contains("mV") }
         UserInput.pick(dialog.findViewById<NiceSpinner>(R.id.lc_spinner), 1)
         dialog.findViewById<View>(R.id.sure_button).performClick()
         SimulatedLab.runUntil("the second range in ${rows(list)}") { rows(list)[1] == "Voltage 1590.00 mV" }
