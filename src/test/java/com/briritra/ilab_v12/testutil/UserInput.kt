@@ -1,7 +1,9 @@
 package com.briritra.ilab_v12.testutil
 
 import android.app.Dialog
+import android.graphics.Rect
 import android.view.MotionEvent
+import android.view.View
 import android.widget.ListView
 import com.util.library.view.mpchart.charts.LineChart
 import com.util.library.view.mpchart.components.YAxis
@@ -10,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** What a user does on a screen beyond a click: picking from a spinner's drop-down, answering the dialog shown last. */
+/** What a user does on a screen beyond a click: picking from a spinner's drop-down, answering the dialog shown last, seeing a view. */
 object UserInput {
 
     /** Opens [spinner]'s drop-down and taps item [position]. */
@@ -21,6 +23,9 @@ object UserInput {
         list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
         SimulatedLab.idle()
     }
+
+    /** Whether the user sees [v]: shown, and laid out with an area that its parents and the window do not clip away. */
+    fun sees(v: View): Boolean = Rect().let { v.isShown && v.getGlobalVisibleRect(it) && it.width() > 0 && it.height() > 0 }
 
     /** The dialog shown last. */
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()
