@@ -10,6 +10,7 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.hig
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.points
 import com.util.library.view.mpchart.charts.LineChart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,7 @@ class HighFrictionTest {
             view<View>(R.id.averageValueBtn).performClick()
         }
         val table = view<FrictionPressureTable>(R.id.highFrictionPressureTable)
+        assertTrue(UserInput.sees(view(R.id.carQuality)) && UserInput.sees(table.getChildAt(2)) && UserInput.sees(view(R.id.mclAndPresureBtn)))
         assertEquals(listOf("4.90" to "1.00", "9.80" to "2.00", "14.70" to "3.00"), (0..2).map { table.cell(it, 1) to table.cell(it, 2) })
 
         // friction against pressure: a line through the origin, μ = 0.2
