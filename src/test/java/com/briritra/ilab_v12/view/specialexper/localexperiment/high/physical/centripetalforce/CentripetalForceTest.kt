@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.testutil.SimulatedLab
+import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.cell
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.centripetalforce.table.CentripetalForceDataTable
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.points
@@ -43,6 +44,7 @@ class CentripetalForceTest {
         view<View>(R.id.stopBtn).performClick()
 
         val fw = view<View>(R.id.fωChartLayout).findViewById<LineChart>(R.id.line_chart)
+        assertTrue(UserInput.sees(fw) && UserInput.sees(view(R.id.mass)) && UserInput.sees(view(R.id.semiMeter)) && UserInput.sees(view(R.id.parabolaFitBtn)))
         assertEquals(listOf(1f to 0.1f, 2f to 0.4f, 3f to 0.9f, 4f to 1.6f, 5f to 2.5f), fw.points(0).distinct())
         view<View>(R.id.parabolaFitBtn).performClick()
         assertTrue(fw.points(1).size > 1 && fw.points(1).all { abs(it.second - 0.1f * it.first * it.first) < 1e-3 })
