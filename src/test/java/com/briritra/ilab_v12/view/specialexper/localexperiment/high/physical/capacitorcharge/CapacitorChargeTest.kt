@@ -53,6 +53,7 @@ class CapacitorChargeTest {
         view<View>(R.id.computeBtn).performClick()
         assertEquals(listOf("4.00", "0.32", "0.08"), (1..3).map { table.cell(0, it) })
         assertEquals(listOf("2.00", "0.16", "0.08"), (1..3).map { table.cell(1, it) })
+        assertTrue(UserInput.sees(table.getChildAt(1)) && UserInput.sees(view(R.id.uValue)) && UserInput.sees(view(R.id.UQChartNestedRadioLayout)))
 
         // U against Q: the points and their line U = Q / 0.08 F
         view<View>(R.id.UQChartNestedRadioLayout).performClick()
