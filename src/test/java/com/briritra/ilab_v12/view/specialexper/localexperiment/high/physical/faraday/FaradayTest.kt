@@ -51,6 +51,7 @@ class FaradayTest {
         view<View>(R.id.getValueBtn).performClick()
         assertEquals(listOf("0.02", "2.00"), (1..2).map { table.cell(0, it) })
         assertEquals(listOf("0.04", "4.00"), (1..2).map { table.cell(1, it) })
+        assertTrue(UserInput.sees(table.getChildAt(1)) && UserInput.sees(view(R.id.UKChartNestedRadioLayout)))
 
         // U against the rate of B: the points and their line U = 100·ΔB/Δt
         view<View>(R.id.UKChartNestedRadioLayout).performClick()
@@ -58,5 +59,7 @@ class FaradayTest {
         val uk = view<View>(R.id.faradayUKChartLayout).findViewById<LineChart>(R.id.line_chart)
         assertEquals(listOf(0.02f to 2.0f, 0.04f to 4.0f), uk.points(0))
         assertTrue(uk.points(1).size > 1 && uk.points(1).all { abs(it.second - 100 * it.first) < 1e-3 })
+        SimulatedLab.idle()
+        assertTrue(UserInput.sees(uk))
     }
 }
