@@ -92,6 +92,9 @@ class GeneralExperimentTest {
         quick.findViewById<View>(R.id.select_all_button).performClick()
         quick.findViewById<View>(R.id.sure_button).performClick()
         SimulatedLab.idle()
+        // the picked curves draw their lines ("Draw line" starts ticked); Start and Stop show
+        assertTrue(chartOne().getLabLegendBeanList().all { it.dataSet.isDrawLineEnable })
+        assertTrue(UserInput.sees(page.findViewById(R.id.buttonStart)) && UserInput.sees(page.findViewById(R.id.buttonStop)))
         return page
     }
 
@@ -175,6 +178,7 @@ class GeneralExperimentTest {
         page.findViewById<View>(R.id.collect_settings).performClick()
         SimulatedLab.idle()
         val settings = shadowOf(app).latestPopupWindow.contentView
+        assertTrue(UserInput.sees(settings.findViewById(R.id.freSpinner)) && UserInput.sees(settings.findViewById(R.id.sure_button)))
         UserInput.pick(settings.findViewById(R.id.freSpinner), LabConstants.fre_Time_List.indexOfFirst { it.freCode == "06" }) // 100 ms
         settings.findViewById<RadioButton>(R.id.conditionCountRadio).performClick()
         UserInput.pick(settings.findViewById(R.id.countSpinner), 0) // 10
@@ -246,6 +250,7 @@ class GeneralExperimentTest {
         header.findViewById<View>(R.id.lineChatSettingButton).performClick()
         val settings = header.findViewById<SWRLineChartSettingView>(R.id.swrLineChatSettingView)
         assertEquals(View.VISIBLE, settings.visibility)
+        assertTrue(UserInput.sees(settings.findViewById(R.id.fittingLine)))
         val lines = settings.findViewById<RecyclerView>(R.id.firstLineListRecyclerView)
         lines.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         SimulatedLab.idle()
@@ -349,6 +354,8 @@ class GeneralExperimentTest {
         assertEquals("Temperature(-20.0~120 °C)", row.findViewById<TextView>(R.id.sensor_name).text.toString())
         val pager = row.findViewById<ViewPager2>(R.id.viewpager)
         SimulatedLab.runUntil("the number") { shown(pager).view?.findViewById<TextView>(R.id.value_text)?.text?.toString() == "25.0" }
+        assertTrue(listOf(R.id.sensor_name, R.id.sensor_channel, R.id.lock, R.id.remove, R.id.full_screen, R.id.tabLayout_datapanel)
+            .all { UserInput.sees(row.findViewById(it)) } && UserInput.sees(shown(pager).requireView().findViewById(R.id.value_text)))
 
         // the dial, then the mini chart collecting the readings
         row.findViewById<TabLayout>(R.id.tabLayout_datapanel).getTabAt(1)!!.select()
@@ -369,6 +376,7 @@ class GeneralExperimentTest {
         full.findViewById<TabLayout>(R.id.tabLayout_datapanel).getTabAt(0)!!.select()
         temperature.value = 35.0
         SimulatedLab.runUntil("the full-screen number") { shown(fullPager).view?.findViewById<TextView>(R.id.value_text)?.text?.toString() == "35.0" }
+        assertTrue(UserInput.sees(full.findViewById(R.id.sensor_name)) && UserInput.sees(shown(fullPager).requireView().findViewById(R.id.value_text)))
 
         // locked, the panel keeps its reading
         full.findViewById<CheckBox>(R.id.lock).performClick()

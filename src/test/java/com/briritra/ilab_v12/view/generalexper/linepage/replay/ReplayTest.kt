@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.testutil.MainScreen
 import com.briritra.ilab_v12.testutil.SimulatedLab
+import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.customview.SWRLineChartView
 import com.briritra.ilab_v12.view.generalexper.linepage.LinePageFragment2
 import com.briritra.ilabsdk.LabManager
@@ -71,6 +72,8 @@ class ReplayTest {
         val replay = replayScreen.get()
         val replayChart = replay.findViewById<View>(R.id.swrLineChartViewOne)
         val controls = replay.findViewById<View>(R.id.swrLineChartReplayView)
+        assertTrue(listOf(R.id.replay, R.id.suspend, R.id.slowdown, R.id.speedTv, R.id.accelerate, R.id.currentTimeTv, R.id.totalTimeTv)
+            .all { UserInput.sees(controls.findViewById(it)) })
 
         // paused, nothing is drawn; four times as fast, the run is redrawn in a quarter of its time
         controls.findViewById<View>(R.id.suspend).performClick()
