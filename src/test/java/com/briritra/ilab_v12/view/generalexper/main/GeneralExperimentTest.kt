@@ -303,6 +303,7 @@ class GeneralExperimentTest {
         header.findViewById<View>(R.id.setRangeButton).performClick()
         SimulatedLab.idle()
         val range = shadowOf(app).latestPopupWindow.contentView
+        assertTrue(listOf(R.id.x_value_edittext, R.id.x_max_value, R.id.y_value_edittext, R.id.y_max_value, R.id.sure_button).all { UserInput.sees(range.findViewById(it)) })
         fun type(x0: String, x1: String, y0: String, y1: String) {
             range.findViewById<EditText>(R.id.x_value_edittext).setText(x0)
             range.findViewById<EditText>(R.id.x_max_value).setText(x1)
