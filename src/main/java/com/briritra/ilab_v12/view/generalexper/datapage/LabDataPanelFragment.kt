@@ -367,7 +367,7 @@ class LabDataPanelFragment : Fragment() {
 
         dataPageAdapter.setDiffNewData(varSelectedMap.values.sortedBy { it.varInfo.virtualChannel }
             .toMutableList())
-        dataPageAdapter.notifyItemRangeChanged(0, dataPageAdapter.itemCount - 1)
+        dataPageAdapter.notifyItemRangeChanged(0, dataPageAdapter.itemCount)
         deviceDropListAdapter.setList(varAllMap.values.sortedBy { it.varInfo.virtualChannel }
             .toMutableList())
         setSelectDeviceDropText()
