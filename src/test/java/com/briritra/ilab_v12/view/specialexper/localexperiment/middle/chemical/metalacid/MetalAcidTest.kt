@@ -17,8 +17,10 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp") // the tablet the screen is laid out for: its readings, table and chart show
 class MetalAcidTest {
 
     @After
@@ -57,5 +59,6 @@ class MetalAcidTest {
         fun cell(row: Int, column: Int) = ((table.getChildAt(row) as TableRow).getChildAt(column) as TextView).text.toString()
         assertEquals(listOf("0.10", "", "101.00"), listOf(cell(1, 0), cell(1, 1), cell(1, 2)))
         assertEquals("110.00", cell(points.size - 1, 2))
+        assertTrue(listOf(table, view.findViewById<View>(R.id.line_chart), view.findViewById<View>(R.id.sensor_value)).all(UserInput::sees))
     }
 }

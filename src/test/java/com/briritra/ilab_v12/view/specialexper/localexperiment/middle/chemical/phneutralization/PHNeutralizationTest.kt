@@ -5,15 +5,19 @@ import android.widget.EditText
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.adapter.SpecialExperTableAdapter
 import com.briritra.ilab_v12.testutil.SimulatedLab
+import com.briritra.ilab_v12.testutil.UserInput
 import com.util.library.view.mpchart.charts.LineChart
 import com.util.library.view.tableview.TableView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp") // the tablet the screen is laid out for: its readings, table and chart show
 class PHNeutralizationTest {
 
     @After
@@ -45,5 +49,6 @@ class PHNeutralizationTest {
         val rows = (view.findViewById<View>(R.id.table_layout).findViewById<TableView>(R.id.exper_table).adapter as SpecialExperTableAdapter).cellItems
         assertEquals(listOf("0.100", "3.00"), rows[1].map { it!!.text })
         assertEquals("7.00", rows[points.size - 1][1]!!.text)
+        assertTrue(listOf(R.id.exper_table, R.id.line_chart, R.id.editTextNumber, R.id.sensor_value).all { UserInput.sees(view.findViewById(it)) })
     }
 }

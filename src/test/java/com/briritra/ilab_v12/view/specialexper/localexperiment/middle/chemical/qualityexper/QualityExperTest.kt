@@ -5,16 +5,20 @@ import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.adapter.SpecialExperTableAdapter
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
+import com.google.android.material.tabs.TabLayout
 import com.util.library.view.mpchart.charts.LineChart
 import com.util.library.view.spinner.NiceSpinner
 import com.util.library.view.tableview.TableView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp") // the tablet the screen is laid out for: its readings, table and chart show
 class QualityExperTest {
 
     @After
@@ -43,5 +47,9 @@ class QualityExperTest {
         assertEquals(95.0f, points[2].y, 1e-3f)
         val rows = (view.findViewById<View>(R.id.table_layout).findViewById<TableView>(R.id.exper_table).adapter as SpecialExperTableAdapter).cellItems
         assertEquals(listOf("20", "95.0000"), rows[2].map { it!!.text })
+        assertTrue(UserInput.sees(view.findViewById(R.id.line_chart)) && UserInput.sees(view.findViewById(R.id.sensor_value)))
+        view.findViewById<TabLayout>(R.id.exper_tab).getTabAt(1)!!.select() // the Table tab
+        SimulatedLab.idle()
+        assertTrue(UserInput.sees(view.findViewById(R.id.exper_table)))
     }
 }

@@ -15,8 +15,10 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp") // the tablet the screen is laid out for: its readings, table and chart show
 class CompressedGasWorkTest {
 
     @After
@@ -46,5 +48,6 @@ class CompressedGasWorkTest {
         fun cell(column: Int, row: Int) = ((table.getChildAt(column) as ViewGroup).getChildAt(row) as TextView).text.toString()
         assertEquals(listOf("0.1", "35.0"), listOf(cell(1, 0), cell(1, 1)))
         assertEquals("36.5", cell(points.size - 1, 1))
+        assertTrue(listOf(R.id.line_chart, R.id.customTableLayout, R.id.valueTV).all { UserInput.sees(view.findViewById(it)) })
     }
 }

@@ -13,8 +13,10 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp") // the tablet the screen is laid out for: its readings, table and chart show
 class MiddleFrictionTest {
 
     @After
@@ -47,5 +49,6 @@ class MiddleFrictionTest {
 
         assertEquals(listOf("1.25", "", "", "1.25"), (1..4).map { (glass.getChildAt(it) as TextView).text.toString() })
         assertTrue(view.findViewById<View>(R.id.settingBtn).isEnabled) // the run ended with the window
+        assertTrue(UserInput.sees(glass.getChildAt(4)) && UserInput.sees(view.findViewById(R.id.middlePowerValue)))
     }
 }

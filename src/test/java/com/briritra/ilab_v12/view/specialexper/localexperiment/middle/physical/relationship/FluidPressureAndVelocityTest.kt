@@ -14,8 +14,10 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp") // the tablet the screen is laid out for: its readings, table and chart show
 class FluidPressureAndVelocityTest {
 
     @After
@@ -41,5 +43,6 @@ class FluidPressureAndVelocityTest {
         val sets = view.findViewById<LineChart>(R.id.line_chart).data.dataSets
         assertEquals(listOf(101.5f, 101.0f, 100.5f), sets.map { it.entryList[2].y })
         assertEquals(0.1f, sets[2].entryList[2].x, 1e-6f)
+        assertTrue(listOf(R.id.experList, R.id.line_chart, R.id.editText, R.id.threeValue).all { UserInput.sees(view.findViewById(it)) })
     }
 }

@@ -9,12 +9,15 @@ import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp") // the tablet the screen is laid out for: its readings, table and chart show
 class PrimaryFrictionTest {
 
     @After
@@ -44,5 +47,6 @@ class PrimaryFrictionTest {
         repeat(60) { if ((towel.getChildAt(4) as TextView).text.isEmpty()) { gate.ad++; SimulatedLab.idle(200); Thread.sleep(300) } }
 
         assertEquals(listOf("", "0.85", "", "0.85"), (1..4).map { (towel.getChildAt(it) as TextView).text.toString() })
+        assertTrue(UserInput.sees(towel.getChildAt(4)) && UserInput.sees(view.findViewById(R.id.powerValue)))
     }
 }
