@@ -46,6 +46,8 @@ class SensorItemProvider(private val labMainViewModel: LabMainViewModel) : BaseN
             when (payload) {
                 is String -> {
                     helper.setText(R.id.sensor_value, payload)
+                    // the unit too: a unit switch changes the node but the list's diff re-binds no row for it
+                    (item as SensorNode).let { helper.setText(com.briritra.ilab_v12.R.id.unit_name, labMainViewModel.customSensorSettingMap[it.sensorInfo.varName]?.unit ?: it.sensorInfo.unit) }
                 }
             }
         }
