@@ -81,6 +81,7 @@ class TestScreensTest {
 
     /** T1: the SDK console finds a "C000" collector, connects it, lists its sensors, collects and disconnects. */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp") // the tablet: the user sees what the test reads
     fun sdkConsoleConnectsTheFirstCollectorAndCollects() {
         val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:66")
         shadowOf(device).setName("C0001")
@@ -93,6 +94,7 @@ class TestScreensTest {
             console.findViewById<Button>(R.id.button2).performClick()
             SimulatedLab.runUntil("the collector's sensors listed") { log.text.contains("Voltage") }
             assertTrue(log.text.contains("-> 已连接"))
+            assertTrue(com.briritra.ilab_v12.testutil.UserInput.sees(log) && com.briritra.ilab_v12.testutil.UserInput.sees(console.findViewById(R.id.stop_button)))
 
             console.findViewById<Button>(R.id.button3).performClick()
             SimulatedLab.runUntil("samples") { Regex("""\.U\d+ 4\.5 8 """).containsMatchIn(log.text) }

@@ -156,11 +156,13 @@ class HistoryTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp") // the tablet: the user sees what the test reads
     fun dataPageMakesAFolderMovesSavesAsAndDeletesToTheRecycleBin() {
         MainScreen.open()
         record("1"); record("2"); record("3")
         val data = LabHistoryHelper.dataPath
         val page = openHistoryPage(R.id.historyData, 1)
+        assertTrue(listOf(R.id.backBtn, R.id.historyTitle, R.id.createFolder, R.id.delete, R.id.save, R.id.move, R.id.send).all { com.briritra.ilab_v12.testutil.UserInput.sees(page.findViewById(it)) })
         val grid = page.findViewById<RecyclerView>(R.id.screenShotList)
 
         page.findViewById<View>(R.id.createFolder).performClick()

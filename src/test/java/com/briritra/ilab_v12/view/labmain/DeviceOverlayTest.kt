@@ -203,9 +203,11 @@ class DeviceOverlayTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp") // the tablet: the user sees what the test reads
     fun generalSettingsShowTheReadingWithTheChosenDecimalsAndCalibrationZeroesAForceSensor() {
         val force = SimulatedLab.Sensor(7, -204.8, 204.7).apply { value = 3.0 }
         val (list, dialog) = openSensorSettings(force, "3.00")
+        assertTrue(listOf(R.id.unit_spinner, R.id.decimal_spinner, R.id.lc_spinner, R.id.sure_button).all { UserInput.sees(dialog.findViewById(it)) })
 
         // general settings: one decimal
         UserInput.pick(dialog.findViewById<NiceSpinner>(R.id.decimal_spinner), 1)
@@ -225,6 +227,7 @@ class DeviceOverlayTest {
         assertFalse(tab(settings, 2).isEnabled) // a force sensor takes no two-point demarcation
         tab(settings, 1)
         assertEquals("0.0", settings.findViewById<EditText>(R.id.calibrate_value_edit).text.toString())
+        assertTrue(UserInput.sees(settings.findViewById(R.id.calibrate_value_edit)) && UserInput.sees(settings.findViewById(R.id.button_demarcate)))
         settings.findViewById<View>(R.id.button_demarcate).performClick()
         SimulatedLab.runUntil("the zeroed reading in ${rows(list)}") { rows(list)[1] == "Force 0.0 N" }
         force.value = 5.0

@@ -178,6 +178,7 @@ class SettingTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp") // the tablet: the user sees what the test reads
     fun collectorsOfflineRecordsAreListedExportedToARecordAndDeleted() {
         MainScreen.open()
         val page = openSetting(3)
@@ -189,6 +190,7 @@ class SettingTest {
         idle()
         val records = page.findViewById<ListView>(R.id.listviewOfflinedata)
         assertEquals(2, records.adapter.count)
+        assertTrue(listOf(R.id.open, R.id.export, R.id.delete, R.id.deletesave, R.id.savefilelistview).all { com.briritra.ilab_v12.testutil.UserInput.sees(page.findViewById(it)) })
         assertEquals("1" + page.context.getString(R.string.offline_data),
             records.adapter.getView(0, null, records).findViewById<TextView>(R.id.name).text)
 
