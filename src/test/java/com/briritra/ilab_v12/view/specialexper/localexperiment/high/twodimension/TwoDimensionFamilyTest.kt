@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The rules the two-dimension experiments share (60001-60009), through the relative angle screen: the controls
@@ -25,6 +26,7 @@ class TwoDimensionFamilyTest {
     @After
     fun close() = SimulatedLab.closeExperiment()
 
+    @Config(qualifiers = "w1280dp-h800dp") // the tablet the layouts are made for
     @Test
     fun controlsFollowTheSensorAndARunSamplesAtThePickedIntervalUntilStoppedOrUnplugged() {
         SimulatedLab.awaitAppStarted()
@@ -48,6 +50,7 @@ class TwoDimensionFamilyTest {
         }
 
         SimulatedLab.runUntil("live readings") { degree.text.toString() !in listOf("N/A", "0.00°") }
+        assertTrue(listOf(R.id.degree, R.id.turns, R.id.zeroBtn, R.id.startBtn, R.id.collectFreSpinner).all { UserInput.sees(view.findViewById(it)) })
 
         // zero: the reading at rest becomes 0 and the total starts again
         view.findViewById<View>(R.id.zeroBtn).performClick()

@@ -11,9 +11,11 @@ import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.biological.phaffectenzyme.table.HighBiologicalTableDataView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class PHAffectEnzymeTest {
@@ -21,6 +23,7 @@ class PHAffectEnzymeTest {
     @After
     fun close() = SimulatedLab.closeExperiment()
 
+    @Config(qualifiers = "w1280dp-h800dp") // the tablet the layouts are made for
     @Test
     fun pressureUnderAnAddedPHConditionIsPlottedAndTabledEveryTwoSeconds() {
         val pressure = SimulatedLab.Sensor(1, 0.0, 409.5, decimal = 1).apply { value = 101.0 }
@@ -55,5 +58,6 @@ class PHAffectEnzymeTest {
         val table = view.findViewById<HighBiologicalTableDataView>(R.id.dataHighBiologicalTableDataView)
         fun cell(row: Int) = ((table.getChildAt(row) as TableRow).getChildAt(3) as TextView).text.toString()
         assertEquals(listOf("101.00", "101.00", "104.00"), (0..2).map { cell(it) })
+        assertTrue(UserInput.sees(table) && UserInput.sees(view.findViewById(R.id.recyclerView)) && UserInput.sees(view.findViewById(R.id.stopBtn)))
     }
 }

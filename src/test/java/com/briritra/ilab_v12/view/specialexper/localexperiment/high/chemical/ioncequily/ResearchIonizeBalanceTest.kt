@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class ResearchIonizeBalanceTest {
@@ -23,6 +24,7 @@ class ResearchIonizeBalanceTest {
     @After
     fun close() = SimulatedLab.closeExperiment() // also lets the restart its stop() launched pass
 
+    @Config(qualifiers = "w1280dp-h800dp") // the tablet the layouts are made for
     @Test
     fun aNamedConditionsSecondCurveRecordsThePH() {
         val ph = SimulatedLab.Sensor(20, 0.0, 40.95).apply { value = 4.5 }
@@ -48,6 +50,7 @@ class ResearchIonizeBalanceTest {
         view.findViewById<View>(R.id.stopBtn).performClick()
 
         val sets = view.findViewById<View>(R.id.fourChartLayout).findViewById<LineChart>(R.id.line_chart).data.dataSets
+        assertTrue(UserInput.sees(table) && UserInput.sees(view.findViewById<View>(R.id.fourChartLayout).findViewById(R.id.line_chart)))
         assertEquals(0, sets[0].entryCount)
         val points = sets[1].entryList
         assertTrue(points.size > 5)

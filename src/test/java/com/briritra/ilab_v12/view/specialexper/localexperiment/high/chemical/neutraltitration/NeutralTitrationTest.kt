@@ -12,9 +12,11 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.neu
 import com.util.library.view.mpchart.charts.LineChart
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class NeutralTitrationTest {
@@ -22,6 +24,7 @@ class NeutralTitrationTest {
     @After
     fun close() = SimulatedLab.closeExperiment() // also lets the restart its stop() launched pass
 
+    @Config(qualifiers = "w1280dp-h800dp") // the tablet the layouts are made for
     @Test
     fun calibratedPHOfEachDropIsTabledAndPlottedAgainstTheVolume() {
         val ph = SimulatedLab.Sensor(20, 0.0, 40.95).apply { ad = 1000 }
@@ -40,6 +43,7 @@ class NeutralTitrationTest {
         }
         calibration.findViewById<EditText>(R.id.minValueEdt).setText("4.00")
         reads(1000)
+        assertTrue(listOf(R.id.pHADValue, R.id.minValueEdt, R.id.recordMinBtn, R.id.recordMaxBtn, R.id.sure).all { UserInput.sees(calibration.findViewById(it)) })
         calibration.findViewById<CheckBox>(R.id.recordMinBtn).performClick()
         ph.ad = 2500
         calibration.findViewById<EditText>(R.id.maxValueEdt).setText("10.00")
@@ -61,6 +65,7 @@ class NeutralTitrationTest {
         view.findViewById<View>(R.id.stopBtn).performClick()
 
         val points = view.findViewById<View>(R.id.neutralTitrationRightView).findViewById<LineChart>(R.id.line_chart).data.getDataSetByIndex(0).entryList
+        assertTrue(listOf(R.id.countEdt, R.id.countTv, R.id.neutralTitrationDataTable, R.id.line_chart).all { UserInput.sees(view.findViewById(it)) })
         assertEquals(5, points.size)
         points.forEachIndexed { i, p -> assertEquals((i + 1) / 20f, p.x, 1e-4f) }
         assertEquals(listOf(7.0f, 9.0f), listOf(points.first().y, points.last().y))

@@ -8,10 +8,12 @@ import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.util.library.view.mpchart.charts.LineChart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class AtwoodMachineTest {
@@ -19,6 +21,7 @@ class AtwoodMachineTest {
     @After
     fun close() = SimulatedLab.closeExperiment()
 
+    @Config(qualifiers = "w1280dp-h800dp") // the tablet the layouts are made for
     @Test
     fun theSlopeOfTheSelectedSpeedLineAgainstTheMassesTheory() {
         val motion = SimulatedLab.Sensor(113, 0.0, 409.5)
@@ -46,6 +49,7 @@ class AtwoodMachineTest {
         view.findViewById<View>(R.id.selectAreaCX).performClick()
         UserInput.dragOnChart(chart, points[still].x, points[still].y, points.last().x, points.last().y)
         view.findViewById<View>(R.id.computeBtn).performClick()
+        assertTrue(listOf(R.id.radiusEdt, R.id.smallQualityEdt, R.id.computeBtn, R.id.theoryValue, R.id.actualValue).all { UserInput.sees(view.findViewById(it)) })
 
         // a = Δv/Δt = 0.5 m · 0.1° / 0.02 s / 0.02 s; theory M·g/(M+2m); g = a(M+2m)/M
         val a = 0.5 * Math.toRadians(0.1) / 0.02 / 0.02

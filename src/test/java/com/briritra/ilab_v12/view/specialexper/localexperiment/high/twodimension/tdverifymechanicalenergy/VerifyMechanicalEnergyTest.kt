@@ -10,10 +10,12 @@ import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.twodimension.tdverifymechanicalenergy.table.VerifyMechanicalEnergyDataTable
 import com.util.library.view.mpchart.charts.LineChart
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class VerifyMechanicalEnergyTest {
@@ -21,6 +23,7 @@ class VerifyMechanicalEnergyTest {
     @After
     fun close() = SimulatedLab.closeExperiment()
 
+    @Config(qualifiers = "w1280dp-h800dp") // the tablet the layouts are made for
     @Test
     fun kineticAndPotentialEnergyOfTheSwingAddUpInTheTableAndChart() {
         val motion = SimulatedLab.Sensor(113, 0.0, 409.5)
@@ -43,6 +46,8 @@ class VerifyMechanicalEnergyTest {
         // 9° per 50 ms on a 0.5 m pendulum: v = π/20 · 0.5 / 0.05 m/s; energies in mJ of a 200 g bob
         view.findViewById<View>(R.id.dataTableChartNestedRadioLayout).performClick()
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tableLL).visibility)
+        SimulatedLab.idle() // the table laid out
+        assertTrue(listOf(R.id.verifyMechanicalEnergyDataTable, R.id.qualityEdt, R.id.stopBtn).all { UserInput.sees(view.findViewById(it)) })
         val v = Math.PI / 20 * 500 / 50
         val kinetic = 200 * v * v / 2
         val potential = { swings: Int -> 0.2 * 9.8 * 500 * (1 - Math.cos(Math.toRadians(9.0 * swings))) }
