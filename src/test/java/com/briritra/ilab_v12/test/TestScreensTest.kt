@@ -24,6 +24,7 @@ import com.briritra.ilab_v12.test.testtable.TestTableActivity
 import com.briritra.ilab_v12.test.testusb.TestUsbActivity
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.SimulatedLab.idle
+import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.generalexper.datapage.datafragment.DataMapFragment
 import com.briritra.ilab_v12.viewmodel.LabMainViewModel
 import com.briritra.ilabsdk.databean.bean.LabNativeData
@@ -52,6 +53,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 
 /** The developer test screens under test/, each opened by its activity as the manifest declares it. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,7 +83,7 @@ class TestScreensTest {
 
     /** T1: the SDK console finds a "C000" collector, connects it, lists its sensors, collects and disconnects. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp") // the tablet: the user sees what the test reads
+    @Config(qualifiers = "w1280dp-h800dp") // the tablet: the user sees what the test reads
     fun sdkConsoleConnectsTheFirstCollectorAndCollects() {
         val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:66")
         shadowOf(device).setName("C0001")
@@ -94,7 +96,7 @@ class TestScreensTest {
             console.findViewById<Button>(R.id.button2).performClick()
             SimulatedLab.runUntil("the collector's sensors listed") { log.text.contains("Voltage") }
             assertTrue(log.text.contains("-> 已连接"))
-            assertTrue(com.briritra.ilab_v12.testutil.UserInput.sees(log) && com.briritra.ilab_v12.testutil.UserInput.sees(console.findViewById(R.id.stop_button)))
+            assertTrue(UserInput.sees(log) && UserInput.sees(console.findViewById(R.id.stop_button)))
 
             console.findViewById<Button>(R.id.button3).performClick()
             SimulatedLab.runUntil("samples") { Regex("""\.U\d+ 4\.5 8 """).containsMatchIn(log.text) }

@@ -21,6 +21,7 @@ import com.briritra.ilab_v12.dialog.savedata.bean.chart.PlotInfo
 import com.briritra.ilab_v12.dialog.savedata.bean.table.ChildTableInfo
 import com.briritra.ilab_v12.testutil.MainScreen
 import com.briritra.ilab_v12.testutil.SimulatedLab.idle
+import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.labhistorydata.datarecord.DataRecordActivity
 import com.briritra.ilab_v12.view.labhistorydata.datarecord.DataRecordCustomLineChartView
 import com.briritra.ilab_v12.view.labhistorydata.datarecord.DataRecordTableDataView
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -156,13 +158,13 @@ class HistoryTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp") // the tablet: the user sees what the test reads
+    @Config(qualifiers = "w1280dp-h800dp") // the tablet: the user sees what the test reads
     fun dataPageMakesAFolderMovesSavesAsAndDeletesToTheRecycleBin() {
         MainScreen.open()
         record("1"); record("2"); record("3")
         val data = LabHistoryHelper.dataPath
         val page = openHistoryPage(R.id.historyData, 1)
-        assertTrue(listOf(R.id.backBtn, R.id.historyTitle, R.id.createFolder, R.id.delete, R.id.save, R.id.move, R.id.send).all { com.briritra.ilab_v12.testutil.UserInput.sees(page.findViewById(it)) })
+        assertTrue(listOf(R.id.backBtn, R.id.historyTitle, R.id.createFolder, R.id.delete, R.id.save, R.id.move, R.id.send).all { UserInput.sees(page.findViewById(it)) })
         val grid = page.findViewById<RecyclerView>(R.id.screenShotList)
 
         page.findViewById<View>(R.id.createFolder).performClick()

@@ -37,6 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import com.briritra.ilab_v12_phone.R as PhoneR
 
@@ -203,7 +204,7 @@ class DeviceOverlayTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp") // the tablet: the user sees what the test reads
+    @Config(qualifiers = "w1280dp-h800dp") // the tablet: the user sees what the test reads
     fun generalSettingsShowTheReadingWithTheChosenDecimalsAndCalibrationZeroesAForceSensor() {
         val force = SimulatedLab.Sensor(7, -204.8, 204.7).apply { value = 3.0 }
         val (list, dialog) = openSensorSettings(force, "3.00")

@@ -18,6 +18,7 @@ import com.briritra.ilab_v12.adapter.ScreenShotAdapter2
 import com.briritra.ilab_v12.testutil.MainScreen
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.SimulatedLab.idle
+import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.labhistorydata.LabHistoryHelper
 import com.briritra.ilab_v12.view.labhistorydata.datarecord.DataRecordActivity
 import com.briritra.ilab_v12.view.setting.Myfragment.ThemeFragment
@@ -35,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import skin.support.SkinCompatManager
@@ -178,7 +180,7 @@ class SettingTest {
     }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w1280dp-h800dp") // the tablet: the user sees what the test reads
+    @Config(qualifiers = "w1280dp-h800dp") // the tablet: the user sees what the test reads
     fun collectorsOfflineRecordsAreListedExportedToARecordAndDeleted() {
         MainScreen.open()
         val page = openSetting(3)
@@ -190,7 +192,7 @@ class SettingTest {
         idle()
         val records = page.findViewById<ListView>(R.id.listviewOfflinedata)
         assertEquals(2, records.adapter.count)
-        assertTrue(listOf(R.id.open, R.id.export, R.id.delete, R.id.deletesave, R.id.savefilelistview).all { com.briritra.ilab_v12.testutil.UserInput.sees(page.findViewById(it)) })
+        assertTrue(listOf(R.id.open, R.id.export, R.id.delete, R.id.deletesave, R.id.savefilelistview).all { UserInput.sees(page.findViewById(it)) })
         assertEquals("1" + page.context.getString(R.string.offline_data),
             records.adapter.getView(0, null, records).findViewById<TextView>(R.id.name).text)
 
