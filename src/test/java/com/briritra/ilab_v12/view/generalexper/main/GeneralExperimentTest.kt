@@ -220,6 +220,11 @@ class GeneralExperimentTest {
         UserInput.pick(curves.findViewById(R.id.xAisSpinner), 2 + names.indexOf("Temperature"))
         UserInput.pick(curves.findViewById(R.id.yAisSpinner), names.indexOf("Pressure"))
         curves.findViewById<View>(R.id.addButton).performClick()
+        SimulatedLab.idle()
+        // the added line shows in the dialog's list, with Delete and Add, in the dialog's set width (480 dp)
+        val added = curves.findViewById<RecyclerView>(R.id.xyAisRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(listOf(added.findViewById(R.id.xyAixName), curves.findViewById<View>(R.id.deleteButton), curves.findViewById(R.id.addButton)).all { UserInput.sees(it) })
+        assertTrue(curves.window!!.decorView.width >= 480 * app.resources.displayMetrics.density)
         curves.dismiss()
         SimulatedLab.idle()
         assertEquals(listOf("Temperature-Pressure"), legend())

@@ -10,14 +10,18 @@ import androidx.viewpager2.widget.ViewPager2
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.testutil.MainScreen
 import com.briritra.ilab_v12.testutil.SimulatedLab
+import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.testutil.WebPage
 import com.briritra.ilab_v12.view.generalexper.custompage.CustomPageWebInterface
+import com.briritra.ilab_v12.view.generalexper.tableandchartpage.LabDataChartFragment
 import com.briritra.ilab_v12.view.generalexper.tableandchartpage.LabDataTableFragment
 import com.briritra.ilab_v12.view.labhistorydata.LabHistoryHelper
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
+import com.util.library.view.mpchart.charts.LineChart
+import com.util.library.view.mpchart.data.LineDataSet
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -104,6 +108,16 @@ class GeneralMainPagesTest {
         val column = json["layouts"].asJsonObject["table"].asJsonObject["tableInfo"].asJsonArray
             .map { it.asJsonObject }.single { it["var"].asString == varName }
         assertEquals(readings.map { it.toFloat().toString() }.sorted(), column["data"].asJsonArray.map { it.asString }.sorted())
+
+        // Draw line: the readings against time, drawn as points (a table's line starts unticked) on the sub-page
+        page.findViewById<View>(R.id.draw_chart_button).performClick()
+        val draw = UserInput.dialog()
+        UserInput.pick(draw.findViewById(R.id.ySpinner), 2) // after time and index
+        draw.findViewById<View>(R.id.sure_button).performClick()
+        SimulatedLab.idle()
+        val drawn = LabDataChartFragment.getInstance().requireView().findViewById<LineChart>(R.id.lineChart1).data.dataSets.single() as LineDataSet
+        assertTrue(drawn.isDrawCirclesEnabled || drawn.isDrawLineEnable)
+        assertEquals(readings.map { it.toFloat() }.sorted(), drawn.entries.map { it.y }.sorted())
     }
 
     @Test

@@ -72,7 +72,7 @@ class ReplayTest {
         val replay = replayScreen.get()
         val replayChart = replay.findViewById<View>(R.id.swrLineChartViewOne)
         val controls = replay.findViewById<View>(R.id.swrLineChartReplayView)
-        assertTrue(listOf(R.id.replay, R.id.suspend, R.id.slowdown, R.id.speedTv, R.id.accelerate, R.id.currentTimeTv, R.id.totalTimeTv)
+        assertTrue(listOf(R.id.replay, R.id.suspend, R.id.slowdown, R.id.speedTv, R.id.accelerate, R.id.currentTimeTv, R.id.forbidDragSeekBar, R.id.totalTimeTv)
             .all { UserInput.sees(controls.findViewById(it)) })
 
         // paused, nothing is drawn; four times as fast, the run is redrawn in a quarter of its time
