@@ -13,8 +13,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp") // the tablet the screen is laid out for
 class MomentumTest {
 
     @After
@@ -29,6 +31,7 @@ class MomentumTest {
         fun text(id: Int) = view.findViewById<TextView>(id).text.toString()
         view.findViewById<EditText>(R.id.ballDiameter).setText("2") // cm
         view.findViewById<EditText>(R.id.ballWeight).setText("100") // g
+        assertTrue(listOf(R.id.ballDiameter, R.id.ballWeight).all { UserInput.sees(view.findViewById(it)) })
 
         view.findViewById<View>(R.id.startBtn).performClick()
         val points = view.findViewById<LineChart>(R.id.line_chart).data.dataSets[0].entryList

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.testutil.SimulatedLab
+import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.cell
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.newtonsecondlaw.table.NewTonSecondLawAccGDataTable
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.points
@@ -15,9 +16,11 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import kotlin.math.abs
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h800dp") // the tablet the screen is laid out for
 class NewtonSecondLawTest {
 
     @After
@@ -32,6 +35,7 @@ class NewtonSecondLawTest {
         val screen = SimulatedLab.openExperiment(1004).get()
         fun <T : View> view(id: Int) = screen.findViewById<T>(id)
         view<EditText>(R.id.panelWidth).setText("1")
+        assertTrue(listOf(R.id.panelWidth, R.id.carQuality).all { UserInput.sees(view<View>(it)) })
 
         // 0.5 kg: 20 ms then 10 ms in the gates (0.5 and 1 m/s), 500 ms apart; 0.25 kg: 250 ms apart
         for ((mass, secondGate) in listOf("0.5" to 0.61, "0.25" to 0.36)) {
