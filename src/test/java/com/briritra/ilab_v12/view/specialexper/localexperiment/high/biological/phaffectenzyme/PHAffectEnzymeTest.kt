@@ -44,6 +44,8 @@ class PHAffectEnzymeTest {
         view.findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(3)!!.itemView
             .findViewById<View>(R.id.radioButton).performClick()
         view.findViewById<View>(R.id.twoSecond).performClick()
+        SimulatedLab.idle()
+        UserInput.dialog().findViewById<TextView>(R.id.tipText).let { assertTrue(it.text.toString() == it.resources.getString(R.string.switching) && UserInput.sees(it)) }
         UserInput.dialog().findViewById<View>(R.id.sure).performClick()
 
         view.findViewById<View>(R.id.startBtn).performClick()
