@@ -486,7 +486,9 @@ class LabDataTableFragment : LabBaseFragment() {
         val varInfoSystemVar1 = LabHelper.getSystemVar(SystemVar.VAR_INDEX)
         val varInfoSystemVar2 = LabHelper.getSystemVar(SystemVar.VAR_TIME)
         // Column 0 is the index and column 1 is the time. addNewRow, the time lookup when a column
-        // is added, and the statistics (index>1) all rely on this order.
+        // is added, and the statistics (index>1) all rely on this order. The one shared instance
+        // builds its table again each time a main screen opens, so it starts from no columns.
+        columnHeaderList.clear()
         columnHeaderList.add(TableHeaderBean(varInfoSystemVar1.varName, varInfoSystemVar1.name+"↑↓"))
         columnHeaderList.add(TableHeaderBean(varInfoSystemVar2.varName, "${varInfoSystemVar2.name}"))
 

@@ -62,6 +62,8 @@ class GeneralMainPagesTest {
     @Test
     fun tableShowsTheRunAndSavingWritesItsFile() {
         val temperature = SimulatedLab.Sensor(29, -20.0, 120.0).apply { value = 30.0 }
+        MainScreen.open().also { overviewPage(2) } // a main screen opened and left before
+        MainScreen.close()
         SimulatedLab.connect(temperature)
         val main = MainScreen.open()
         val page = overviewPage(2)
@@ -72,6 +74,7 @@ class GeneralMainPagesTest {
         SimulatedLab.runUntil("the variable list") { variables.findViewHolderForAdapterPosition(0) != null }
         variables.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.device_item).performClick()
         val varName = table.columnHeaderList.last().varName
+        assertEquals(listOf("NO.", "T", varName), table.columnHeaderList.map { it.varName }) // index, time, the variable
         page.findViewById<Button>(R.id.button_start).performClick()
         fun column() = table.tableValueAdapter.cellRecyclerViewAdapter.items.map { it as List<*> }
             .mapNotNull { row -> (row.last() as LabNativeData?)?.takeIf { it.variableName == varName }?.formatValue }
