@@ -5,6 +5,7 @@ import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.os.Environment
 import android.os.Looper
+import android.os.SystemClock
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.SPUtils
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowSystemClock
 import java.lang.reflect.Modifier
 import java.time.Duration
 
@@ -30,6 +32,18 @@ object SimulatedLab {
 
     fun idle(millis: Long = 100) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    /**
+     * Lets [millis] of virtual time pass on the main looper, running its tasks one by one as they fall due. A run that
+     * samples more often than Robolectric's frames (every 15 ms) needs it: [idle] would not return during one, as
+     * each frame it draws moves the clock on by those 15 ms, so a sample is due, whose reading asks for the next frame.
+     */
+    fun pass(millis: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = SystemClock.uptimeMillis() + millis
+        while (looper.nextScheduledTaskTime.toMillis() in 1..end) looper.runOneTask()
+        if (SystemClock.uptimeMillis() < end) ShadowSystemClock.advanceBy(Duration.ofMillis(end - SystemClock.uptimeMillis()))
     }
 
     /** Lets background coroutines (real time) and the main looper (virtual time) run until [condition] holds. */
