@@ -16,8 +16,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.adapter.DeviceNodeAdapter
+import com.briritra.ilab_v12.common.view.viewpager2.QuickFragmentPage2Adapter
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
+import com.briritra.ilab_v12.view.generalexper.datapage.adapter.DataPageFragmentAdapter
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.simulator.SimulatedCollector
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -97,27 +99,52 @@ class DeviceOverlayTest {
     private fun awaitRows(list: RecyclerView, what: String, vararg expected: String) =
         SimulatedLab.runUntil("$what: ${expected.toList()}, showing ${rows(list)}") { rows(list) == expected.toList() }
 
+    /** The Data page's panels (the Overview's first page, where the main screen opens): each one's name and number. */
+    private fun panels(main: LabMainActivity): List<String> {
+        fun page(pager: ViewPager2) = (pager.adapter as QuickFragmentPage2Adapter<*>).views[0].requireView()
+        val list = page(page(main.findViewById(R.id.panelViewpager)).findViewById(R.id.panelViewpager)).findViewById<RecyclerView>(R.id.sensorListRecyclerView)
+        return (0 until list.adapter!!.itemCount).map { i ->
+            val row = list.findViewHolderForAdapterPosition(i)?.itemView
+            val pager = row?.findViewById<ViewPager2>(R.id.viewpager)
+            val number = (pager?.adapter as DataPageFragmentAdapter?)?.fragments?.get(pager!!.currentItem)?.view?.findViewById<TextView>(R.id.value_text)
+            row?.findViewById<TextView>(R.id.sensor_name)?.text.toString().substringBefore("(") + " " + number?.text
+        }
+    }
+
     @Test
-    fun bluetoothScanConnectsACollectorWhoseSensorTreeShowsLiveValuesUntilItIsDisconnected() {
+    @Config(qualifiers = "w1280dp-h800dp") // the tablet: the Data page's panels have room
+    fun bluetoothScanConnectsCollectorsWhoseSensorTreesAndDataPanelsShowLiveValuesUntilOneIsDisconnected() {
         val temperature = SimulatedLab.Sensor(29, -20.0, 120.0, decimal = 1).apply { value = 25.0 }
         val force = SimulatedLab.Sensor(7, -204.8, 204.7).apply { value = 3.0 }
+        val ph = SimulatedLab.Sensor(20, 0.0, 409.5).apply { value = 7.0 }
         collectorInReach("C0001A7", "00:11:22:33:44:71", temperature, force)
+        collectorInReach("C0001B2", "00:11:22:33:44:72", ph)
         val main = openDevices()
         val list = main.findViewById<RecyclerView>(R.id.deviceList)
 
-        // the scan lists the collector under its display name; its connect icon connects it
-        awaitRows(list, "the scan", "TemperatureA7")
-        row(list, 0).findViewById<View>(R.id.image_connect).performClick()
-        awaitRows(list, "the connected tree", "TemperatureA7", "Temperature 25.0 °C", "Force 3.00 N")
+        // the scan lists each collector under its display name; its connect icon connects it
+        awaitRows(list, "the scan", "TemperatureB2", "TemperatureA7")
+        row(list, 1).findViewById<View>(R.id.image_connect).performClick()
+        awaitRows(list, "the connected tree", "TemperatureA7", "Temperature 25.0 °C", "Force 3.00 N", "TemperatureB2")
+        row(list, 3).findViewById<View>(R.id.image_connect).performClick()
+        awaitRows(list, "both trees", "TemperatureA7", "Temperature 25.0 °C", "Force 3.00 N", "TemperatureB2", "pH 7.00 ")
+        SimulatedLab.runUntil("a panel each in ${panels(main)}") { panels(main) == listOf("Temperature 25.0", "Force 3.00", "pH 7.00") }
 
         force.value = -12.5
-        awaitRows(list, "the new reading", "TemperatureA7", "Temperature 25.0 °C", "Force -12.50 N")
+        awaitRows(list, "the new reading", "TemperatureA7", "Temperature 25.0 °C", "Force -12.50 N", "TemperatureB2", "pH 7.00 ")
 
-        // the connected row's icon disconnects: the collector is back in the scan list
+        // the connected row's icon disconnects: the collector is back in the scan list and its panels go, while
+        // the other collector's panel stays and keeps updating
         row(list, 0).findViewById<View>(R.id.image_connect).performClick()
-        awaitRows(list, "the disconnect", "TemperatureA7")
-        assertTrue(LabManager.getInstance().deviceList.isEmpty())
+        awaitRows(list, "the disconnect", "TemperatureB2", "pH 7.00 ", "TemperatureA7")
+        assertEquals(setOf("00:11:22:33:44:72"), LabManager.getInstance().deviceList.keys.toSet())
+        ph.value = 8.0
+        SimulatedLab.runUntil("the pH panel alone in ${panels(main)}") { panels(main) == listOf("pH 8.00") }
+        // connecting it again brings its panels back
+        row(list, 2).findViewById<View>(R.id.image_connect).performClick()
+        SimulatedLab.runUntil("the panels back in ${panels(main)}") { panels(main) == listOf("Temperature 25.0", "Force -12.50", "pH 8.00") }
         BleManager.getInstance().removeSimulatedDevice("00:11:22:33:44:71")
+        BleManager.getInstance().removeSimulatedDevice("00:11:22:33:44:72")
     }
 
     @Test

@@ -40,7 +40,7 @@ class LabDataPanelFragment : Fragment() {
 
     private val dataPageAdapter by lazy {
         DataPageAdapter(labMainViewModel, requireActivity()).apply {
-            // Stable IDs let the adapter keep each row bound to the same item across updates.
+            // BaseQuickAdapter's ids are the rows' positions: a row a removal shifts must be redrawn.
             setHasStableIds(true)
         }
     }
@@ -365,9 +365,9 @@ class LabDataPanelFragment : Fragment() {
             }
         }
 
+        // The rows are redrawn once the diff is applied, so the redraw also covers the rows a removal shifts
         dataPageAdapter.setDiffNewData(varSelectedMap.values.sortedBy { it.varInfo.virtualChannel }
-            .toMutableList())
-        dataPageAdapter.notifyItemRangeChanged(0, dataPageAdapter.itemCount)
+            .toMutableList()) { dataPageAdapter.notifyItemRangeChanged(0, dataPageAdapter.itemCount) }
         deviceDropListAdapter.setList(varAllMap.values.sortedBy { it.varInfo.virtualChannel }
             .toMutableList())
         setSelectDeviceDropText()
