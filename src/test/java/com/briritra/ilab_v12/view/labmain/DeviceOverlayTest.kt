@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.adapter.DeviceNodeAdapter
-import com.briritra.ilab_v12.common.view.viewpager2.QuickFragmentPage2Adapter
+import com.briritra.ilab_v12.testutil.MainScreen
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.generalexper.datapage.adapter.DataPageFragmentAdapter
@@ -101,7 +101,7 @@ class DeviceOverlayTest {
 
     /** The Data page's panels (the Overview's first page, where the main screen opens): each one's name and number. */
     private fun panels(main: LabMainActivity): List<String> {
-        fun page(pager: ViewPager2) = (pager.adapter as QuickFragmentPage2Adapter<*>).views[0].requireView()
+        fun page(pager: ViewPager2) = MainScreen.page(pager, 0).requireView()
         val list = page(page(main.findViewById(R.id.panelViewpager)).findViewById(R.id.panelViewpager)).findViewById<RecyclerView>(R.id.sensorListRecyclerView)
         return (0 until list.adapter!!.itemCount).map { i ->
             val row = list.findViewHolderForAdapterPosition(i)?.itemView
