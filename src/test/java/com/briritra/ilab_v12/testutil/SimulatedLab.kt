@@ -30,19 +30,21 @@ import java.time.Duration
  */
 object SimulatedLab {
 
-    fun idle(millis: Long = 100) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
-    }
+    fun idle(millis: Long = 100) = pass(millis)
 
     /**
-     * Lets [millis] of virtual time pass on the main looper, running its tasks one by one as they fall due. A run that
-     * samples more often than Robolectric's frames (every 15 ms) needs it: [idle] would not return during one, as
-     * each frame it draws moves the clock on by those 15 ms, so a sample is due, whose reading asks for the next frame.
+     * Lets [millis] of virtual time pass on the main looper, running its tasks one by one as they fall due, and then the
+     * ones due by then, as Robolectric's idleFor does. idleFor would not return while each frame asks for the next one:
+     * every frame it draws moves the clock on by 15 ms, so the next sample falls due, whose redraw asks for another frame
+     * (a run sampling every 10 ms; or a list scrolled past rows that each sample's redraw lays out and fades away again).
+     * Here such a chain stops a second after the time is up.
      */
     fun pass(millis: Long) {
         val looper = shadowOf(Looper.getMainLooper())
         val end = SystemClock.uptimeMillis() + millis
-        while (looper.nextScheduledTaskTime.toMillis() in 1..end) looper.runOneTask()
+        while (!looper.isIdle && SystemClock.uptimeMillis() <= end + 1000 || looper.nextScheduledTaskTime.toMillis() in 1..end) {
+            looper.runOneTask()
+        }
         if (SystemClock.uptimeMillis() < end) ShadowSystemClock.advanceBy(Duration.ofMillis(end - SystemClock.uptimeMillis()))
     }
 

@@ -99,52 +99,58 @@ class DeviceOverlayTest {
     private fun awaitRows(list: RecyclerView, what: String, vararg expected: String) =
         SimulatedLab.runUntil("$what: ${expected.toList()}, showing ${rows(list)}") { rows(list) == expected.toList() }
 
-    /** The Data page's panels (the Overview's first page, where the main screen opens): each one's name and number. */
+    /**
+     * The Data page's panels (the Overview's first page, where the main screen opens): each one's name and number. A
+     * panel below the page's fold is scrolled to, as a user does, and the page is scrolled back to its top after.
+     */
     private fun panels(main: LabMainActivity): List<String> {
         fun page(pager: ViewPager2) = MainScreen.page(pager, 0).requireView()
         val list = page(page(main.findViewById(R.id.panelViewpager)).findViewById(R.id.panelViewpager)).findViewById<RecyclerView>(R.id.sensorListRecyclerView)
         return (0 until list.adapter!!.itemCount).map { i ->
-            val row = list.findViewHolderForAdapterPosition(i)?.itemView
+            val row = (list.findViewHolderForAdapterPosition(i) ?: run { list.scrollToPosition(i); SimulatedLab.idle(); list.findViewHolderForAdapterPosition(i) })?.itemView
             val pager = row?.findViewById<ViewPager2>(R.id.viewpager)
             val number = (pager?.adapter as DataPageFragmentAdapter?)?.fragments?.get(pager!!.currentItem)?.view?.findViewById<TextView>(R.id.value_text)
             row?.findViewById<TextView>(R.id.sensor_name)?.text.toString().substringBefore("(") + " " + number?.text
-        }
+        }.also { if (list.computeVerticalScrollOffset() > 0) { list.scrollToPosition(0); SimulatedLab.idle() } }
     }
 
     @Test
     @Config(qualifiers = "w1280dp-h800dp") // the tablet: the Data page's panels have room
     fun bluetoothScanConnectsCollectorsWhoseSensorTreesAndDataPanelsShowLiveValuesUntilOneIsDisconnected() {
-        val temperature = SimulatedLab.Sensor(29, -20.0, 120.0, decimal = 1).apply { value = 25.0 }
         val force = SimulatedLab.Sensor(7, -204.8, 204.7).apply { value = 3.0 }
+        val voltage = SimulatedLab.Sensor(9, -20.0, 20.0).apply { value = 1.5 }
         val ph = SimulatedLab.Sensor(20, 0.0, 409.5).apply { value = 7.0 }
-        collectorInReach("C0001A7", "00:11:22:33:44:71", temperature, force)
+        val temperature = SimulatedLab.Sensor(29, -20.0, 120.0, decimal = 1).apply { value = 25.0 }
+        collectorInReach("C0001A7", "00:11:22:33:44:71", force, voltage)
         collectorInReach("C0001B2", "00:11:22:33:44:72", ph)
+        collectorInReach("C0001C3", "00:11:22:33:44:73", temperature)
         val main = openDevices()
         val list = main.findViewById<RecyclerView>(R.id.deviceList)
 
         // the scan lists each collector under its display name; its connect icon connects it
-        awaitRows(list, "the scan", "TemperatureB2", "TemperatureA7")
-        row(list, 1).findViewById<View>(R.id.image_connect).performClick()
-        awaitRows(list, "the connected tree", "TemperatureA7", "Temperature 25.0 °C", "Force 3.00 N", "TemperatureB2")
-        row(list, 3).findViewById<View>(R.id.image_connect).performClick()
-        awaitRows(list, "both trees", "TemperatureA7", "Temperature 25.0 °C", "Force 3.00 N", "TemperatureB2", "pH 7.00 ")
-        SimulatedLab.runUntil("a panel each in ${panels(main)}") { panels(main) == listOf("Temperature 25.0", "Force 3.00", "pH 7.00") }
+        awaitRows(list, "the scan", "TemperatureC3", "TemperatureB2", "TemperatureA7")
+        row(list, 2).findViewById<View>(R.id.image_connect).performClick()
+        awaitRows(list, "the connected tree", "TemperatureA7", "Force 3.00 N", "Voltage 1.50 V", "TemperatureC3", "TemperatureB2")
+        row(list, 4).findViewById<View>(R.id.image_connect).performClick()
+        awaitRows(list, "two trees", "TemperatureA7", "Force 3.00 N", "Voltage 1.50 V", "TemperatureB2", "pH 7.00 ", "TemperatureC3")
+        row(list, 5).findViewById<View>(R.id.image_connect).performClick()
+        awaitRows(list, "three trees", "TemperatureA7", "Force 3.00 N", "Voltage 1.50 V", "TemperatureB2", "pH 7.00 ", "TemperatureC3", "Temperature 25.0 °C")
+        SimulatedLab.runUntil("a panel each in ${panels(main)}") { panels(main) == listOf("Force 3.00", "Voltage 1.50", "pH 7.00", "Temperature 25.0") }
 
         force.value = -12.5
-        awaitRows(list, "the new reading", "TemperatureA7", "Temperature 25.0 °C", "Force -12.50 N", "TemperatureB2", "pH 7.00 ")
+        awaitRows(list, "the new reading", "TemperatureA7", "Force -12.50 N", "Voltage 1.50 V", "TemperatureB2", "pH 7.00 ", "TemperatureC3", "Temperature 25.0 °C")
 
-        // the connected row's icon disconnects: the collector is back in the scan list and its panels go, while
-        // the other collector's panel stays and keeps updating
+        // the two-sensor collector's icon disconnects it: it is back in the scan list and its panels go, while the
+        // other collectors' panels stay and keep updating
         row(list, 0).findViewById<View>(R.id.image_connect).performClick()
-        awaitRows(list, "the disconnect", "TemperatureB2", "pH 7.00 ", "TemperatureA7")
-        assertEquals(setOf("00:11:22:33:44:72"), LabManager.getInstance().deviceList.keys.toSet())
+        awaitRows(list, "the disconnect", "TemperatureB2", "pH 7.00 ", "TemperatureC3", "Temperature 25.0 °C", "TemperatureA7")
+        assertEquals(setOf("00:11:22:33:44:72", "00:11:22:33:44:73"), LabManager.getInstance().deviceList.keys.toSet())
         ph.value = 8.0
-        SimulatedLab.runUntil("the pH panel alone in ${panels(main)}") { panels(main) == listOf("pH 8.00") }
+        SimulatedLab.runUntil("the others' panels in ${panels(main)}") { panels(main) == listOf("pH 8.00", "Temperature 25.0") }
         // connecting it again brings its panels back
-        row(list, 2).findViewById<View>(R.id.image_connect).performClick()
-        SimulatedLab.runUntil("the panels back in ${panels(main)}") { panels(main) == listOf("Temperature 25.0", "Force -12.50", "pH 8.00") }
-        BleManager.getInstance().removeSimulatedDevice("00:11:22:33:44:71")
-        BleManager.getInstance().removeSimulatedDevice("00:11:22:33:44:72")
+        row(list, 4).findViewById<View>(R.id.image_connect).performClick()
+        SimulatedLab.runUntil("the panels back in ${panels(main)}") { panels(main) == listOf("Force -12.50", "Voltage 1.50", "pH 8.00", "Temperature 25.0") }
+        listOf("71", "72", "73").forEach { BleManager.getInstance().removeSimulatedDevice("00:11:22:33:44:$it") }
     }
 
     @Test

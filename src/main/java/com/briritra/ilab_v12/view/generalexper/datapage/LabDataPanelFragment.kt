@@ -40,7 +40,7 @@ class LabDataPanelFragment : Fragment() {
 
     private val dataPageAdapter by lazy {
         DataPageAdapter(labMainViewModel, requireActivity()).apply {
-            // BaseQuickAdapter's ids are the rows' positions: a row a removal shifts must be redrawn.
+            // Stable IDs let the adapter keep each row bound to the same item across updates.
             setHasStableIds(true)
         }
     }

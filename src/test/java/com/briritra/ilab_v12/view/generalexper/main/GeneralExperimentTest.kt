@@ -356,24 +356,25 @@ class GeneralExperimentTest {
         openOverview(0)
         val panel = panel()
         assertEquals("1/1", panel.findViewById<TextView>(R.id.select_list_text).text.toString())
-        val row = panel.findViewById<RecyclerView>(R.id.sensorListRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Temperature(-20.0~120 °C)", row.findViewById<TextView>(R.id.sensor_name).text.toString())
-        val pager = row.findViewById<ViewPager2>(R.id.viewpager)
-        SimulatedLab.runUntil("the number") { shown(pager).view?.findViewById<TextView>(R.id.value_text)?.text?.toString() == "25.0" }
+        // a change of the variables redraws the rows in new holders: the row is looked up each time
+        fun row() = panel.findViewById<RecyclerView>(R.id.sensorListRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        fun pager() = row().findViewById<ViewPager2>(R.id.viewpager)
+        assertEquals("Temperature(-20.0~120 °C)", row().findViewById<TextView>(R.id.sensor_name).text.toString())
+        SimulatedLab.runUntil("the number") { shown(pager()).view?.findViewById<TextView>(R.id.value_text)?.text?.toString() == "25.0" }
         assertTrue(listOf(R.id.sensor_name, R.id.sensor_channel, R.id.lock, R.id.remove, R.id.full_screen, R.id.tabLayout_datapanel)
-            .all { UserInput.sees(row.findViewById(it)) } && UserInput.sees(shown(pager).requireView().findViewById(R.id.value_text)))
+            .all { UserInput.sees(row().findViewById(it)) } && UserInput.sees(shown(pager()).requireView().findViewById(R.id.value_text)))
 
         // the dial, then the mini chart collecting the readings
-        row.findViewById<TabLayout>(R.id.tabLayout_datapanel).getTabAt(1)!!.select()
+        row().findViewById<TabLayout>(R.id.tabLayout_datapanel).getTabAt(1)!!.select()
         temperature.value = 30.0
-        SimulatedLab.runUntil("the dial") { shown(pager).view?.findViewById<TextView>(R.id.sensor_value)?.text?.toString() == "30.0" }
-        row.findViewById<TabLayout>(R.id.tabLayout_datapanel).getTabAt(2)!!.select()
-        val chart = { shown(pager).view?.findViewById<LineChart>(R.id.data_line_chart)?.lineData?.dataSets?.firstOrNull()?.entryList.orEmpty() }
+        SimulatedLab.runUntil("the dial") { shown(pager()).view?.findViewById<TextView>(R.id.sensor_value)?.text?.toString() == "30.0" }
+        row().findViewById<TabLayout>(R.id.tabLayout_datapanel).getTabAt(2)!!.select()
+        val chart = { shown(pager()).view?.findViewById<LineChart>(R.id.data_line_chart)?.lineData?.dataSets?.firstOrNull()?.entryList.orEmpty() }
         SimulatedLab.runUntil("the mini chart") { chart().size >= 3 }
         assertTrue(chart().all { it.y == 30f })
 
         // full screen: the same reading large, with the sensor's range
-        row.findViewById<View>(R.id.full_screen).performClick()
+        row().findViewById<View>(R.id.full_screen).performClick()
         SimulatedLab.idle()
         val full = panel.findViewById<View>(R.id.data_full_screen_view)
         assertEquals(View.VISIBLE, full.visibility)
@@ -394,7 +395,7 @@ class GeneralExperimentTest {
         assertEquals(View.GONE, full.visibility)
 
         // removed from the panel
-        row.findViewById<View>(R.id.remove).performClick()
+        row().findViewById<View>(R.id.remove).performClick()
         SimulatedLab.idle()
         assertEquals(0, panel.findViewById<RecyclerView>(R.id.sensorListRecyclerView).adapter!!.itemCount)
         assertEquals("0/1", panel.findViewById<TextView>(R.id.select_list_text).text.toString())

@@ -238,6 +238,11 @@ class DataPageAdapter(val labMainViewModel: LabMainViewModel, val activity: Frag
     }
 
     /**
+     * A row's stable id follows its variable, not its position, so rows a removal shifts keep their ids.
+     */
+    override fun getItemId(position: Int): Long = data[position].varInfo.varName.hashCode().toLong()
+
+    /**
      * Every row uses one layout, so there is one view type.
      */
     override fun getItemViewType(position: Int): Int {
