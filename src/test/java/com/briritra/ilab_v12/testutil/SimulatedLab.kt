@@ -30,8 +30,6 @@ import java.time.Duration
  */
 object SimulatedLab {
 
-    fun idle(millis: Long = 100) = pass(millis)
-
     /**
      * Lets [millis] of virtual time pass on the main looper, running its tasks one by one as they fall due, and then the
      * ones due by then, as Robolectric's idleFor does. idleFor would not return while each frame asks for the next one:
@@ -39,7 +37,7 @@ object SimulatedLab {
      * (a run sampling every 10 ms; or a list scrolled past rows that each sample's redraw lays out and fades away again).
      * Here such a chain stops a second after the time is up.
      */
-    fun pass(millis: Long) {
+    fun idle(millis: Long = 100) {
         val looper = shadowOf(Looper.getMainLooper())
         val end = SystemClock.uptimeMillis() + millis
         while (!looper.isIdle && SystemClock.uptimeMillis() <= end + 1000 || looper.nextScheduledTaskTime.toMillis() in 1..end) {

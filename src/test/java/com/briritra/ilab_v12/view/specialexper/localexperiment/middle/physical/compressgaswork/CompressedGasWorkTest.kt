@@ -31,9 +31,9 @@ class CompressedGasWorkTest {
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
 
         view.findViewById<View>(R.id.startCollect).performClick() // at the 10ms the page opens with
-        SimulatedLab.pass(3000)
+        SimulatedLab.idle(3000)
         temperature.value = 36.5
-        SimulatedLab.pass(500)
+        SimulatedLab.idle(500)
         view.findViewById<View>(R.id.stopCollect).performClick()
 
         val points = view.findViewById<LineChart>(R.id.line_chart).data.getDataSetByIndex(0).entryList
