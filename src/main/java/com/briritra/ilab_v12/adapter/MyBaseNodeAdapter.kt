@@ -38,14 +38,14 @@ abstract class MyBaseNodeAdapter : BaseNodeAdapter() {
         }
         // 返回删除的数量
         val removeCount = removeChildAt(position)
-        data.removeAt(position)
+        val removedNode = data.removeAt(position)
 
         // 额外处理 删除1块中，得到1个节点时的扩展节点
         var removeNodeFlag = false
         // After the block is gone, the row that followed it now sits at position.
         if (data.size > position) {
             val node = data[position] as BaseNode
-            if (node is NodeFooterImp && node.footerNode != null) {
+            if (removedNode is NodeFooterImp && removedNode.footerNode != null && node == removedNode.footerNode) {
                 data.removeAt(position)
                 removeNodeFlag = true
             }
