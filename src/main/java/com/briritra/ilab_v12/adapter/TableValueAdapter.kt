@@ -164,6 +164,8 @@ open class TableValueAdapter :
                 textContent.setOnClickListener {
                     LabDataTableFragment.instance.fz()
                 }
+            } else {
+                textContent.setOnClickListener(null)
             }
             // With WRAP_CONTENT, the header width follows its text, so column widths can be
             // measured from content.
