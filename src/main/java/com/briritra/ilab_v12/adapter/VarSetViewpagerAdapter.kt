@@ -125,7 +125,7 @@ class VarSetViewpagerAdapter : RecyclerView.Adapter<BaseViewHolder>() {
             val labVarInfo = LabVarInfo();
             varSetAddBinding?.let {
                 labVarInfo.name = it.varNameEdit.text.toString()
-                labVarInfo.varName = it.varEdit.text.toString()
+                labVarInfo.varName = it.varEdit.text.toString().trim()
                 labVarInfo.realName = labVarInfo.varName
                 labVarInfo.unit = "${it.unitSpinner.text}"
                 labVarInfo.decimalNum = it.decimalSpinner.selectedIndex
@@ -232,7 +232,7 @@ class VarSetViewpagerAdapter : RecyclerView.Adapter<BaseViewHolder>() {
      */
     private fun checkVarName(): Boolean {
 
-        val varStr = varSetAddBinding?.varEdit?.text
+        val varStr = varSetAddBinding?.varEdit?.text?.toString()?.trim()
         if (TextUtils.isEmpty(varStr)) {
 
             ToastUtils.showShort(R.string.error_setdialog_var_empty)
