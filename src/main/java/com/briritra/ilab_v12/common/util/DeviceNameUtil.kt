@@ -126,7 +126,7 @@ object DeviceNameUtil {
         LabDeviceNameBean("W1304", "电压表", "Ammeter", "Ammeter", "Ammeter", "Ammeter", 1),
         LabDeviceNameBean("W1305", "灵敏电流计", "Galvanometer", "Galvanometer", "Galvanometer", "Galvanometer", 1),
         LabDeviceNameBean("TPA024", "", "", "", "", "", 0),
-        LabDeviceNameBean("W9000", "未标定", "Conductivity", "Conductivity", "Conductivity", "Conductivity", 1),
+        LabDeviceNameBean("W9000", "未标定", "Notcalibrated", "Notcalibrated", "Notcalibrated", "Notcalibrated", 1),
         LabDeviceNameBean("C9000", "未标定", "Notcalibrated", "Notcalibrated", "Notcalibrated", "Notcalibrated", 1),
         LabDeviceNameBean("C9000","未标定","Notcalibrated","Notcalibrated","Notcalibrated","Notcalibrated", 1),
         LabDeviceNameBean("C9000","未标定","Notcalibrated","Notcalibrated","Notcalibrated","Notcalibrated", 1),
