@@ -199,10 +199,10 @@ object LabHelper {
     fun getGpsFormat(value: Double): String {
         val sign = if (value < 0) "-" else ""
         val degrees = abs(value)
-        val degree = degrees.toInt()
-        val minutesAll = (degrees - degree) * 60
-        val minute = minutesAll.toInt()
-        val second = (minutesAll - minute) * 60
+        val hundredths = Math.round(degrees * 360000)
+        val degree = hundredths / 360000
+        val minute = (hundredths / 6000) % 60
+        val second = (hundredths % 6000) / 100.0
         return "$sign$degree°$minute′${formatValue(2, second)}″"
     }
 }
