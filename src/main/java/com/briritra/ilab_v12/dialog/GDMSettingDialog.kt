@@ -13,6 +13,7 @@ import com.briritra.ilab_v12.view.labmain.sensorsetting.GdmSettingInterface
 import com.briritra.ilabsdk.databean.bean.LabRealSensorInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -20,6 +21,8 @@ class GDMSettingDialog(context: AppCompatActivity) :LabBasePopup(context) {
     var gdmSettingInterface:GdmSettingInterface?=null
 
     var isFinished=false
+
+    private var sensorInfoJob: Job?=null
 
     private val mWebChromeClient: WebChromeClient=object:WebChromeClient() {
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
@@ -66,11 +69,13 @@ class GDMSettingDialog(context: AppCompatActivity) :LabBasePopup(context) {
 
     override fun onDestroy() {
         super.onDestroy()
+        sensorInfoJob?.cancel()
         mAgentWeb?.webLifeCycle?.onDestroy()
     }
 
     public fun setSensorInfo(sensorInfo:ArrayList<LabRealSensorInfo>){
-        GlobalScope.launch (Dispatchers.IO){
+        sensorInfoJob?.cancel()
+        sensorInfoJob=GlobalScope.launch (Dispatchers.IO){
             // Polls every 100 ms so sensor data is not sent to the page before it has finished
             // loading.
             while (!isFinished){
