@@ -34,6 +34,7 @@ class LineDataDialog(context: Context) : LabBasePopup(context) {
       // The cast relies on the LineDataAdapter set in init.
       val adapter= findViewById<RecyclerView>(R.id.line_data_list).adapter as LineDataAdapter
         adapter.data.clear()
+        adapter.notifyDataSetChanged()
         adapter.addData(item.dataSet.getData())
         findViewById<RecyclerView>(R.id.line_data_list).scrollToPosition(0)
         return this
