@@ -57,6 +57,9 @@ class AddLineLatestAdapter :
         holder.setText(R.id.yAixName, latestLineAddInfo.yAxis.name)
         holder.setBackgroundColor(R.id.colorView, latestLineAddInfo.color)
 
+        holder.getView<CheckBox>(R.id.isShowCheck).setOnCheckedChangeListener(null)
+        holder.getView<CheckBox>(R.id.pointCheck).setOnCheckedChangeListener(null)
+        holder.getView<CheckBox>(R.id.lineCheck).setOnCheckedChangeListener(null)
         holder.getView<CheckBox>(R.id.isShowCheck).isChecked =
             latestLineAddInfo.isShowChecked
         holder.getView<CheckBox>(R.id.pointCheck).isChecked =
@@ -79,6 +82,7 @@ class AddLineLatestAdapter :
         // set's visibility.
         holder.getView<CheckBox>(R.id.isShowCheck)
             .setOnCheckedChangeListener { buttonView, isChecked ->
+                latestLineAddInfo.isShowChecked = isChecked
                 (chartview.legendAdapter.data[holder.adapterPosition] as LabLegendBean).isChecked =
                     isChecked
                 (chartview.legendAdapter.data[holder.adapterPosition] as LabLegendBean).dataSet.isVisible =
@@ -89,6 +93,7 @@ class AddLineLatestAdapter :
             }
         holder.getView<CheckBox>(R.id.pointCheck)
             .setOnCheckedChangeListener { buttonView, isChecked ->
+                latestLineAddInfo.pointIsChecked = isChecked
                 (chartview.legendAdapter.data[holder.adapterPosition] as LabLegendBean).dataSet.setDrawCircles(
                     isChecked)
                 chartview.findViewById<LineChart>(R.id.lineChart).invalidate()
@@ -96,6 +101,7 @@ class AddLineLatestAdapter :
             }
         holder.getView<CheckBox>(R.id.lineCheck)
             .setOnCheckedChangeListener { buttonView, isChecked ->
+                latestLineAddInfo.lineIsChecked = isChecked
                 (chartview.legendAdapter.data[holder.adapterPosition] as LabLegendBean).dataSet.setDrawLineEnable(
                     isChecked)
                 chartview.findViewById<LineChart>(R.id.lineChart).invalidate()
