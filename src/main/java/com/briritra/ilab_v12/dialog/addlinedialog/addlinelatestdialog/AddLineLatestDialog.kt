@@ -1,6 +1,7 @@
 package com.briritra.ilab_v12.dialog.addlinedialog.addlinelatestdialog
 
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
 import android.text.SpannableString
 import android.text.TextUtils
 import android.util.Log
@@ -155,8 +156,8 @@ class AddLineLatestDialog(
         latestLineAddInfo.xyAixName = xAixList[xAixPosition].name + "-" + yAixList[yAixPosition].name
         latestLineAddInfo.lineIsChecked = findViewById<CheckBox>(R.id.lineEnableCheck).isChecked
         latestLineAddInfo.pointIsChecked = findViewById<CheckBox>(R.id.pointEnableCheck).isChecked
-        // The row colour is read back from the colour view's solidColor.
-        latestLineAddInfo.color=dataBinding.pointColorView.solidColor
+        // The row colour is read back from the colour view's background colour.
+        latestLineAddInfo.color=(dataBinding.pointColorView.background as? ColorDrawable)?.color ?: 0
         Log.d("lineColor",latestLineAddInfo.color.toString())
         addLineLatestAdapter.addData(latestLineAddInfo)
 
