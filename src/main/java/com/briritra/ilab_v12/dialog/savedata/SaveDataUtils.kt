@@ -363,7 +363,7 @@ class SaveDataUtils {
                             } else {
                                 //遍历找到对应轴的名字找到单位
                                 swrLineChartViewOne.varAllMap.values.forEach {
-                                    if (it.name == lineInfo.y_axisName) {
+                                    if (it.name == lineInfo.x_axisName) {
                                         lineInfo.x_axisUnit = it.unit
                                         lineInfo.x_axisVarColumn = it.varName
                                     }
@@ -447,7 +447,7 @@ class SaveDataUtils {
                             } else {
                                 //遍历找到对应轴的名字找到单位
                                 swrLineChartViewTwo.varAllMap.values.forEach {
-                                    if (it.name == lineInfo.y_axisName) {
+                                    if (it.name == lineInfo.x_axisName) {
                                         lineInfo.x_axisUnit = it.unit
                                         lineInfo.x_axisVarColumn = it.varName
                                     }
