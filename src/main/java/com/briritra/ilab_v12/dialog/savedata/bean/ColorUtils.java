@@ -36,7 +36,7 @@ public class ColorUtils {
         if (hexString == null || "".equals(hexString)) {
             return null;
         }
-        if (hexString.length() != 7) {
+        if (hexString.length() != 7 || !hexString.matches("#[0-9a-fA-F]{6}")) {
             return null;
         }
         int[] result = new int[3];
