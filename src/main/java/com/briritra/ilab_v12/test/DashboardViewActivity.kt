@@ -36,6 +36,11 @@ class DashboardViewActivity : AppCompatActivity() {
         mHandler.sendEmptyMessage(1)
     }
 
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun initView() {
         findViewById<DashBoard2View>(R.id.dashboardView).apply {
             setMaxAndMin(-10F, 10F)
