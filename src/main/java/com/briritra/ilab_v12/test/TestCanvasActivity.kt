@@ -9,12 +9,20 @@ import com.util.library.view.mpchart.data.Entry
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import kotlin.random.Random
 
 class TestCanvasActivity : AppCompatActivity() {
+    private var drawJob: Job? = null
+
+    override fun onDestroy() {
+        drawJob?.cancel()
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_test_canvas)
@@ -22,7 +30,7 @@ class TestCanvasActivity : AppCompatActivity() {
     }
 
     private fun initView() {
-        GlobalScope.launch(Dispatchers.Main) {
+        drawJob = GlobalScope.launch(Dispatchers.Main) {
             // 201 points, one every 300 ms, takes about 60 seconds in total.
             for (i in 0..200) {
                 delay(300)
