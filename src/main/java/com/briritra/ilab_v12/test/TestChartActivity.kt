@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -31,8 +32,8 @@ class TestChartActivity : AppCompatActivity() {
     val base = 5000f
 
     /**
-     * This scope runs on the main thread. circle_change launches in GlobalScope instead, so
-     * cancelling job here never stops that sequence.
+     * This scope runs on the main thread. circle_change also launches here but is not held in
+     * job, so cancelling job never stops that sequence.
      */
     private val scope = CoroutineScope(Job() + Dispatchers.Main)
     /**
@@ -45,6 +46,11 @@ class TestChartActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_test_chart)
         initView()
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
     private fun initView() {
@@ -122,7 +128,7 @@ class TestChartActivity : AppCompatActivity() {
         circle_change.setOnClickListener {
             // The hole is toggled three times in total, so it ends opposite to its starting state,
             // and the circle colour ends green.
-            GlobalScope.launch(Dispatchers.Main) {
+            scope.launch(Dispatchers.Main) {
                 dataset.setCircleColor(Color.BLUE)
                 test_line_chart.removeDataSetImageCaches(dataset)
                 test_line_chart.invalidate()
