@@ -134,7 +134,7 @@ class TestKotlinMainActivity : AppCompatActivity() {
 
     private fun testMyBill(){
         LabLineChartHelper.clearChart(findViewById(R.id.bill_chart))
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
 
             val billData =  listOf(140.493,200.513,228.296,229.525,208.846,246.626,270.658,280.283,
                 411.426,443.982,478.794,554.892,573.615,566.835,582.229,
