@@ -59,21 +59,21 @@ class SelectionAdapter(data: MutableList<LabDataPanelItem>) :
         // Dispatchers.Main posts this block, so it runs after convert returns. The timing log
         // below measures only the synchronous part.
         GlobalScope.launch(Dispatchers.Main) {
-            // Setup runs only while the pager has no adapter. A reused row keeps its adapter, its
-            // mediator and its page callback.
+            // Setup runs only while the pager has no adapter. A reused row keeps its mediator and
+            // its page callback, and takes the page adapter of its current channel.
             if (view.adapter == null) {
                 LogUtils.d("adapter " + holder.layoutPosition + "== null")
 
                 // Reuse the page adapter already created for this channel
-                if (adapterMap.indexOfKey(data[holder.layoutPosition].varInfo.virtualChannel) >= 0) {
+                if (adapterMap.indexOfKey(item.varInfo.virtualChannel) >= 0) {
                     view.adapter =
-                        adapterMap[data[holder.layoutPosition].varInfo.virtualChannel]
+                        adapterMap[item.varInfo.virtualChannel]
                 } else {
                     val adapter = SelectionViewpagerAdapter()
                     view.adapter = adapter
                     // One page adapter per channel, kept in adapterMap, so a channel keeps its
                     // pages across rebinds.
-                    adapterMap.put(data[holder.layoutPosition].varInfo.virtualChannel, adapter)
+                    adapterMap.put(item.varInfo.virtualChannel, adapter)
                 }
 
 
@@ -87,13 +87,16 @@ class SelectionAdapter(data: MutableList<LabDataPanelItem>) :
                         super.onPageSelected(position)
                         // setCurrentItem also fires onPageSelected. This check skips the store and
                         // the page notice when the page is already the stored one.
-                        if (position != data[holder.layoutPosition].currentPage) {
+                        if (holder.layoutPosition >= 0 && position != data[holder.layoutPosition].currentPage) {
                             data[holder.layoutPosition].currentPage = position
                             (view.adapter as SelectionViewpagerAdapter).pageChanged(position)
                         }
 
                     }
                 })
+            } else if (view.adapter !== adapterMap[item.varInfo.virtualChannel]) {
+                view.adapter = adapterMap[item.varInfo.virtualChannel]
+                    ?: SelectionViewpagerAdapter().also { adapterMap.put(item.varInfo.virtualChannel, it) }
             }
 
             (view.adapter as SelectionViewpagerAdapter).setSensorInfo(item)
