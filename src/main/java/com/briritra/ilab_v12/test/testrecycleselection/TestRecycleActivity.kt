@@ -19,7 +19,7 @@ import com.briritra.ilabsdk.databean.bean.LabVarInfo
 
 import kotlinx.android.synthetic.main.activity_test_recycle_selection.*
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -49,7 +49,7 @@ class TestRecycleActivity: AppCompatActivity() {
 
     private fun initData() {
         // Main dispatcher so the toasts and adapter updates run on the UI thread.
-        GlobalScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             // Short countdown before filling: shows "1", then "0", one second apart.
             for (i in 1..2) {
                 ToastUtils.showShort((2 - i).toString())
