@@ -16,7 +16,8 @@ import com.briritra.ilabsdk.databean.bean.LabVarInfo
 
 import kotlinx.android.synthetic.main.activity_test_recycle_selection.*
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -33,6 +34,7 @@ class TestRecycleSelectionActivity: AppCompatActivity() {
         setHasStableIds(true)
     }
     val list = mutableListOf<LabDataPanelItem>()
+    private val uiScope = MainScope()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,8 +43,13 @@ class TestRecycleSelectionActivity: AppCompatActivity() {
         initData()
     }
 
+    override fun onDestroy() {
+        uiScope.cancel()
+        super.onDestroy()
+    }
+
     private fun initData() {
-        GlobalScope.launch(Dispatchers.Main) {
+        uiScope.launch(Dispatchers.Main) {
             for (i in 1..2) {
                 ToastUtils.showShort((2 - i).toString())
                 delay(1000)
