@@ -25,6 +25,7 @@ import java.util.concurrent.ConcurrentLinkedQueue
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -47,6 +48,8 @@ class TestUsbActivity : AppCompatActivity() {
     })
 
     var consumerCount = 0;
+
+    private var sendJob: Job? = null
 
     //频率-10ms
     val fre_cmd10 = "a80303"
@@ -128,9 +131,10 @@ class TestUsbActivity : AppCompatActivity() {
         LabManager.instance.deviceChangedLive.observe(this) {
             if (it.isConnected) {
                 setInfoMessage("设备连接成功")
-                // GlobalScope is not tied to this activity, so the 30 s run and its closing stop
-                // command go on after the activity is destroyed.
-                GlobalScope.launch(Dispatchers.Main) {
+                // A previous run is cancelled before a new one starts, and the run is cancelled
+                // when the activity is destroyed.
+                sendJob?.cancel()
+                sendJob = GlobalScope.launch(Dispatchers.Main) {
                     com.blankj.utilcode.util.LogUtils.d("当前设备:  ${LabManager.instance.deviceList.values.firstOrNull()?.deviceID}")
                     sendCmd(fre_cmd10, start_cmd7, "7通道", "10ms")
                 }
@@ -224,6 +228,7 @@ class TestUsbActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        sendJob?.cancel()
         LabManager.instance.labCMDUtils.stopCollect()
         usbHelper.unregisterReceiver(this)
         super.onDestroy()
