@@ -124,7 +124,10 @@ public class MyServer extends NanoHTTPD {
         // 只保留文件名部分，防止写到接收目录之外
         String safeName = new File(fileName + "." + fileType).getName();
         OutputStream out = new FileOutputStream(savePath + safeName);
-        out.write(data);
-        out.close();
+        try {
+            out.write(data);
+        } finally {
+            out.close();
+        }
     }
 }
