@@ -19,8 +19,9 @@ public class HeartbeatTimer {
             public void run() {
                 // The listener may be set or cleared at any time; a null listener turns ticks into
                 // no-ops.
-                if(mListener!=null){
-                    mListener.onSchedule();
+                OnScheduleListener listener = mListener;
+                if(listener!=null){
+                    listener.onSchedule();
                 }
             }
         };
