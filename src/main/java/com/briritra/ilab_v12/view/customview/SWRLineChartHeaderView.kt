@@ -156,6 +156,7 @@ class SWRLineChartHeaderView : ConstraintLayout, View.OnClickListener {
                 // true, they are re-enabled only if isCollectStarted is exactly false; a null
                 // value leaves them as they are.
                 if (!LinePageFragment2.getInstance().click()) {
+                    setRangeButton.isEnabled = false
                     resetButton.isEnabled = false
                     highlightCheck.isEnabled = false
                     drawAreaCheck.isEnabled = false
