@@ -77,7 +77,12 @@ class SWRLineChartView : ConstraintLayout,
                 showAddLineDialog()
 
             }) { addLineQuickBean: AddLineQuickBean ->
+                val quickChart = findViewById<LineChart>(R.id.lineChart)
+                legendAdapter.data.forEach { (quickChart.data as LineData).removeDataSet(it.dataSet) }
                 legendAdapter.data.clear()
+                legendAdapter.notifyDataSetChanged()
+                quickChart.notifyDataSetChanged()
+                quickChart.invalidate()
                 // Each chosen variable becomes a y line against the time system variable. Names
                 // missing from varMap are skipped.
                 val varInfoData = mutableListOf<LabVarInfo>()
@@ -710,9 +715,10 @@ class SWRLineChartView : ConstraintLayout,
     }
 
     fun hideDeleteButton() {
-        // Clearing the list directly sends no adapter change, so the count text is reset here by
+        // The list is cleared and the adapter notified; the count text is also reset here by
         // hand.
         legendAdapter.data.clear()
+        legendAdapter.notifyDataSetChanged()
         LabLineChartHelper.clearChart(findViewById<LineChart>(R.id.lineChart))
         findViewById<ImageView>(R.id.deleteChartView)?.visibility = GONE
         findViewById<TextView>(R.id.lineCountText)?.text = "(0/0)"
