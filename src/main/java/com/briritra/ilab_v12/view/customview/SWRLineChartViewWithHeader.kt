@@ -245,17 +245,17 @@ class SWRLineChartViewWithHeader @JvmOverloads constructor(
         }
         swrLineChartHeaderView?.setOnHighlightCheckListener {isCheck->
             if (swrLineChartViewOne!!.visibility== VISIBLE){
+                swrLineChartViewOne?.lineChart?.data?.isHighlightEnabled=isCheck
                 swrLineChartViewOne?.highlightCheck?.let {
                     it.isChecked=swrLineChartViewOne?.lineChart?.data?.isHighlightEnabled ?: false
                 }
-                swrLineChartViewOne?.lineChart?.data?.isHighlightEnabled=isCheck
                 swrLineChartViewOne?.lineChart?.invalidate()
             }
             if (swrLineChartViewTwo!!.visibility== VISIBLE){
+                swrLineChartViewTwo?.lineChart?.data?.isHighlightEnabled=isCheck
                 swrLineChartViewTwo?.highlightCheck?.let {
                     it.isChecked=swrLineChartViewTwo?.lineChart?.data?.isHighlightEnabled ?: false
                 }
-                swrLineChartViewTwo?.lineChart?.data?.isHighlightEnabled=isCheck
                 swrLineChartViewTwo?.lineChart?.invalidate()
             }
         }
@@ -353,9 +353,9 @@ class SWRLineChartViewWithHeader @JvmOverloads constructor(
         // Only setType 1 uses the second chart. Types 0 and 2 both use the first chart.
         val swrLineChartView=if (setType==1) swrLineChartViewTwo else swrLineChartViewOne
         val lineChart=swrLineChartView?.lineChart
-        lineChart?.let { lineChart.getTransformer(YAxis.AxisDependency.LEFT).getValuesByTouchPoint(lineChart.center.x, lineChart.center.y) }
-        if (lineChart!=null){
-            chartSetRangeDialog?.setCurrentCenterPoint(x,y,setType)?.showPopupWindow()
+        val centerPoint=lineChart?.let { lineChart.getTransformer(YAxis.AxisDependency.LEFT).getValuesByTouchPoint(lineChart.center.x, lineChart.center.y) }
+        if (lineChart!=null&&centerPoint!=null){
+            chartSetRangeDialog?.setCurrentCenterPoint(centerPoint.x.toFloat(),centerPoint.y.toFloat(),setType)?.showPopupWindow()
         }
     }
 
