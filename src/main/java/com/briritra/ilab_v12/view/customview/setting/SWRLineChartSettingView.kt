@@ -203,7 +203,7 @@ class SWRLineChartSettingView : ConstraintLayout, View.OnClickListener {
             mFirstLineListAdapter.setOnItemClickListener { adapter, view, position ->
                 mSelectedLineChartType = 0
                 isfirst = false
-                mCurrentSelectedLine.postValue(mFirstLineListAdapter.getItemOrNull(position))
+                mCurrentSelectedLine.value = mFirstLineListAdapter.getItemOrNull(position)
                 mCurrentSelectedLine.value?.let { item ->
                     findViewById<SWRSetAttrView>(R.id.swrSetAttrView)?.setCurrentSelectedLine(item)
                 }
@@ -256,7 +256,7 @@ class SWRLineChartSettingView : ConstraintLayout, View.OnClickListener {
             // panel follows a selection the user did not tap.
             mFirstLineListAdapter.setSelectedChanged { index ->
                 mSelectedLineChartType = 0
-                mCurrentSelectedLine.postValue(mFirstLineListAdapter.getItemOrNull(index))
+                mCurrentSelectedLine.value = mFirstLineListAdapter.getItemOrNull(index)
                 mCurrentSelectedLine.value?.let { item ->
                     findViewById<SWRSetAttrView>(R.id.swrSetAttrView)?.setCurrentSelectedLine(item)
                 }
@@ -276,7 +276,7 @@ class SWRLineChartSettingView : ConstraintLayout, View.OnClickListener {
             mSecondLineListAdapter.setOnItemClickListener { adapter, view, position ->
                 mSelectedLineChartType = 1
                 isfirst = false
-                mCurrentSelectedLine.postValue(mSecondLineListAdapter.getItemOrNull(position))
+                mCurrentSelectedLine.value = mSecondLineListAdapter.getItemOrNull(position)
                 mCurrentSelectedLine.value?.let { item ->
                     findViewById<SWRSetAttrView>(R.id.swrSetAttrView)?.setCurrentSelectedLine(item)
                 }
@@ -322,7 +322,7 @@ class SWRLineChartSettingView : ConstraintLayout, View.OnClickListener {
             }
             mSecondLineListAdapter.setSelectedChanged { index ->
                 mSelectedLineChartType = 1
-                mCurrentSelectedLine.postValue(mSecondLineListAdapter.getItemOrNull(index))
+                mCurrentSelectedLine.value = mSecondLineListAdapter.getItemOrNull(index)
                 mCurrentSelectedLine.value?.let { item ->
                     findViewById<SWRSetAttrView>(R.id.swrSetAttrView)?.setCurrentSelectedLine(item)
                 }
@@ -740,6 +740,7 @@ class SWRLineChartSettingView : ConstraintLayout, View.OnClickListener {
 
     private fun fittingCancelIntegral(lineChart: LineChart, labLegendBean: LabLegendBean) {
         // Turning fill off is idempotent; a line that is not filled is only redrawn.
+        if (labLegendBean.dataSet.isDrawFilledEnabled()) mIOnIntegralListener.invoke(mSelectedLineChartType, 0f, false)
         labLegendBean.dataSet.setDrawFilled(false)
         lineChart.invalidate()
 
@@ -749,8 +750,8 @@ class SWRLineChartSettingView : ConstraintLayout, View.OnClickListener {
     private fun isSelectedLine(): Boolean {
         // True as soon as either list is visible, whether or not it holds rows. The toast is shown
         // only when both are hidden.
-        if (findViewById<RecyclerView>(R.id.firstLineListRecyclerView).visibility == View.VISIBLE) return true
-        if (findViewById<RecyclerView>(R.id.secondLineListRecyclerView).visibility == View.VISIBLE) return true
+        if (findViewById<LinearLayout>(R.id.firstChartViewLL).visibility == View.VISIBLE) return true
+        if (findViewById<LinearLayout>(R.id.secondChartViewLL).visibility == View.VISIBLE) return true
         ToastUtils.showShort(mContext?.getString(R.string.msg_check_line_not_fit))
         return false
     }
