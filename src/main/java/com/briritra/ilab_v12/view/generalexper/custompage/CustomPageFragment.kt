@@ -135,7 +135,7 @@ class CustomPageFragment : LabBaseFragment() {
             dataInfoList.forEach {
                 labExperHelper.setCollectTime(it)
                 if (labExperHelper.checkData(it)){
-                    customPageWebInterface.updateLabData(dataInfoList, isSingle)
+                    customPageWebInterface.updateLabData(listOf(it), isSingle)
                     // Cache is keyed by variable name, then by sample index, so a later sample
                     // with the same index replaces the earlier one.
                     if (varDataMap.containsKey(it.variableName)) varDataMap[it.variableName]!![it.index] = it
