@@ -80,7 +80,7 @@ class CustomPageWebInterface {
     fun loadUpSystemInfo() {
         // System languages other than these four leave defaultLangID empty.
         val languageType = when (LanguageUtils.getSystemLanguage().language) {
-            "zh" -> "ZH"
+            "zh" -> "CHS"
             "en" -> "EN"
             "ru" -> "RU"
             "vi" -> "VI"
