@@ -56,6 +56,9 @@ class LabDataPanelFragment : Fragment() {
     private var varAllMap = ConcurrentHashMap<String, LabDataPanelItem>()
     private val varSelectedMap = ConcurrentHashMap<String, LabDataPanelItem>()
     var currentFullPageVar = ""
+    private var fullScreenMediator: TabLayoutMediator? = null
+    private var fullTabSelectedListener: TabLayout.OnTabSelectedListener? = null
+    private var fullPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     companion object {
         fun newInstance(): LabDataPanelFragment = LabDataPanelFragment()
@@ -209,11 +212,12 @@ class LabDataPanelFragment : Fragment() {
 
             // Tab titles come from tabLayoutMediator. Positions 0, 1 and 2 are number, dial and
             // line chart.
-            TabLayoutMediator(
+            fullScreenMediator?.detach()
+            fullScreenMediator = TabLayoutMediator(
                 fullDataView.findViewById(R.id.tabLayout_datapanel),
                 fullDataView.findViewById(R.id.viewpager),
                 tabLayoutMediator,
-            ).attach()
+            ).apply { attach() }
 
             // Type 1 variables whose virtualChannel maps to a LabRealSensorInfo get a range suffix
             // in the form "name(min~max unit)".
@@ -225,7 +229,7 @@ class LabDataPanelFragment : Fragment() {
                         ) as? LabRealSensorInfo
                         sensorWithChannel?.let {
                             "(${it.getDefaultRealMinValue()}~${it.getDefaultRealMaxValue()} ${item.varInfo.unit})"
-                        }
+                        } ?: ""
                     } else
                         ""
                 }"
@@ -264,8 +268,9 @@ class LabDataPanelFragment : Fragment() {
                     )
             }
 
-            fullDataView.findViewById<TabLayout>(R.id.tabLayout_datapanel)
-                .addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            val tabLayoutFull = fullDataView.findViewById<TabLayout>(R.id.tabLayout_datapanel)
+            fullTabSelectedListener?.let { tabLayoutFull.removeOnTabSelectedListener(it) }
+            val tabListener = object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         fullDataView.findViewById<ViewPager2>(R.id.viewpager)
                             .setCurrentItem(tab?.position ?: 0, false)
@@ -276,13 +281,17 @@ class LabDataPanelFragment : Fragment() {
 
                     override fun onTabReselected(tab: TabLayout.Tab?) {
                     }
-                })
+                }
+            fullTabSelectedListener = tabListener
+            tabLayoutFull.addOnTabSelectedListener(tabListener)
 
             // Reopening restores the page last stored on the item.
             fullDataView.findViewById<ViewPager2>(R.id.viewpager)
                 .setCurrentItem(item.currentPage, false)
-            fullDataView.findViewById<ViewPager2>(R.id.viewpager)
-                .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            fullPageChangeCallback?.let {
+                fullDataView.findViewById<ViewPager2>(R.id.viewpager).unregisterOnPageChangeCallback(it)
+            }
+            val pageCallback = object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
                         val sensorDataItem =
@@ -294,7 +303,10 @@ class LabDataPanelFragment : Fragment() {
                             dataPageAdapter.reSetItemWhenCloseFullScreen(currentFullPageVar)
                         }
                     }
-                })
+                }
+            fullPageChangeCallback = pageCallback
+            fullDataView.findViewById<ViewPager2>(R.id.viewpager)
+                .registerOnPageChangeCallback(pageCallback)
         }
     }
 
