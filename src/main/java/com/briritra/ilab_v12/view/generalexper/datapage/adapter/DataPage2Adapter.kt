@@ -67,27 +67,31 @@ class DataPage2Adapter(val labMainViewModel: LabMainViewModel, val activity: Fra
             val pager = holder.getView<ViewPager2>(R.id.viewpager)
             var adapter: DataViewPagerAdapter
             // Pager adapters are cached by varName so page state survives rebinding and recycling.
-            // An item whose varName is already cached reuses the adapter made for the first such
-            // item.
-            if (adapterMap.containsKey(item.varInfo.varName)) {
+            // A new item under a cached varName gets a new adapter in place of the cached one.
+            if (adapterMap[item.varInfo.varName]?.item === item) {
                 adapter = adapterMap[item.varInfo.varName]!!
             } else {
                 adapter = DataViewPagerAdapter(labMainViewModel, item)
                 adapterMap[item.varInfo.varName] = adapter
             }
 
+            (pager.getTag(R.id.tabLayout_datapanel) as? TabLayoutMediator)?.detach()
+            (pager.getTag(R.id.viewpager) as? ViewPager2.OnPageChangeCallback)?.let {
+                pager.unregisterOnPageChangeCallback(it)
+            }
             pager.adapter = adapter
             pager.isUserInputEnabled = false
             val mediator = TabLayoutMediator(holder.getView(R.id.tabLayout_datapanel),
                 pager,
                 tabLayoutMediator)
             mediator.attach()
+            pager.setTag(R.id.tabLayout_datapanel, mediator)
             // The page is restored before the callback is registered, so this jump does not reach
             // pageChanged.
             pager.setCurrentItem(currentPage, false) // 当前页面修正
-            // Each bind adds another callback to this pager. The position check keeps repeated
-            // callbacks from redoing the update.
-            pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            // Each bind replaces the previous bind's callback on this pager. The position check
+            // skips selections that do not change the page.
+            val callback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // This reads the pager's current adapter rather than the captured item, so it
@@ -103,7 +107,9 @@ class DataPage2Adapter(val labMainViewModel: LabMainViewModel, val activity: Fra
                         pageAdapter.pageChanged(position)
                     }
                 }
-            })
+            }
+            pager.registerOnPageChangeCallback(callback)
+            pager.setTag(R.id.viewpager, callback)
             holder.setText(R.id.sensor_name, item.varInfo.name)
                 .setText(R.id.sensor_channel, item.varInfo.channel.toString())
                 .setText(com.briritra.ilab_v12.R.id.value_range, "")
@@ -119,8 +125,9 @@ class DataPage2Adapter(val labMainViewModel: LabMainViewModel, val activity: Fra
             }
 
             val lockBox = holder.getView<CheckBox>(R.id.lock)
-            // The state is set before this bind's listener is attached, so restoring it does not
-            // unlock or relock this item.
+            // The previous listener is cleared and the state is set before this bind's listener is
+            // attached, so restoring it does not unlock or relock any item.
+            lockBox.setOnCheckedChangeListener(null)
             lockBox.isChecked = item.isLocked
             lockBox.setOnCheckedChangeListener { buttonView, isChecked ->
                 item.isLocked = lockBox.isChecked
