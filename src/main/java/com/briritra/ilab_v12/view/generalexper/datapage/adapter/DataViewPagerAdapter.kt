@@ -1,5 +1,6 @@
 package com.briritra.ilab_v12.view.generalexper.datapage.adapter
 
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -58,8 +59,8 @@ class DataViewPagerAdapter(
                 viewDataBinding = ItemDataViewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 itemDataViewBinding = viewDataBinding
                 if (isFullType) {
-                    itemDataViewBinding!!.valueText.setTextSize(LabHelper.sp2px(60f))
-                    itemDataViewBinding!!.unitText.setTextSize(LabHelper.sp2px(38f))
+                    itemDataViewBinding!!.valueText.setTextSize(TypedValue.COMPLEX_UNIT_PX, LabHelper.sp2px(60f))
+                    itemDataViewBinding!!.unitText.setTextSize(TypedValue.COMPLEX_UNIT_PX, LabHelper.sp2px(38f))
                 }
                 itemDataViewBinding!!.unitText.text = item.varInfo.unit
                 // Sensor ids 175 and 174 take the GPS formatting path. All other ids show the
@@ -93,8 +94,8 @@ class DataViewPagerAdapter(
                         itemDataDashviewBinding!!.dashBoard.setAnimPlayTime(0)
                         itemDataDashviewBinding!!.dashBoard.setArcRoundRange(180)
                         if (isFullType) {
-                            itemDataDashviewBinding!!.sensorValue.textSize = LabHelper.sp2px(35f)
-                            itemDataDashviewBinding!!.unitText.textSize = LabHelper.sp2px(20f)
+                            itemDataDashviewBinding!!.sensorValue.setTextSize(TypedValue.COMPLEX_UNIT_PX, LabHelper.sp2px(35f))
+                            itemDataDashviewBinding!!.unitText.setTextSize(TypedValue.COMPLEX_UNIT_PX, LabHelper.sp2px(20f))
                         }
                         //设置单位
                         itemDataDashviewBinding!!.unitText.text = item.varInfo.unit
@@ -236,7 +237,7 @@ class DataViewPagerAdapter(
                 )
             }
         }
-        if (currentPage == Page_Chart) {
+        if (currentPage == Page_Chart || varInfoParam.currentPage == Page_Chart) {
             addValueListToChart(varInfoParam.valueList)
         }
         item = varInfoParam
@@ -246,7 +247,7 @@ class DataViewPagerAdapter(
 
     /**
      * Replaces the entries of the first data set, using the list index as x (0 to n-1). An empty
-     * list clears the set without notifying the chart.
+     * list clears the set, and the chart is notified in both cases.
      */
     private fun addValueListToChart(valueList: MutableList<Double>) {
         getLineDataDefault()?.let {
@@ -257,8 +258,8 @@ class DataViewPagerAdapter(
                     it.addEntry(entry)
                     LabLineChartHelper.checkRange(itemDataLinechartViewBinding?.dataLineChart, entry)
                 }
-                lineChartNotifyDataChanged()
             }
+            lineChartNotifyDataChanged()
         }
     }
 
