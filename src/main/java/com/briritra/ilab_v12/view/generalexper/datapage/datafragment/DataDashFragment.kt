@@ -21,10 +21,10 @@ class DataDashFragment(item: LabDataPanelItem, val isFullType: Boolean = false) 
         }
         if (isFullType) {
             requireView().findViewById<TextView>(R.id.sensor_value).apply {
-                textSize = LabHelper.sp2px(25f)
+                textSize = 25f
             }
             requireView().findViewById<TextView>(R.id.unit_text).apply {
-                textSize = LabHelper.sp2px(15f)
+                textSize = 15f
             }
         }
         requireView().findViewById<TextView>(R.id.unit_text).apply {
