@@ -23,15 +23,15 @@ class DataMapFragment(item: LabDataPanelItem) : DataBaseFragment(item) {
         savedInstanceState: Bundle?
     ): View? {
         val inflate = inflater.inflate(getLayoutID(), container, false)
-        // TextureMapView needs onCreate with the saved state before use. onResume and onPause
-        // below forward the other lifecycle calls.
+        // TextureMapView needs onCreate with the saved state before use. onResume, onPause and
+        // onDestroyView below forward the other lifecycle calls.
         inflate.findViewById<TextureMapView>(R.id.map).onCreate(savedInstanceState)
         return inflate
     }
     lateinit var aMap: AMap
     lateinit var converter: CoordinateConverter
     var marker: Marker? = null
-    val lastLatLng = LatLng(0.0, 0.0)
+    var lastLatLng = LatLng(0.0, 0.0)
     override fun initView() {
         converter = CoordinateConverter(context).apply {
             // Readings arrive as GPS coordinates and are converted before they are placed on the
@@ -44,6 +44,7 @@ class DataMapFragment(item: LabDataPanelItem) : DataBaseFragment(item) {
         }
         // The marker starts at a fixed point until a reading for this device is found.
         marker = aMap.addMarker(MarkerOptions().position(LatLng(39.906901, 116.397972)))
+        lastLatLng = LatLng(0.0, 0.0)
         setLocation()
     }
 
@@ -66,6 +67,7 @@ class DataMapFragment(item: LabDataPanelItem) : DataBaseFragment(item) {
             val location = LatLng(data[1]?.value ?: 0.0, data[0]?.value ?: 0.0)
             converter.coord(location)
             if (lastLatLng != location){
+                lastLatLng = location
                 val converted = converter.convert()
                 marker?.position = converted
                 aMap.moveCamera(CameraUpdateFactory.changeLatLng(converted))
@@ -80,6 +82,11 @@ class DataMapFragment(item: LabDataPanelItem) : DataBaseFragment(item) {
     override fun onPause() {
         super.onPause()
         requireView().findViewById<TextureMapView>(R.id.map)?.onPause()
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<TextureMapView>(R.id.map)?.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
