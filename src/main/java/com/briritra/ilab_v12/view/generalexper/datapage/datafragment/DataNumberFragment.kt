@@ -1,5 +1,6 @@
 package com.briritra.ilab_v12.view.generalexper.datapage.datafragment
 
+import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 
@@ -14,13 +15,13 @@ class DataNumberFragment(item: LabDataPanelItem, val isFullType: Boolean = false
         // Full-size panels use larger text, with sizes converted from sp by LabHelper.sp2px.
         if (isFullType) {
             requireView().findViewById<TextView>(R.id.value_text).apply {
-                setTextSize(LabHelper.sp2px(45f))
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, LabHelper.sp2px(45f))
             }
             requireView().findViewById<TextView>(R.id.unit_text).apply {
-                setTextSize(LabHelper.sp2px(25f))
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, LabHelper.sp2px(25f))
             }
             requireView().findViewById<TextView>(R.id.sub_value_text).apply {
-                setTextSize(LabHelper.sp2px(20f))
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, LabHelper.sp2px(20f))
             }
         }
         requireView().findViewById<TextView>(R.id.unit_text).apply {
@@ -41,12 +42,13 @@ class DataNumberFragment(item: LabDataPanelItem, val isFullType: Boolean = false
                     } else {
                         20f
                     }
-                    setTextSize(LabHelper.sp2px(textSize))
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, LabHelper.sp2px(textSize))
                 }
             }
 
             // These sensors also show a secondary reading in °C in sub_value_text.
             99, 203 -> {
+                normalDataChanged(item.labData.formatValue)
                 requireView().findViewById<TextView>(R.id.sub_value_text)?.apply {
                     visibility = View.VISIBLE
                 }
