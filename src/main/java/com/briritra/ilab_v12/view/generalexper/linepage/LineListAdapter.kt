@@ -68,7 +68,7 @@ class LineListAdapter :
 
     fun getSelectedLabLegendBean(): LabLegendBean? {
         if (data == null) return null
-        return data[selectIndex]
+        return data.getOrNull(selectIndex)
     }
 
     private var selectCallBack: (Int) -> Unit = {}
