@@ -73,8 +73,14 @@ class LinePageFragment : LabBaseFragment() {
         }, { addLineQuickBean ->
             LogUtils.d(addLineQuickBean)
             //清空已有曲线，为每个选中变量添加以时间为X轴的曲线
+            val lineChart = requireView().findViewById<LineChart>(R.id.lineChart1)
+            legendAdapter.data.forEach { lineChart.data.removeDataSet(it.dataSet) }
             legendAdapter.data.clear()
             lineListAdapter.data.clear()
+            legendAdapter.notifyDataSetChanged()
+            lineListAdapter.notifyDataSetChanged()
+            lineChart.notifyDataSetChanged()
+            lineChart.invalidate()
             addLineQuickBean.varList.forEach {
                 val varBean = LabManager.getInstance().varMap[it]
                 if (varBean != null) {
@@ -122,6 +128,14 @@ class LinePageFragment : LabBaseFragment() {
                         "T" -> {
                             ySortList.forEach { yData ->
                                 val entry = Entry(yData.collectedTime.toFloat(), yData.formatValue.toFloat())
+                                LabLineChartHelper.checkRange(requireView().findViewById(R.id.lineChart1), entry)
+                                dataList.add(entry)
+                            }
+                        }
+
+                        "NO." -> {
+                            ySortList.forEach { yData ->
+                                val entry = Entry(yData.index.toFloat(), yData.formatValue.toFloat())
                                 LabLineChartHelper.checkRange(requireView().findViewById(R.id.lineChart1), entry)
                                 dataList.add(entry)
                             }
