@@ -202,6 +202,7 @@ class LinePageFragment2:BaseLinePageFragment2() {
             GlobalScope.launch(Dispatchers.Main) {
                 LabCMDUtils.instance.stopCollect()
                 delay(500)
+                if (view == null) return@launch
                 // The flag is raised before startCollect so the observer in initData accepts the
                 // first incoming batches.
                 isContinuedCollectStarted().postValue(true)
@@ -470,7 +471,8 @@ class LinePageFragment2:BaseLinePageFragment2() {
             mSwrLineChartViewWithHeader?.setTag(R.id.lock_view_tag2,false)
             mSwrLineChartViewWithHeader?.findViewById<SWRLineChartView>(R.id.swrLineChartViewOne)?.findViewById<LineChart>(R.id.lineChart)?.setDragEnabled(false)
             mSwrLineChartViewWithHeader?.findViewById<SWRLineChartView>(R.id.swrLineChartViewOne)?.findViewById<LineChart>(R.id.lineChart)?.setScaleEnabled(false)
-            // For chart two only scaling is switched here. Its drag setting is left as it is.
+            // Chart two gets the same drag and scale settings as chart one.
+            mSwrLineChartViewWithHeader?.findViewById<SWRLineChartView>(R.id.swrLineChartViewTwo)?.findViewById<LineChart>(R.id.lineChart)?.setDragEnabled(false)
             mSwrLineChartViewWithHeader?.findViewById<SWRLineChartView>(R.id.swrLineChartViewTwo)?.findViewById<LineChart>(R.id.lineChart)?.setScaleEnabled(false)
             return false
         }else{
@@ -478,6 +480,7 @@ class LinePageFragment2:BaseLinePageFragment2() {
             mSwrLineChartViewWithHeader?.findViewById<SWRLineChartView>(R.id.swrLineChartViewOne)?.findViewById<LineChart>(R.id.lineChart)?.setDragEnabled(true)
             mSwrLineChartViewWithHeader?.findViewById<SWRLineChartView>(R.id.swrLineChartViewOne)?.findViewById<LineChart>(R.id.lineChart)?.setScaleEnabled(true)
 
+            mSwrLineChartViewWithHeader?.findViewById<SWRLineChartView>(R.id.swrLineChartViewTwo)?.findViewById<LineChart>(R.id.lineChart)?.setDragEnabled(true)
             mSwrLineChartViewWithHeader?.findViewById<SWRLineChartView>(R.id.swrLineChartViewTwo)?.findViewById<LineChart>(R.id.lineChart)?.setScaleEnabled(true)
             return true
         }
