@@ -221,7 +221,7 @@ class LabDataChartFragment : LabBaseFragment() {
 
     private fun deleteLine(lineAddInfo: LineAddInfo) {
         for (legendBean in legendAdapter.data) {
-            if (TextUtils.equals(lineAddInfo.xAxis.name,legendBean.xVarBean.name) && TextUtils.equals(lineAddInfo.yAxis.name,legendBean.yVarBean.name)) {
+            if (TextUtils.equals(lineAddInfo.xAxis.varName,legendBean.xVarBean.varName) && TextUtils.equals(lineAddInfo.yAxis.varName,legendBean.yVarBean.varName)) {
                 //删除曲线
                 legendAdapter.remove(legendBean)
                 requireView().findViewById<LineChart>(R.id.lineChart1)?.let {
