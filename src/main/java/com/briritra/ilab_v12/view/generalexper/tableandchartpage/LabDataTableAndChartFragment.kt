@@ -30,6 +30,7 @@ class LabDataTableAndChartFragment : Fragment() {
      * gotoPageChartLive and switch this pager.
      */
     private val viewModel: TableAndChartViewModel by activityViewModels()
+    private var valueAtViewDestroy: Any? = null
 
     companion object {
         @JvmStatic
@@ -98,7 +99,14 @@ class LabDataTableAndChartFragment : Fragment() {
 
         // Any posted value jumps to the chart, index 1, with no animation; the LineAddInfo itself
         // is not read here.
-        viewModel.gotoPageChartLive.observe(this) {
+        var replayed = valueAtViewDestroy
+        valueAtViewDestroy = null
+        viewModel.gotoPageChartLive.observe(viewLifecycleOwner) {
+            if (replayed != null && it === replayed) {
+                replayed = null
+                return@observe
+            }
+            replayed = null
             requireView().findViewById<ViewPager2>(R.id.tableAndChartViewPager)
                 .setCurrentItem(1, false)
         }
@@ -110,6 +118,11 @@ class LabDataTableAndChartFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        valueAtViewDestroy = viewModel.gotoPageChartLive.value
+        super.onDestroyView()
     }
 
     private fun initData() {
