@@ -107,10 +107,12 @@ class LabDataTableFragment : LabBaseFragment() {
                         val fen=(all/1000/60)
                         val ms=(all/1000)
                         val ss=(all/ 1000 %60)
+                        val rest=all%1000
                         // View fields may only be changed on the main thread, so each tick posts
                         // its text update to Dispatchers.Main instead of writing from the Timer
                         // thread.
                         GlobalScope.launch(Dispatchers.Main) {
+                            if (view == null) return@launch
                             // The lock_view_tag3 tag picks the display mode. true shows whole
                             // seconds and the remaining milliseconds; false shows minutes and
                             // seconds. With 65000 that is "65"/"0" or "01"/"05".
@@ -124,7 +126,7 @@ class LabDataTableFragment : LabBaseFragment() {
                                 {
                                     requireView().show1.text =ms.toString()
                                 }
-                                requireView(). show2.text =(all%1000).toString()
+                                requireView(). show2.text =rest.toString()
                             }
                             else
                             {
@@ -342,7 +344,7 @@ class LabDataTableFragment : LabBaseFragment() {
                     val dataList = tableValueAdapter.cellItems.map {
                         if (it.size < 2) return@map getEmptyCell(labDeviceTableData.varInfo.varName)
                         // A row with no time value is compared against -1.
-                        val clickTime = it[1]?.formatValue?.toFloat() ?: -1.0f
+                        val clickTime = it[1]?.takeIf { cell -> !cell.formatValue.isNaN() }?.collectedTime?.toFloat() ?: -1.0f
                         val varDataMap = this.varDataMap[labDeviceTableData.varInfo.varName]
                             ?: return@map getEmptyCell(labDeviceTableData.varInfo.varName)
                         // Times are compared as Float, so stored values that differ only beyond
@@ -633,7 +635,7 @@ class LabDataTableFragment : LabBaseFragment() {
 
         android.os.Handler().postDelayed(
             {
-                requireView(). table_view.scrollToRowPosition(this.tableValueAdapter.cellRecyclerViewAdapter.items.size - 1)
+                view?.table_view?.scrollToRowPosition(this.tableValueAdapter.cellRecyclerViewAdapter.items.size - 1)
             },
             1500
         )
