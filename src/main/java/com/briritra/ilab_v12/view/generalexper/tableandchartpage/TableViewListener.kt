@@ -25,12 +25,12 @@ class TableViewListener(val tableView: TableView, val context: Context) : ITable
         val adapter = tableView.adapter as? TableValueAdapter
         if (adapter is TableValueAdapter && adapter.isEditState) {
             // Column 0 deletes the row, then rebinds the rows after it so their positions refresh,
-            // e.g. itemCount 10 and row 3 redraw rows 3 to 8.
+            // e.g. itemCount 10 and row 3 redraw rows 3 to 9.
             if (column == 0) {
                 adapter.removeRow(row)
                 adapter.cellRecyclerViewAdapter.notifyItemRangeChanged(
                     row,
-                    adapter.cellRecyclerViewAdapter.itemCount - row - 1
+                    adapter.cellRecyclerViewAdapter.itemCount - row
                 )
             }
 
