@@ -144,7 +144,7 @@ public class CellStatisticsAdapter<C> extends AbstractRecyclerViewAdapter<C> {
 
 
             // Per-row updates go out only when the item count matches the new list size.
-            if (getItemCount() == newCellItems.size()) {
+            if (oldItemCount == newCellItems.size()) {
                 for (int i = 0; i < oldItemCount; i++) {
                     final RecyclerView row = (RecyclerView) cellRecyclerView.getChildAt(i);
                     // Only rows that currently have a child view get a diff. Other rows are bound
@@ -161,7 +161,9 @@ public class CellStatisticsAdapter<C> extends AbstractRecyclerViewAdapter<C> {
             }
             // Clearing the flag makes repeated calls do nothing until the data is marked changed
             // again.
-            mTableView.getAdapter().setTableViewDataChanged(false);
+            if (mTableView.getAdapter() != null) {
+                mTableView.getAdapter().setTableViewDataChanged(false);
+            }
         }
     }
 
