@@ -84,13 +84,13 @@ class HistoryFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         initView()
         // 局域网传输: 接收其他设备的询问、设备发现，在 onDestroy 中关闭
-        EventBus.getDefault().register(this)
-        try {
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+        if (!this::mMyServer.isInitialized) try {
             mMyServer = MyServer(requireContext())
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        manager = SocketManager().apply { startSocket() }
+        if (!this::manager.isInitialized) manager = SocketManager().apply { startSocket() }
     }
 
     /**
@@ -121,6 +121,7 @@ class HistoryFragment : Fragment() {
 
     }
     fun initpop() {
+        pop?.dismiss()
         pop_view =
             LayoutInflater.from(context).inflate(R.layout.receive_model, null)
         listView = pop_view!!.findViewById(R.id.listview)
@@ -234,6 +235,7 @@ class HistoryFragment : Fragment() {
         if (EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this)
         }
+        pop?.dismiss()
 
     }
 
