@@ -55,6 +55,7 @@ class LabHistoryFragment : Fragment() {
                 FileUtils.delete(item.file)
                 screenShotAdapter.remove(item)
             }
+            initFileList()
         }
     }
 
