@@ -124,7 +124,7 @@ class DataRecordActivity : LabBaseActivity() {
         // tableInfo is empty, or when the first entry's name is null. Only the first entry's name
         // is checked.
         if (mLabDataInfo != null) {
-            if (mLabDataInfo!!.layouts!!.table != null) {
+            if (mLabDataInfo!!.layouts?.table != null) {
                 if (mLabDataInfo!!.layouts!!.table!!.tableInfo != null) {
                     if (mLabDataInfo!!.layouts!!.table!!.tableInfo!!.size > 0) {
                         if (mLabDataInfo!!.layouts!!.table!!.tableInfo!![0].name != null) {
