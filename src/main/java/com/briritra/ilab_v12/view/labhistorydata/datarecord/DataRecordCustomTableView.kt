@@ -62,7 +62,7 @@ class DataRecordCustomTableView @JvmOverloads constructor(
         this.mLabDataInfo = labDataInfo
         // The first entry's data size is taken as the row count; with no data the table is never
         // built.
-        val column = (labDataInfo.layouts?.table?.tableInfo?.get(0)?.data
+        val column = (labDataInfo.layouts?.table?.tableInfo?.firstOrNull()?.data
             ?: return).size
         // One column per tableInfo entry plus the leading order column, e.g. three entries give
         // four columns.
