@@ -87,7 +87,6 @@ public class DataRecordTableDataView extends TableLayout {
         } else {
             textView.setBackgroundResource(R.drawable.high_biological_table_item_white_bg);
         }
-        textView.setBackgroundResource(R.drawable.high_biological_table_item_white_bg);
         textView.setTextColor(Color.WHITE);
 
         textView.setTextSize(12);
@@ -148,15 +147,15 @@ public class DataRecordTableDataView extends TableLayout {
 
         // Scrolls only when the row is at least one viewport away, e.g. scrollY 0, row 5, height
         // 100 gives 500.
-        int h = Math.abs(y - mHeight * rowIndex);
+        int h = Math.abs(y - mHeight * Constant.IntDpiScale * rowIndex);
         if (h >= scrollView.getHeight()) {
 
             int childCount = getChildCount();
             // Example: viewport 400 fits 4 rows. With 10 rows and row 5, 5 rows remain, so row 5
             // goes to the top. Otherwise scroll to the bottom.
-            int rowCount = scrollView.getHeight() / mHeight;
+            int rowCount = scrollView.getHeight() / (mHeight * Constant.IntDpiScale);
             int leftRow = childCount - rowIndex;
-            int offsetY = rowIndex * mHeight;
+            int offsetY = rowIndex * mHeight * Constant.IntDpiScale;
             if (leftRow > rowCount) {
                 scrollView.scrollTo(0, offsetY);
             } else {
