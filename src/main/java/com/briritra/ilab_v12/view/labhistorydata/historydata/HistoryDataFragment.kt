@@ -64,6 +64,7 @@ class HistoryDataFragment : Fragment() {
         }
     }
     internal var mCurrentPath = LabHistoryHelper.dataPath
+    private var timer: Timer? = null
     private var mPathList = ArrayList<String>()
     private val createDirDialog by lazy {
         CreateDirDialog(requireContext()).apply {
@@ -85,9 +86,10 @@ class HistoryDataFragment : Fragment() {
         initView()
         initHistoryOperateViewListener()
 
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // Every 10 s, clear the discovered device list while the send popup is showing
-        Timer().schedule(timerTask {
+        timer = Timer()
+        timer!!.schedule(timerTask {
             GlobalScope.launch(Dispatchers.Main) {
                 // pop_view and dataadapter are assigned together in the send click, so a non-null
                 // pop_view means the lateinit adapter is ready.
@@ -302,6 +304,12 @@ class HistoryDataFragment : Fragment() {
 
     }
 
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        timer = null
+        super.onDestroyView()
+    }
 
     override fun onDestroy() {
         super.onDestroy()
