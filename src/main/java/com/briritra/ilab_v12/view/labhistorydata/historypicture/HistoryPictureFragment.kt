@@ -74,6 +74,8 @@ class HistoryPictureFragment : Fragment() {
     }
     private var picturesAbsolutePath: String = ""
 
+    private var heartbeatTimer: Timer? = null
+
     private val moveSaveFileDialog: MoveSaveFileDialog by lazy {
         MoveSaveFileDialog(requireContext()).apply {
             //移动完成后刷新显示
@@ -112,7 +114,8 @@ class HistoryPictureFragment : Fragment() {
         /**
          * 定时循环清理 心跳包数据
          */
-        Timer().schedule(object : TimerTask() {
+        heartbeatTimer = Timer()
+        heartbeatTimer!!.schedule(object : TimerTask() {
             override fun run() {
                 // The timer runs on its own thread, so clearing and refreshing are posted to Main.
                 GlobalScope.launch(Dispatchers.Main) {
@@ -393,9 +396,11 @@ class HistoryPictureFragment : Fragment() {
 
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Pairs with the registration in onViewCreated so no events reach a destroyed fragment.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        heartbeatTimer?.cancel()
+        heartbeatTimer = null
+        // Pairs with the registration in onViewCreated so no events reach a destroyed view.
         EventBus.getDefault().unregister(this)
     }
 
