@@ -91,7 +91,8 @@ public class MapDepotUtil {
             // NO_WRAP gives one line without newlines, and saveMysend decodes with the same flag.
             str1 = Base64.encodeToString(buffer, Base64.NO_WRAP);
         } catch (Exception e) {
-            // Any read failure yields null, which sendData then stores as the file data.
+            // Any read failure yields null, and sendData then sends nothing.
+            e.printStackTrace();
             return null;
         }
         return str1;
@@ -134,8 +135,15 @@ public class MapDepotUtil {
             if (str != null && str.length == 2){
                 data.setFile_name(str[0]);
                 data.setFile_type(str[1]);
+            } else {
+                data.setFile_name(FileUtils.getFileNameNoExtension(file));
+                data.setFile_type(FileUtils.getFileExtension(file));
             }
             String fileBase64 = fileBase64String(file.getAbsolutePath());
+            if (fileBase64 == null) {
+                ToastUtils.showLong("发送失败！");
+                return;
+            }
             data.setFile_data(fileBase64);
             data.setFile_size(file.length());
             dataList.add(data);
@@ -165,6 +173,9 @@ public class MapDepotUtil {
                 for (int i=0;i<list.size();i++) {
                     String path = PathUtils.getExternalAppDataPath() + File.separator.toString() + "mySend/";
                     FileUtils.createOrExistsDir(path);
+                    if (list.get(i).getFile_data() == null) {
+                        continue;
+                    }
                     byte[] buffer = Base64.decode(list.get(i).getFile_data(), Base64.NO_WRAP);
                     try {
                         //文件保存路径
@@ -172,9 +183,9 @@ public class MapDepotUtil {
                         out.write(buffer);
                         out.close();
                     } catch (Exception e) {
-                        // A failed write ends this thread, and the remaining files are not
+                        // A failed write is logged, and the remaining files are still
                         // written.
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
                     }
                 }
             }
@@ -217,6 +228,8 @@ public class MapDepotUtil {
                         ToastUtils.showLong("操作成功！");
                         EventBus.getDefault().postSticky(new Take(position));
                     }
+                } else {
+                    response.close();
                 }
 
             }
