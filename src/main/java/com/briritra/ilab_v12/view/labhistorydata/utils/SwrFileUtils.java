@@ -61,14 +61,14 @@ public class SwrFileUtils {
         //判断源文件路径和目标路径是否是同一路径
         if (destPath.equals(sourcePath)) {
             System.out.println("源文件路径和目标文件路径重复!");
+            return false;
         }
         // destPath keeps the source's last separator onward, e.g. "/11/abc.txt" with "/22" gives
         // "/22/abc.txt". A source path with no separator makes substring(-1) throw.
         File destFile = new File(destPath);
         //判断目标文件是否存在
         if (destFile.exists() && destFile.isFile()) {
-            // The same-path and existing-file checks only print, so the copy still runs and
-            // overwrites.
+            // The existing-file check only prints, so the copy still runs and overwrites.
             System.out.println("目标目录下已有同名文件!");
         }
 
@@ -86,16 +86,17 @@ public class SwrFileUtils {
             }
 
             //开始复制文件
-            FileInputStream fin = new FileInputStream(sourcePath);
-            FileOutputStream fout = new FileOutputStream(destFile);
-            int r = -1;
-            while ((r = fin.read(buff)) != -1) {
-                fout.write(buff, 0, r);
-            }
+            try (FileInputStream fin = new FileInputStream(sourcePath);
+                 FileOutputStream fout = new FileOutputStream(destFile)) {
+                int r = -1;
+                while ((r = fin.read(buff)) != -1) {
+                    fout.write(buff, 0, r);
+                }
 
-            //关闭流
-            fin.close();
-            fout.close();
+                //关闭流
+                fin.close();
+                fout.close();
+            }
 
 
             flag = true;
@@ -132,6 +133,10 @@ public class SwrFileUtils {
         }
         //判断目的文件夹是否有同名文件夹名称
         File destFile = new File(destPath);
+        if (isInside(file, destFile)) {
+            System.out.println("目标文件夹在源文件夹内!");
+            return false;
+        }
         // An existing folder is copied into, so its other content is kept.
         if (destFile.exists()) {
             System.out.println("目标位置已有同名文件夹!");
@@ -143,6 +148,9 @@ public class SwrFileUtils {
         boolean flag = true;
         //获取源文件
         File[] fileList = file.listFiles();
+        if (fileList == null) {
+            return false;
+        }
         if (fileList.length != 0) {
             flag = false;
             //遍历源文件下的文件
@@ -193,6 +201,15 @@ public class SwrFileUtils {
         sourceDir = sourceDir.substring(index);
         return sourceDir;
     }
+
+    private static boolean isInside(File dir, File target) {
+        try {
+            String base = dir.getCanonicalPath() + File.separator;
+            return (target.getCanonicalPath() + File.separator).startsWith(base);
+        } catch (IOException e) {
+            return false;
+        }
+    }
 //    end 复制文件夹
 
     // start 删除文件夹
@@ -234,7 +251,11 @@ public class SwrFileUtils {
         }
         boolean flag = true;
         //删除文件夹中的所有文件
-        for (File temp : dirFile.listFiles()) {
+        File[] children = dirFile.listFiles();
+        if (children == null) {
+            return false;
+        }
+        for (File temp : children) {
             if (temp.isFile()) {
                 flag = deleteFile(temp);
             } else if (temp.isDirectory()) {
@@ -333,6 +354,14 @@ public class SwrFileUtils {
                 return true;
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (o != null) {
+                try {
+                    o.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return false;
     }
