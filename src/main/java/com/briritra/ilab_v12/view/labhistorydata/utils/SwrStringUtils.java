@@ -16,8 +16,11 @@ public class SwrStringUtils {
             return false;
         }
         for (int i = 0; i < targetStr.length(); i++) {
-            // With an empty subStr and a non-empty targetStr, charAt(0) throws. When both are
+            // With an empty subStr and a non-empty targetStr, true is returned. When both are
             // empty, the loop never runs and false is returned.
+            if (subStr.isEmpty()) {
+                return true;
+            }
             if (targetStr.charAt(i) == subStr.charAt(0)) {
                 int m = 1;
                 int k = i + 1;
