@@ -507,7 +507,7 @@ class LabMainActivity : LabBaseActivity() {
         // already connected for the current type, then scan.
         checkBluetoothStatus()
         //先清理列表
-        deviceConnectedAdapter.data.clear()
+        deviceConnectedAdapter.setList(mutableListOf())
         deviceScanAdapter.clear()
         if (labMainViewModel.isBluetoothType) {
             findViewById<ImageView>(R.id.deviceRefresh).visibility = View.VISIBLE
@@ -558,6 +558,16 @@ class LabMainActivity : LabBaseActivity() {
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == 10 &&
+            ContextCompat.checkSelfPermission(
+                this, Manifest.permission.BLUETOOTH_SCAN
+            ) == PackageManager.PERMISSION_GRANTED &&
+            ContextCompat.checkSelfPermission(
+                this, Manifest.permission.BLUETOOTH_CONNECT
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            startScanBluetooth()
+        }
     }
 
     private fun scanUsbDevice() {
@@ -845,11 +855,11 @@ class LabMainActivity : LabBaseActivity() {
     }
 
     private fun checkBluetoothStatus() {
-        // The enable prompt is shown only when BLUETOOTH_CONNECT is granted. Otherwise the method
-        // returns without asking.
+        // On Android 12 and later, the enable prompt is shown only when BLUETOOTH_CONNECT is
+        // granted. Otherwise the method returns without asking.
         if (!bluetoothAdapter.isEnabled) {
             val enableBtIntent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
-            if (ActivityCompat.checkSelfPermission(
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ActivityCompat.checkSelfPermission(
                     this,
                     Manifest.permission.BLUETOOTH_CONNECT
                 ) != PackageManager.PERMISSION_GRANTED
