@@ -10,6 +10,7 @@ import com.briritra.ilab_v12.R
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -18,6 +19,7 @@ import android.content.Intent
 @DelicateCoroutinesApi
 class WelcomeActivity : AppCompatActivity() {
     private val mFirstOpenAppKey = "isFirstOpenApp"
+    private var mJob: Job? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_welcome)
@@ -25,9 +27,9 @@ class WelcomeActivity : AppCompatActivity() {
         // Defaults to true, so a fresh install goes to StartPageActivity.
         val isFirstOpenApp = SPUtils.getInstance().getBoolean(mFirstOpenAppKey, true)
 
-        // GlobalScope is not cancelled with this activity; the navigation still runs after 1000 ms
-        // even if it was closed.
-        GlobalScope.launch(Dispatchers.Main) {
+        // The job is cancelled in onDestroy, so the navigation after 1000 ms does not run
+        // if this activity was closed.
+        mJob = GlobalScope.launch(Dispatchers.Main) {
             if(!isFirstOpenApp){
                 // Called only on launches after agreement, before the main screen opens.
                 DeviceUtil.removePairDevice()
@@ -41,5 +43,11 @@ class WelcomeActivity : AppCompatActivity() {
                 finish()
             }
         }
+    }
+
+    override fun onDestroy() {
+        mJob?.cancel()
+        mJob = null
+        super.onDestroy()
     }
 }
