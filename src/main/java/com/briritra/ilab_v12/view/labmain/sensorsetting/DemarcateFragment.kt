@@ -103,10 +103,10 @@ class DemarcateFragment : Fragment() {
                 // Sensors in this set get a fixed 0–100 range: low shows 0 and is greyed out, and
                 // the low point pairs the current reading with 0.0.
                 if (sensorInfo.id in Sensor_Switch_Chroma_Transmission) {
-                    view!!.findViewById<EditText>(R.id.edit_low_value).setText("0")
-                    view!!.findViewById<EditText>(R.id.edit_low_value).setBackgroundResource(R.color.gray_400)
-                    view!!.findViewById<EditText>(R.id.edit_high_value).setText("100")
-                    view!!.findViewById<Button>(R.id.button_cal_low).setBackgroundResource(R.color.gray_400)
+                    view?.findViewById<EditText>(R.id.edit_low_value)?.setText("0")
+                    view?.findViewById<EditText>(R.id.edit_low_value)?.setBackgroundResource(R.color.gray_400)
+                    view?.findViewById<EditText>(R.id.edit_high_value)?.setText("100")
+                    view?.findViewById<Button>(R.id.button_cal_low)?.setBackgroundResource(R.color.gray_400)
                     // Without a current reading the low field still shows 0, but no low point is
                     // recorded.
                     viewModel.currentData.value?.let {
