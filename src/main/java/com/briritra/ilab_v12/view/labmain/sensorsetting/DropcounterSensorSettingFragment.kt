@@ -79,7 +79,7 @@ class DropcounterSensorSettingFragment(private val dismissCallBack: () -> Unit) 
             // This runs on Main because it touches views. The delays suspend without blocking the
             // UI thread.
             GlobalScope.launch(Dispatchers.Main) {
-                requireView().findViewById<SpinkitButton>(R.id.sure_button).startAnim()
+                view?.findViewById<SpinkitButton>(R.id.sure_button)?.startAnim()
                 //停止数据传输
                 LabManager.getInstance().labCMDUtils.stopCollect((viewModel.currentSensor.value as LabRealSensorInfo?)?.deviceID?:"")
                 // There is a 500 ms gap between device commands. The order is: stop collection,
@@ -115,7 +115,7 @@ class DropcounterSensorSettingFragment(private val dismissCallBack: () -> Unit) 
                 )
                 delay(500)
                 LabManager.getInstance().labCMDUtils.startCollect((viewModel.currentSensor.value as LabRealSensorInfo?)?.deviceID?:"")
-                requireView().findViewById<SpinkitButton>(R.id.sure_button).stopAnim()
+                view?.findViewById<SpinkitButton>(R.id.sure_button)?.stopAnim()
                 // Total wait is 1100 ms when the sensor already exists and 2600 ms when it has to
                 // be added.
                 delay(100)
