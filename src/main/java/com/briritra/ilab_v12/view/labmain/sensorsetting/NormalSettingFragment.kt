@@ -109,17 +109,17 @@ class NormalSettingFragment(val dismissCallBack: () -> Unit) : Fragment() {
         var defaultPosition: Int = 0
 
         // The default decimal comes from the first range, not the current one.
-        if (labRealSensorInfo.paramList.size > 0) {
+        if (paramList != null && paramList.size > 0) {
             defaultPosition =
-                labRealSensorInfo.paramList[0].decimal
+                paramList[0].decimal
         }
 
         requireView().findViewById<NiceSpinner>(R.id.decimal_spinner)?.apply {
             val dataList = arrayListOf<Int>()
-            paramList.forEach { dataList.add(it.decimal) }
+            paramList?.forEach { dataList.add(it.decimal) }
             // Offers the first (largest decimal + 1) entries of decimal_Map. For example, ranges
             // with decimals 1 and 3 give four choices, indices 0 to 3.
-            attachDataSource(ArrayList(Const.decimal_Map.values).slice(IntRange(0, dataList.max()!!))
+            attachDataSource(ArrayList(Const.decimal_Map.values).slice(IntRange(0, dataList.maxOrNull() ?: 0))
             )
             setSelectedIndex(defaultPosition)
         }
@@ -145,12 +145,13 @@ class NormalSettingFragment(val dismissCallBack: () -> Unit) : Fragment() {
                     // Collection is stopped before the range is switched and restarted after, with
                     // 500 ms pauses between the commands. This runs on its own, so the code below
                     // runs and the dialog closes without waiting for it.
+                    val rangeIndex = requireView().findViewById<NiceSpinner>(R.id.lc_spinner).selectedIndex
                     GlobalScope.launch(Dispatchers.Main) {
                         LabCMDUtils.getInstance().stopCollect(labRealSensorInfo.deviceID)
                         delay(500)
                         LabCMDUtils.getInstance().Switchtherang(
                             labRealSensorInfo.virtualChannel,
-                            requireView().findViewById<NiceSpinner>(R.id.lc_spinner).selectedIndex
+                            rangeIndex
                         )
                         delay(500)
                         LabCMDUtils.getInstance().startCollect(labRealSensorInfo.deviceID)
