@@ -84,9 +84,12 @@ class ExperWebFragment : Fragment() {
                 it.jsInterfaceHolder.addJavaObject("bridge_js", experWebInterface)
                 it.agentWebSettings.webSettings.useWideViewPort = false
                 // Fit a 1200x760 page into the layout
-                val scaleX = view!!.findViewById<FrameLayout>(R.id.web_layout).width / 1200f
-                val scaleY = view!!.findViewById<FrameLayout>(R.id.web_layout).height / 760f
-                it.webCreator.webView.setInitialScale((100 * min(scaleX, scaleY)).toInt())
+                val webLayout = view!!.findViewById<FrameLayout>(R.id.web_layout)
+                webLayout.post {
+                    val scaleX = webLayout.width / 1200f
+                    val scaleY = webLayout.height / 760f
+                    it.webCreator.webView.setInitialScale((100 * min(scaleX, scaleY)).toInt())
+                }
             }
         }
     }
