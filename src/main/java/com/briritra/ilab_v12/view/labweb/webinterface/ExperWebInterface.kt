@@ -110,7 +110,7 @@ class ExperWebInterface(
 
     /**默认情况下为蓝牙类型*/
     var isBlueToothType = true
-    var deviceMap = mutableMapOf<String, LabDeviceInfo>()
+    var deviceMap: MutableMap<String, LabDeviceInfo> = ConcurrentHashMap()
 
     init {
 
@@ -304,7 +304,7 @@ class ExperWebInterface(
                 lang = "VI"
             }
             "zh" -> {
-                lang = "ZH"
+                lang = "CHS"
             }
         }
         // The JSON is built by hand, so the quotes and commas must stay balanced. systemType,
@@ -922,9 +922,8 @@ class ExperWebInterface(
             delay(500)
 
 
-            // If any conversion throws, the fields set before it keep their parsed values and the
-            // rest keep defaults, and the command is still sent. Empty AD lists give 0. Only the
-            // first AD value of each list is used.
+            // If any conversion throws, nothing is sent and collection is restarted. Empty AD
+            // lists give 0. Only the first AD value of each list is used.
             LabManager.instance.labCMDUtils.setDemarcateInfo(
                 LabDemarcateInfoInfo().apply {
                     try {
@@ -937,6 +936,8 @@ class ExperWebInterface(
 
                     } catch (e: Exception) {
                         LogUtils.e(e.message)
+                        LabManager.instance.labCMDUtils.startCollect()
+                        return@launch
                     }
                 }
             )
@@ -969,8 +970,8 @@ class ExperWebInterface(
             delay(500)
 
 
-            // Same order as setDemarcateInfo. A failed conversion still sends the command, with
-            // the fields up to the failure filled in.
+            // Same order as setDemarcateInfo. A failed conversion sends nothing and restarts
+            // collection.
             LabManager.instance.labCMDUtils.setCalibrateInfo(
                 LabCalibrationInfoInfo().apply {
                     try {
@@ -981,6 +982,8 @@ class ExperWebInterface(
                         calibrateValue = calibrate.calibrateValue.toDouble()
                     } catch (e: Exception) {
                         LogUtils.e(e.message)
+                        LabManager.instance.labCMDUtils.startCollect()
+                        return@launch
                     }
                 }
             )
