@@ -42,6 +42,7 @@ class LabWebInterface(
             downloadAndOpen(experLocal, experNet, true)
         } else {
             if (experNet.file != experLocal.file) {
+                mHandler.post {
                 AlertDialog.Builder(context)
                     .setTitle(context.getString(R.string.update_title))
                     .setIcon(R.drawable.logo)
@@ -52,6 +53,7 @@ class LabWebInterface(
                     .setNegativeButton(context.getString(R.string.open)) { di, i ->
                         openLocalExper(experLocal)
                     }.show()
+                }
             } else
                 openLocalExper(experLocal)
         }
@@ -68,7 +70,7 @@ class LabWebInterface(
             if (experLocal.file == null || !FileUtils.isFileExists(experLocal.localFile) || experLocal.file != experNet.file)
                 downloadAndOpen(
                     experLocal, experNet,
-                    ifOpen = true
+                    ifOpen = false
                 )
             else {
                 callUpdateExperState()
@@ -120,6 +122,10 @@ class LabWebInterface(
                     url: String,
                     extra: Extra
                 ): Boolean {
+                    if (throwable != null) {
+                        mHandler.sendEmptyMessage(CLOSS_PROGRESS)
+                        return super.onResult(throwable, path, url, extra)
+                    }
                     val listLocal = ILabSPHelper.getLocalExpers()
                     if (experLocal.id == null) {//新增的下载
                         experLocal.id = experNet.id
@@ -134,6 +140,10 @@ class LabWebInterface(
                         ZipUtils.unzipFile(path.path, path.path + "dir")
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        FileUtils.delete(path.path)
+                        FileUtils.delete(path.path + "dir")
+                        mHandler.sendEmptyMessage(CLOSS_PROGRESS)
+                        return super.onResult(throwable, path, url, extra)
                     }
 
                     FileUtils.delete(path.path)
