@@ -169,6 +169,11 @@ class DeviceAttachmentFragment : Fragment() {
             if (location==1){
                 devicedetail.visibility=View.GONE
                 listview.visibility=View.VISIBLE
+                po=-1
+                Offlinelist.clear()
+                if (this::dataadapter.isInitialized){
+                    dataadapter.notifyDataSetChanged()
+                }
                 location=0
             }else if(location==2){
                 po=-1
@@ -459,7 +464,7 @@ class DeviceAttachmentFragment : Fragment() {
                     WindowManager.LayoutParams.WRAP_CONTENT,WindowManager.LayoutParams.WRAP_CONTENT
                 )
                 pw.isOutsideTouchable=true
-                pw.showAtLocation(myview,
+                pw.showAtLocation(device_info_linear,
                     Gravity.CENTER,0,0)
                 close.setOnClickListener {
                     if (pw.isShowing){
