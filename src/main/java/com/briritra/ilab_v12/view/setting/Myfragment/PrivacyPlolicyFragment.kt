@@ -18,7 +18,7 @@ import com.briritra.ilab_v12.view.labmain.ComeBackViewModel
 class PrivacyPlolicyFragment : androidx.fragment.app.Fragment() {
     lateinit var mcontext: Context
     /**
-     * Starts false, so the first back press only restores the summary cell.
+     * Set when a back press has restored the summary cell.
      */
     var istrue = false
 
@@ -43,11 +43,10 @@ class PrivacyPlolicyFragment : androidx.fragment.app.Fragment() {
             plolicycell.visibility = View.GONE
             policycontent.visibility = View.VISIBLE
         }
-        // Back works in two steps. The first press returns to the summary cell and resets the
-        // title, and the second press leaves the fragment. Opening the cell does not reset istrue,
-        // so after one press the next press always leaves.
+        // Back works in two steps. While the policy text is open, a press returns to the summary
+        // cell and resets the title; while the summary cell is shown, a press leaves the fragment.
         liner.setOnClickListener {
-            if (istrue) {
+            if (policycontent.visibility != View.VISIBLE) {
                 ViewModelProvider(requireActivity()).get(ComeBackViewModel::class.java)
                     .setData("PrivacyPlolicyFragment")
                 istrue = false
