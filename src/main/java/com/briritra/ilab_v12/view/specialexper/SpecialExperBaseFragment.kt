@@ -113,8 +113,8 @@ abstract class SpecialExperBaseFragment : Fragment() {
     }
 
     fun setSpecialExperStyleForChart(lineChart: LineChart) {
-        // requireView() throws unless this is called after onCreateView has returned a view.
-        LabLineChartHelper.setDefaultStyleForChart(requireView().findViewById<LineChart>(R.id.line_chart))
+        // The shared default style is applied to the passed chart first.
+        LabLineChartHelper.setDefaultStyleForChart(lineChart)
         lineChart.xAxis.setDrawGridLines(false)
         lineChart.xAxis.axisLineColor = ColorUtils.getColor(R.color.exper_chart_axis)
         lineChart.xAxis.axisLineWidth = 1f
