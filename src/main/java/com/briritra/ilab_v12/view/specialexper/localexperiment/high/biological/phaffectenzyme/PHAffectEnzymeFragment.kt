@@ -27,6 +27,7 @@ import com.briritra.ilabsdk.databean.bean.LabNativeData
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -355,13 +356,13 @@ class PHAffectEnzymeFragment : BaseHighPhysicalFragment() {
 
         LabManager.instance.sensorListLive.observe(viewLifecycleOwner) {
             // When idle, any change to the sensor list re-evaluates which buttons are usable.
-            // While running, the list is scanned for the pH sensor by id and virtual channel.
+            // While running, the list is scanned for the Pa sensor by id and virtual channel.
             if (!phAffectEnzymeViewModel.isStarted) {
                 initBtnStatus()
             } else {
                 var isExist = false
                 for (labRealSensorInfo in it) {
-                    if (phAffectEnzymeViewModel.sensorPHInfo != null && labRealSensorInfo.value.id == phAffectEnzymeViewModel.sensorPHInfo!!.id && labRealSensorInfo.value.virtualChannel == phAffectEnzymeViewModel.sensorPHInfo!!.virtualChannel) {
+                    if (phAffectEnzymeViewModel.sensorPaInfo != null && labRealSensorInfo.value.id == phAffectEnzymeViewModel.sensorPaInfo!!.id && labRealSensorInfo.value.virtualChannel == phAffectEnzymeViewModel.sensorPaInfo!!.virtualChannel) {
                         isExist = true
                     }
                 }
@@ -373,6 +374,8 @@ class PHAffectEnzymeFragment : BaseHighPhysicalFragment() {
     }
 
     private var mLabNativeDataIndexAfterStart: Long = 0
+
+    private var startJob: Job? = null
 
     public fun drawLine(data: LabNativeData) {
         if (phAffectEnzymeViewModel.isStarted) {
@@ -412,7 +415,7 @@ class PHAffectEnzymeFragment : BaseHighPhysicalFragment() {
         // isStarted turns true only after the 1000 ms delay. Until then, Pa readings still go to
         // the zero dialog rather than the chart. The index is reset in the same step, so the first
         // plotted point is at 0 s.
-        GlobalScope.launch(Dispatchers.Main) {
+        startJob = GlobalScope.launch(Dispatchers.Main) {
             //开始采集后延迟1000ms再开始记录
             delay(1000)
             mLabNativeDataIndexAfterStart = 0
@@ -455,6 +458,7 @@ class PHAffectEnzymeFragment : BaseHighPhysicalFragment() {
         requireView().findViewById<Button>(R.id.deleteBtn).isEnabled = true
         requireView().findViewById<PHAffectEnzymeLeftView>(R.id.phAffectEnzymeLeftView)
             .stop()
+        startJob?.cancel()
         phAffectEnzymeViewModel.isStarted = false
         phAffectEnzymeViewModel.setRecyclerViewItemClickable(true)
         //停止采集
