@@ -31,6 +31,8 @@ class BottomConditionAdapter : BaseQuickAdapter<ConditionBean,BaseViewHolder>(R.
         // Rows draw from item.isChecked, not selectedIndex, so update the beans first; both old
         // and new rows are rebound.
         val old = selectedIndex
+        data.getOrNull(old)?.isChecked = false
+        data.getOrNull(index)?.isChecked = true
         selectedIndex = index
         notifyItemChanged(old)
         notifyItemChanged(selectedIndex)
