@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -131,9 +132,12 @@ class PHAffectEnzymeCustomTableView : ConstraintLayout {
 
     private fun resetTableWidth() {
         var isInit = true
-        findViewById<TextView>(R.id.timeTitle).viewTreeObserver.addOnGlobalLayoutListener {
+        findViewById<TextView>(R.id.timeTitle).viewTreeObserver.addOnGlobalLayoutListener(object :
+            ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
             if (isInit) {
                 isInit = false
+                findViewById<TextView>(R.id.timeTitle).viewTreeObserver.removeOnGlobalLayoutListener(this)
                 mWidth = findViewById<TextView>(R.id.timeTitle).width
                 findViewById<HighBiologicalTableTimeView>(R.id.timeHighBiologicalTableDataView).resetWidth(
                     mWidth
@@ -148,7 +152,8 @@ class PHAffectEnzymeCustomTableView : ConstraintLayout {
                     findViewById<LinearLayout>(R.id.titleNameLL).addView(titleView, mWidth, titleView.height)
                 }
             }
-        }
+            }
+        })
     }
 
     /**
