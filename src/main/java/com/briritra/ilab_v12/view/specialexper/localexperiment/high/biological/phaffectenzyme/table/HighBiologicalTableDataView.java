@@ -176,9 +176,10 @@ public class HighBiologicalTableDataView extends TableLayout {
     }
 
     /**
-     * Scrolls only when the row top (mHeight * size) is at least one viewport height away. If more
-     * rows remain below it than fit in the viewport, that row goes to the top; otherwise the view
-     * scrolls to the bottom. Example: mHeight 100, viewport 500, 20 rows, size 8, scrollY 0 gives
+     * Scrolls only when the row top (mHeight * Constant.IntDpiScale * size) is at least one viewport
+     * height away. If more rows remain below it than fit in the viewport, that row goes to the top;
+     * otherwise the view scrolls to the bottom. Example with a scale of 1: mHeight 100, viewport
+     * 500, 20 rows, size 8, scrollY 0 gives
      * 20-8=12 > 5, so scrollTo(0, 800).
      */
     private void setTableScrollPosition(int size) {
@@ -186,9 +187,10 @@ public class HighBiologicalTableDataView extends TableLayout {
             return;
         }
         int scrollYTop = scrollView.getScrollY();
-        int scrollPosition = mHeight * size;
+        int rowHeight = mHeight * Constant.IntDpiScale;
+        int scrollPosition = rowHeight * size;
         if (Math.abs(scrollYTop - scrollPosition) >= scrollView.getHeight()) {
-            if (getChildCount() - size > (scrollView.getHeight() / mHeight)) {
+            if (getChildCount() - size > (scrollView.getHeight() / rowHeight)) {
                 scrollView.scrollTo(0, scrollPosition);
             } else {
                 scrollView.fullScroll(ScrollView.FOCUS_DOWN);
@@ -224,10 +226,13 @@ public class HighBiologicalTableDataView extends TableLayout {
     public void deleteTableColumn(int col) {
         for (int code = 0; code < getChildCount(); code++) {
             TableRow tableRow = (TableRow) getChildAt(code);
-            // Later columns shift left; mSelectedColumn is left unchanged.
+            // Later columns shift left; mSelectedColumn follows when it lies to the right.
             tableRow.removeViewAt(col);
         }
         mSumColumn--;
+        if (col < mSelectedColumn) {
+            mSelectedColumn--;
+        }
     }
 
     /**
