@@ -136,14 +136,16 @@ public class HighBiologicalTableTimeView extends TableLayout {
     }
 
     /**
-     * Rows added here hold a single cell, whereas setTableInfo rows hold mSumColumn cells.
+     * Rows added here hold mSumColumn cells, like setTableInfo rows.
      */
     public void addTableView() {
         for (int code = 0; code < 8; code++) {
             TableRow tableRow = new TableRow(mContext);
             tableRow.setGravity(Gravity.CENTER_VERTICAL);
-            TextView tv = getItemView("");
-            tableRow.addView(tv);
+            for (int col = 0; col < mSumColumn; col++) {
+                TextView tv = getItemView("");
+                tableRow.addView(tv);
+            }
             addView(tableRow);
         }
     }
