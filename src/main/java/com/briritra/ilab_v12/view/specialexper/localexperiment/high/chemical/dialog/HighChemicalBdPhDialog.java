@@ -76,13 +76,15 @@ public class HighChemicalBdPhDialog extends Dialog {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Values are captured only when the box becomes checked; unchecking keeps them.
-                // Non-numeric text shows a toast, but the box stays checked and the previous
-                // lowValue remains.
+                // Non-numeric text shows a toast and unchecks the box, so no reference value
+                // is taken.
                 if (isChecked) {
                     if (SwrMathUtils.isNumeric(minValueEdt.getText().toString())) {
                         lowValue = Float.parseFloat(minValueEdt.getText().toString());
                     } else {
                         ToastUtils.showLong(getContext().getString(R.string.please_enter_the_low_end_value));
+                        buttonView.setChecked(false);
+                        return;
                     }
                     if (SwrMathUtils.isNumeric(pHADValue.getText().toString())) {
                         // Takes whatever AD reading was last shown, so the sensor must be in the
@@ -101,6 +103,8 @@ public class HighChemicalBdPhDialog extends Dialog {
                         highValue = Float.parseFloat(maxValueEdt.getText().toString());
                     } else {
                         ToastUtils.showLong(getContext().getString(R.string.please_enter_the_high_end_value));
+                        buttonView.setChecked(false);
+                        return;
                     }
                     if (SwrMathUtils.isNumeric(pHADValue.getText().toString())) {
                         highAdValue = Integer.parseInt(pHADValue.getText().toString());
