@@ -70,8 +70,11 @@ public class HighChemicalKPaDialog extends Dialog implements View.OnClickListene
         // Refreshed on every reading, so the info sent holds the most recent reading.
         labCalibrationInfoInfo.setAdValueList(labNativeData.getAdValueList());
         if (!TextUtils.isEmpty(editText.getText().toString())) {
-            // Non-numeric text makes Float.valueOf throw NumberFormatException.
-            labCalibrationInfoInfo.setCalibrateValue(Float.valueOf(editText.getText().toString()));
+            // Non-numeric text makes Float.valueOf throw NumberFormatException; the previous value is kept.
+            try {
+                labCalibrationInfoInfo.setCalibrateValue(Float.valueOf(editText.getText().toString()));
+            } catch (NumberFormatException ignored) {
+            }
         } else {
             // Fallback used while the field is empty. onClick does not start calibration with an
             // empty field.
