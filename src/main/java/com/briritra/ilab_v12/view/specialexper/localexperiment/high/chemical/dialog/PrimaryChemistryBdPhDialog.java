@@ -71,7 +71,7 @@ public class PrimaryChemistryBdPhDialog extends Dialog {
 
         recordMinBtn = findViewById(R.id.recordMinBtn);
         // Values are recorded only when the box becomes checked; unchecking keeps them. A
-        // non-numeric typed value shows a toast but leaves the box checked, and the earlier value
+        // non-numeric typed value shows a toast and unchecks the box, and the earlier value
         // (0 at first) stays.
         recordMinBtn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -79,8 +79,10 @@ public class PrimaryChemistryBdPhDialog extends Dialog {
                 if (b){
                     if (SwrMathUtils.isNumeric(minValueEdt.getText().toString())){
                         lowValue = Float.valueOf(minValueEdt.getText().toString());
-                    }else
+                    }else{
                         ToastUtils.showLong(getContext().getString(R.string.please_enter_the_low_end_value));
+                        compoundButton.setChecked(false);
+                    }
 
                     // Takes the AD text last shown by showPHValue, so the reading current at the
                     // moment of checking is recorded.
@@ -98,8 +100,10 @@ public class PrimaryChemistryBdPhDialog extends Dialog {
                 if (b){
                     if (SwrMathUtils.isNumeric(maxValueEdt.getText().toString()))
                         highValue = Float.valueOf(maxValueEdt.getText().toString());
-                    else
+                    else{
                         ToastUtils.showLong(getContext().getString(R.string.please_enter_the_high_end_value));
+                        compoundButton.setChecked(false);
+                    }
 
                     if(SwrMathUtils.isNumeric(pHADValue.getText().toString())){
                         highAdValue=Integer.parseInt(pHADValue.getText().toString());
@@ -114,9 +118,9 @@ public class PrimaryChemistryBdPhDialog extends Dialog {
         sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Both boxes must be checked. The values behind them may still be defaults if the
-                // typed input was not numeric.
-                if (recordMinBtn.isChecked() && recordMaxBtn.isChecked()){
+                // Both boxes must be checked and both AD readings must have been recorded.
+                if (recordMinBtn.isChecked() && recordMaxBtn.isChecked()
+                        && lowAdValue != -1 && highAdValue != -1){
                     startDemarcate();
                     dismiss();
                 }else{
