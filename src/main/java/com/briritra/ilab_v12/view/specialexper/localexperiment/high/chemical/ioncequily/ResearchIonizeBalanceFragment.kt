@@ -122,6 +122,7 @@ class ResearchIonizeBalanceFragment : BaseHighPhysicalFragment() {
             // stay as they are.
             if (researchIonizeBalanceLeftView.densityTimeInterval > -1){
                 collectFreSpinner.setSelectedIndex(researchIonizeBalanceLeftView.densityTimeInterval)
+                mLastSelectedIndex = collectFreSpinner.selectedIndex
                 // The spinner was filled from collectionFreMap.values, so the same position in
                 // keys.toList() gives that entry's interval.
                 researchIonizeBalanceViewModel.collectInterval = researchIonizeBalanceViewModel.collectionFreMap.keys.toList()[collectFreSpinner.selectedIndex]
@@ -131,6 +132,7 @@ class ResearchIonizeBalanceFragment : BaseHighPhysicalFragment() {
             researchIonizeBalanceLeftView.showTemperatureTableView()
             if (researchIonizeBalanceLeftView.temperatureTimeInterval > -1){
                 collectFreSpinner.setSelectedIndex(researchIonizeBalanceLeftView.temperatureTimeInterval)
+                mLastSelectedIndex = collectFreSpinner.selectedIndex
                 researchIonizeBalanceViewModel.collectInterval = researchIonizeBalanceViewModel.collectionFreMap.keys.toList()[collectFreSpinner.selectedIndex]
             }
         }
@@ -138,6 +140,7 @@ class ResearchIonizeBalanceFragment : BaseHighPhysicalFragment() {
             researchIonizeBalanceLeftView.showHomoIonTableView()
             if (researchIonizeBalanceLeftView.homoIonTimeInterval > -1){
                 collectFreSpinner.setSelectedIndex(researchIonizeBalanceLeftView.homoIonTimeInterval)
+                mLastSelectedIndex = collectFreSpinner.selectedIndex
                 researchIonizeBalanceViewModel.collectInterval = researchIonizeBalanceViewModel.collectionFreMap.keys.toList()[collectFreSpinner.selectedIndex]
             }
         }
@@ -145,6 +148,7 @@ class ResearchIonizeBalanceFragment : BaseHighPhysicalFragment() {
             researchIonizeBalanceLeftView.showFirstCustomTableView()
             if (researchIonizeBalanceLeftView.firstTimeInterval > -1){
                 collectFreSpinner.setSelectedIndex(researchIonizeBalanceLeftView.firstTimeInterval)
+                mLastSelectedIndex = collectFreSpinner.selectedIndex
                 researchIonizeBalanceViewModel.collectInterval = researchIonizeBalanceViewModel.collectionFreMap.keys.toList()[collectFreSpinner.selectedIndex]
             }
         }
@@ -152,6 +156,7 @@ class ResearchIonizeBalanceFragment : BaseHighPhysicalFragment() {
             researchIonizeBalanceLeftView.showSecondCustomTableView()
             if (researchIonizeBalanceLeftView.secondTimeInterval > -1){
                 collectFreSpinner.setSelectedIndex(researchIonizeBalanceLeftView.secondTimeInterval)
+                mLastSelectedIndex = collectFreSpinner.selectedIndex
                 researchIonizeBalanceViewModel.collectInterval = researchIonizeBalanceViewModel.collectionFreMap.keys.toList()[collectFreSpinner.selectedIndex]
             }
         }
