@@ -319,7 +319,7 @@ class NeutralTitrationFragment : BaseHighPhysicalFragment() {
         // Re-running initBtnStatus re-selects sensors and resends the drop counter stop, select
         // and start sequence.
         initBtnStatus()
-        requireView().findViewById<NeutralTitrationLeftView>(R.id.neutralTitrationLeftView).start()
+        requireView().findViewById<NeutralTitrationLeftView>(R.id.neutralTitrationLeftView).stop()
         requireView().findViewById<NeutralTitrationRightView>(R.id.neutralTitrationRightView).stop()
 
         requireView().findViewById<NiceSpinner>(R.id.collectTimeSpinner).isEnabled = true
