@@ -96,10 +96,10 @@ class NeutralTitrationLeftView @JvmOverloads constructor(context: Context, attrs
             dropCount++
             countTv.text = "" + dropCount
             if(perML <= 0f) {
-                // A non-positive dPerML means no usable input, so fall back to 62, or to the shown
-                // value divided by the drops counted before this one.
-                perML = if (countValueView.sensorValue <= 0f) 62f
-                else countValueView.sensorValue / (dropCount - 1).toFloat()
+                // A non-positive dPerML means no usable input, so fall back to 62, or to the drops
+                // counted before this one divided by the shown value.
+                perML = if (countValueView.sensorValue <= 0f || dropCount <= 1) 62f
+                else (dropCount - 1).toFloat() / countValueView.sensorValue
             }
             // Volume is drops over perML to four decimals, e.g. 21 drops at 20 per mL gives
             // 1.0500.
@@ -113,7 +113,7 @@ class NeutralTitrationLeftView @JvmOverloads constructor(context: Context, attrs
         if(data.bUpSide) {
             // dropCount - 1 is this drop's zero-based row. It relies on showDDValue having already
             // counted the same data.
-            neutralTitrationDataTable.setVolume(data.formatValue.toFloat(), dPerML, dropCount - 1)
+            neutralTitrationDataTable.setVolume(data.formatValue.toFloat(), perML, dropCount - 1)
 
             // fillPHTable and fillTemperatureTable must have run first, or these lateinit fields
             // throw.
@@ -121,7 +121,7 @@ class NeutralTitrationLeftView @JvmOverloads constructor(context: Context, attrs
             neutralTitrationDataTable.setPH(mPHLabNativeData.formatValue.toFloat(), mPHLabNativeData.index.toInt())
             mTemperatureLabNativeData.index = (dropCount - 1).toLong()
             neutralTitrationDataTable.setTemperature(mTemperatureLabNativeData.formatValue.toFloat(), mTemperatureLabNativeData.index.toInt())
-            var x = NumberUtils.formatValue((dropCount/dPerML).toDouble(),"0.0000").toFloat()
+            var x = NumberUtils.formatValue((dropCount/perML).toDouble(),"0.0000").toFloat()
             var y = mPHLabNativeData.formatValue.toFloat()
             return Entry(x, y)
         }
