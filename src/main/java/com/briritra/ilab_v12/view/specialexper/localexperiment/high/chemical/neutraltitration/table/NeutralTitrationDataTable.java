@@ -88,12 +88,13 @@ public class NeutralTitrationDataTable extends TableLayout {
             return;
         }
         int lastPos = scrollView.getScrollY();
-        int y = mHeight * position;
+        int rowHeight = mHeight * Constant.IntDpiScale;
+        int y = rowHeight * position;
         // Scrolls only when the target row is at least one viewport away from the current
         // position. It jumps to that row unless fewer rows than fit on screen remain after it, in
         // which case it scrolls to the bottom.
         if (Math.abs(lastPos - y) >= scrollView.getHeight()) {//如果滑动距离大于一个页面
-            if (getChildCount() - position > scrollView.getHeight() / mHeight) {
+            if (getChildCount() - position > scrollView.getHeight() / rowHeight) {
                 scrollView.scrollTo(0, y);
             } else {
                 scrollView.fullScroll(View.FOCUS_DOWN);
