@@ -142,6 +142,7 @@ class ResearchChemicalRateFragment : BaseHighPhysicalFragment() {
             if (researchChemicalRateLeftView.getDensityTimeInterval() > -1) {
                 collectFreSpinner.selectedIndex =
                     researchChemicalRateLeftView.getDensityTimeInterval()
+                mLastSelectedIndex = collectFreSpinner.selectedIndex
                 researchChemicalRateViewModel.collectInterval =
                     researchChemicalRateViewModel.collectionFreMap.keys.toList()[collectFreSpinner.selectedIndex]
             }
@@ -151,6 +152,7 @@ class ResearchChemicalRateFragment : BaseHighPhysicalFragment() {
             if (researchChemicalRateLeftView.getTemperatureTimeInterval() > -1) {
                 collectFreSpinner.selectedIndex =
                     researchChemicalRateLeftView.getTemperatureTimeInterval()
+                mLastSelectedIndex = collectFreSpinner.selectedIndex
                 researchChemicalRateViewModel.collectInterval =
                     researchChemicalRateViewModel.collectionFreMap.keys.toList()[collectFreSpinner.selectedIndex]
             }
@@ -160,6 +162,7 @@ class ResearchChemicalRateFragment : BaseHighPhysicalFragment() {
             if (researchChemicalRateLeftView.getCatalyzerTimeInterval() > -1) {
                 collectFreSpinner.selectedIndex =
                     researchChemicalRateLeftView.getCatalyzerTimeInterval()
+                mLastSelectedIndex = collectFreSpinner.selectedIndex
                 researchChemicalRateViewModel.collectInterval =
                     researchChemicalRateViewModel.collectionFreMap.keys.toList()[collectFreSpinner.selectedIndex]
             }
@@ -169,6 +172,7 @@ class ResearchChemicalRateFragment : BaseHighPhysicalFragment() {
             if (researchChemicalRateLeftView.getFirstTimeInterval() > -1) {
                 collectFreSpinner.selectedIndex =
                     researchChemicalRateLeftView.getFirstTimeInterval()
+                mLastSelectedIndex = collectFreSpinner.selectedIndex
                 researchChemicalRateViewModel.collectInterval =
                     researchChemicalRateViewModel.collectionFreMap.keys.toList()[collectFreSpinner.selectedIndex]
             }
@@ -178,6 +182,7 @@ class ResearchChemicalRateFragment : BaseHighPhysicalFragment() {
             if (researchChemicalRateLeftView.getSecondTimeInterval() > -1) {
                 collectFreSpinner.selectedIndex =
                     researchChemicalRateLeftView.getSecondTimeInterval()
+                mLastSelectedIndex = collectFreSpinner.selectedIndex
                 researchChemicalRateViewModel.collectInterval =
                     researchChemicalRateViewModel.collectionFreMap.keys.toList()[collectFreSpinner.selectedIndex]
             }
