@@ -208,11 +208,11 @@ public class HighChemicalTableDataView extends TableLayout {
             return;
         }
         int lastPos = scrollView.getScrollY();
-        int y = mHeight * position;
+        int y = mHeight * Constant.IntDpiScale * position;
         // Scrolls only when the target row is at least one viewport away; it scrolls to the bottom
         // when fewer rows than fit on screen remain.
         if (Math.abs(lastPos - y) >= scrollView.getHeight()) {//如果滑动距离大于一个页面
-            if (getChildCount() - position > scrollView.getHeight() / mHeight) {
+            if (getChildCount() - position > scrollView.getHeight() / (mHeight * Constant.IntDpiScale)) {
                 scrollView.scrollTo(0, y);
             } else {
                 scrollView.fullScroll(View.FOCUS_DOWN);
