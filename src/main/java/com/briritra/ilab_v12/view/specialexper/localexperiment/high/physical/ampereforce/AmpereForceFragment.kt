@@ -276,7 +276,7 @@ class AmpereForceFragment : BaseHighPhysicalFragment() {
                 LabManager.instance.labCMDUtils.getSensors(ampereForceViewModel.labCalibrationInfoInfo!!.deviceID)
                 delay(1000)
                 LabManager.instance.labCMDUtils.startCollect()
-                ToastUtils.showLong(resources.getString(R.string.calibration_completed2))
+                ToastUtils.showLong(R.string.calibration_completed2)
                 loadingDialog?.dismiss()
             }
         }
