@@ -394,6 +394,11 @@ class AmpereRightView @JvmOverloads constructor(context: Context, attrs: Attribu
                         )
                     }
                 }
+            } else {
+                clearFit(
+                    mAmpereForceViewModel?.MFIFitLineDataSet,
+                    findViewById<View>(R.id.FIChartLayout).findViewById<LineChart>(R.id.line_chart)
+                )
             }
         } else if (findViewById<View>(R.id.FLChartLayout).visibility == VISIBLE) {
             if (mAmpereForceViewModel?.MFLLineDataSet?.entryList?.isEmpty() != true) {
@@ -406,8 +411,21 @@ class AmpereRightView @JvmOverloads constructor(context: Context, attrs: Attribu
                         )
                     }
                 }
+            } else {
+                clearFit(
+                    mAmpereForceViewModel?.MFLFitLineDataSet,
+                    findViewById<View>(R.id.FLChartLayout).findViewById<LineChart>(R.id.line_chart)
+                )
             }
         }
+    }
+
+    private fun clearFit(fitDataSet: LineDataSet?, lineChart: LineChart) {
+        fitDataSet?.entryList?.clear()
+        fitDataSet?.notifyDataSetChanged()
+        (lineChart.data as LineData).notifyDataChanged()
+        lineChart.notifyDataSetChanged()
+        lineChart.invalidate()
     }
 
     private fun fitLine(
