@@ -31,7 +31,7 @@ public class AmpereForceResultTable extends TableLayout {
 	
 	/**
 	 * These hold the last value passed to each setter, whatever row was selected then.
-	 * computeFValue multiplies these fields, not the text shown in the row.
+	 * computeFValue multiplies the text shown in the selected row, not these fields.
 	 */
 	Double nValue  = 0.0; //线圈的匝数
 	Double BValue = 0.0;  //磁场强度
@@ -230,14 +230,20 @@ public class AmpereForceResultTable extends TableLayout {
 		// F = N*B*I*L*sin/1000. For example N 100, B 1, I 2, L 0.05 and sin 0.5 give 0.005.
 		TableRow curItem = (TableRow) this.getChildAt(selectedIndex);
 		if (isCanCompute()) {
+			double sin = Math.sin(Math.toRadians(getCellValue(curItem, 5)));
 			((TextView) (curItem.getChildAt(7)))
-					.setText(NumberUtils.formatValue(nValue*BValue*IValue*LValue*sinValue/1000, "0.000"));
+					.setText(NumberUtils.formatValue(getCellValue(curItem, 1)*getCellValue(curItem, 2)
+							*getCellValue(curItem, 3)*getCellValue(curItem, 4)*sin/1000, "0.000"));
 			// After a result the selection moves to the next row and stays put on the last one.
 			if (selectedIndex < getChildCount() - 1) {
 				selectedIndex++;
 				setSelectedIndex(selectedIndex);
 			}
 		}
+	}
+
+	private double getCellValue(TableRow row, int column) {
+		return Double.valueOf(((TextView) (row.getChildAt(column))).getText().toString());
 	}
 
 	/**
