@@ -15,6 +15,7 @@ import com.briritra.ilabsdk.LabManager
 import kotlinx.android.synthetic.main.fragment_capacitor_charge.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -23,6 +24,8 @@ class CapacitorChargeFragment : BaseHighPhysicalFragment() {
     private val capacitorChargeViewModel by lazy { CapacitorChargeViewModel() }
 
     private var mLabNativeDataIndexAfterStart = 0L
+
+    private var calibrateJob: Job? = null
 
     override fun getDataBinding(container: ViewGroup?): ViewDataBinding {
         val dataBinding = FragmentCapacitorChargeBinding.inflate(layoutInflater, container, false)
@@ -109,7 +112,7 @@ class CapacitorChargeFragment : BaseHighPhysicalFragment() {
                             fitBtn.isEnabled = false
                             selectAreaBtn.isEnabled = true
                             computeBtn.isEnabled = true
-                            AreaBtn.isEnabled = true
+                            AreaBtn.isEnabled = selectAreaBtn.isChecked
                         }
                     }
                     "UT" -> {
@@ -181,7 +184,7 @@ class CapacitorChargeFragment : BaseHighPhysicalFragment() {
 
     private fun calbrate() {
         if (capacitorChargeViewModel.sensorMAInfo != null || capacitorChargeViewModel.sensorUInfo != null) {
-            GlobalScope.launch(Dispatchers.Main) {
+            calibrateJob = GlobalScope.launch(Dispatchers.Main) {
                 loadingDialog?.show()
 
                 // Calibrates the current sensor first, then the voltage sensor. For each: stop
@@ -333,6 +336,8 @@ class CapacitorChargeFragment : BaseHighPhysicalFragment() {
 
 
     override fun onDestroyView() {
+        calibrateJob?.cancel()
+        loadingDialog?.dismiss()
         super.onDestroyView()
         // Observers are removed before stop, so no emission arrives while the run is being shut
         // down.
