@@ -290,10 +290,10 @@ class CapacitorChargeRightView @JvmOverloads constructor(
         val points = capacitorChargeViewModel?.uqPointLineDataSet?.entryList
         if (capacitorChargeViewModel == null || capacitorChargeViewModel?.uqPointLineDataSet == null
                 || points == null) return
-        // With an empty point list nothing below runs, so the previous fit line stays on the
-        // chart. That is also true after deleteData removes every point.
+        // The previous fit line is always removed. With an empty point list no new fit line is
+        // drawn, which is also true after deleteData removes every point.
+        capacitorChargeViewModel?.uqFitLineDataSet?.entryList?.clear()
         if (isCanFit(points)) {
-            capacitorChargeViewModel?.uqFitLineDataSet?.entryList?.clear()
             val doubleArrayList = MathUtils.getInstance().getFittingData(FittingConst.FittingPolynomialOne, capacitorChargeViewModel?.uqPointLineDataSet?.entryList!!)
             if (doubleArrayList.isNotEmpty()) {
                 // Each row returned by the fit is read as (x = it[0], y = it[1]). Rows are added
@@ -318,6 +318,11 @@ class CapacitorChargeRightView @JvmOverloads constructor(
             (findViewById<View>(R.id.UQChartLayout).findViewById<LineChart>(R.id.line_chart)?.data as LineData).notifyDataChanged()
             findViewById<View>(R.id.UQChartLayout).findViewById<LineChart>(R.id.line_chart)?.notifyDataSetChanged()
             findViewById<View>(R.id.UQChartLayout).findViewById<LineChart>(R.id.line_chart)?.fitScreen()
+        } else {
+            capacitorChargeViewModel?.uqFitLineDataSet?.notifyDataSetChanged()
+            (findViewById<View>(R.id.UQChartLayout).findViewById<LineChart>(R.id.line_chart)?.data as LineData).notifyDataChanged()
+            findViewById<View>(R.id.UQChartLayout).findViewById<LineChart>(R.id.line_chart)?.notifyDataSetChanged()
+            findViewById<View>(R.id.UQChartLayout).findViewById<LineChart>(R.id.line_chart)?.invalidate()
         }
     }
 
