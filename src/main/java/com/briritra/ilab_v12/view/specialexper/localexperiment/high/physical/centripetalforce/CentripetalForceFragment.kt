@@ -308,8 +308,10 @@ class CentripetalForceFragment : BaseHighPhysicalFragment() {
                 LabManager.instance.labCMDUtils.startCollect()
                 // The toast and the dismiss follow the fixed waits. No command result is checked
                 // here.
-                ToastUtils.showLong(resources.getString(R.string.calibration_completed2))
                 loadingDialog?.dismiss()
+                if (isAdded) {
+                    ToastUtils.showLong(resources.getString(R.string.calibration_completed2))
+                }
             }
         }
     }
