@@ -128,11 +128,11 @@ class CentripetalForceRightView @JvmOverloads constructor(
      * 获取半径值
      */
     fun getSemiMeterValue(): Float {
-        // Empty text yields 0f and "0.5" yields 0.5f; non-empty text that is not a number makes
-        // toFloat throw NumberFormatException.
+        // Empty text yields 0f and "0.5" yields 0.5f; non-empty text that is not a number also
+        // yields 0f.
         var text = 0f
         if (!TextUtils.isEmpty(semiMeter.text.toString())) {
-            text = semiMeter.text.toString().toFloat()
+            text = semiMeter.text.toString().toFloatOrNull() ?: 0f
         }
         return text
     }
@@ -141,10 +141,10 @@ class CentripetalForceRightView @JvmOverloads constructor(
      * 获取质量值
      */
     fun getMassValue(): Float {
-        // Same rule as the radius: empty gives 0f, non-numeric text throws NumberFormatException.
+        // Same rule as the radius: empty or non-numeric text gives 0f.
         var text = 0f
         if (!TextUtils.isEmpty(mass.text.toString())) {
-            text = mass.text.toString().toFloat()
+            text = mass.text.toString().toFloatOrNull() ?: 0f
         }
         return text
     }
