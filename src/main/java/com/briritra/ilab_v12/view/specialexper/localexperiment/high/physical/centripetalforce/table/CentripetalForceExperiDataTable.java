@@ -164,10 +164,10 @@ public class CentripetalForceExperiDataTable extends TableLayout {
         }
 
         int currentScrollY = scrollView.getScrollY();
-        int scrollY = selectedIndex * mHeight;
+        int scrollY = selectedIndex * mHeight * Constant.IntDpiScale;
 
         if (Math.abs(currentScrollY - scrollY) >= scrollView.getHeight()) {
-            if (getChildCount() - selectedIndex > scrollView.getHeight() / mHeight) {
+            if (getChildCount() - selectedIndex > scrollView.getHeight() / (mHeight * Constant.IntDpiScale)) {
                 scrollView.scrollTo(0, scrollY);
             } else {
                 scrollView.fullScroll(View.FOCUS_DOWN);
