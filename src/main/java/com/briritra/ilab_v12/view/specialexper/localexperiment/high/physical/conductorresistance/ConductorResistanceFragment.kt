@@ -101,6 +101,7 @@ class ConductorResistanceFragment :
             requireView().findViewById<AppCompatButton>(R.id.clearBtn).isEnabled = true
         }
 
+        requireView().findViewById<AppCompatButton>(R.id.drawPointBtn).isEnabled = true
         // Exactly one of the two fit buttons is shown, chosen by the right view's current mode.
         if (requireView().findViewById<ConductorResistanceRightView>(R.id.conductorResistanceRightView).isShowParabolaFitBtn()){
             requireView().findViewById<AppCompatButton>(R.id.lineFitBtn).visibility = LinearLayout.GONE
@@ -244,6 +245,7 @@ class ConductorResistanceFragment :
     override fun initSensor() {
         LabManager.getInstance().dataLive.observe(viewLifecycleOwner) { labDataList ->
             GlobalScope.launch(Dispatchers.Main) {
+                if (view == null) return@launch
                 labDataList.forEach {
                     // A reading must match both the sensor id and the virtual channel, so other
                     // channels of the same sensor are ignored. The U and A checks are independent,
@@ -269,9 +271,10 @@ class ConductorResistanceFragment :
             }
         }
         // When sensors connect or disconnect, the sensors are looked up again and the buttons
-        // re-enabled to match.
+        // re-enabled to match, unless a run is in progress.
         LabManager.getInstance().sensorListLive.observe(viewLifecycleOwner,{
             initBtnStatus()
+            if (conductorResistanceViewModel.isStarted) setBtnStatus()
         })
 
     }
@@ -398,6 +401,7 @@ class ConductorResistanceFragment :
         requireView().findViewById<AppCompatButton>(R.id.computeBtn).isEnabled = false
         requireView().findViewById<AppCompatButton>(R.id.drawPointBtn).isEnabled = false
         requireView().findViewById<AppCompatButton>(R.id.lineFitBtn).isEnabled = false
+        requireView().findViewById<Button>(R.id.parabolaFitBtn).isEnabled = false
         requireView().findViewById<AppCompatButton>(R.id.clearBtn).isEnabled = false
     }
 
