@@ -1,5 +1,6 @@
 package com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.electriceffect
 
+import android.graphics.Color
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briritra.ilab_v12.R
@@ -11,10 +12,12 @@ class ElectricEffectAdapter :
     //只绑定选中项的颜色和名称
     override fun convert(holder: BaseViewHolder, bean: ElectricEffectBean) {
         if (bean.checked) {
-            // Unchecked rows are left untouched, so a recycled view keeps the color and name of
-            // the row it last showed.
+            // Unchecked rows are cleared, so a recycled view shows no color or name.
             holder.setBackgroundColor(R.id.colorView, bean.color)
             holder.setText(R.id.name, bean.name)
+        } else {
+            holder.setBackgroundColor(R.id.colorView, Color.TRANSPARENT)
+            holder.setText(R.id.name, "")
         }
     }
 
