@@ -112,6 +112,8 @@ class Photoelectric1EffectFragment : BaseHighPhysicalFragment() {
     }
 
     override fun clearData() {
+        photoelectric1EffectViewModel.currentDataMap.clear()
+        photoelectric1EffectViewModel.voltageDataMap.clear()
         LabLineChartHelper.clearChart(
             view!!.findViewById<View>(R.id.chart_layout).findViewById<LineChart>(R.id.line_chart)
         )
