@@ -141,12 +141,14 @@ class PhotoelectricEffectFragment : BaseHighPhysicalFragment() {
             val dataList = it as List<LabNativeData>
             GlobalScope.launch(Dispatchers.Main) {
                 for (item: LabNativeData in dataList) {
+                    var isNewData = false
                     // 找到U实时数据
                     if (photoelectricEffectViewModel.sensorUInfo != null && item.sensorId == photoelectricEffectViewModel.sensorUInfo!!.id
                         && item.virtualChannel.toInt() == photoelectricEffectViewModel.sensorUInfo!!.virtualChannel) {
                         photoelectricEffectViewModel.setULabCalibrationInfo(item)
                         if (photoelectricEffectViewModel.isStarted) {
                             receiveUData(item)
+                            isNewData = true
                         }
                     }
                     // 找到微安实时数据
@@ -155,10 +157,11 @@ class PhotoelectricEffectFragment : BaseHighPhysicalFragment() {
                         photoelectricEffectViewModel.setMicroALabCalibrationInfo(item)
                         if (photoelectricEffectViewModel.isStarted) {
                             receiveMicroAData(item)
+                            isNewData = true
                         }
                     }
                     // 画线条
-                    if (photoelectricEffectViewModel.isStarted && mUIndex == mAIndex) {
+                    if (photoelectricEffectViewModel.isStarted && isNewData && mUIndex != -1 && mUIndex == mAIndex) {
                         drawLine(Entry(mUValue, mAValue))
                     }
                 }
@@ -268,8 +271,8 @@ class PhotoelectricEffectFragment : BaseHighPhysicalFragment() {
                 delay(1000)
                 // 开始采集
                 LabManager.getInstance().labCMDUtils.startCollect()
-                ToastUtils.showLong(resources.getString(R.string.calibration_completed2))
                 loadingDialog?.dismiss()
+                ToastUtils.showLong(R.string.calibration_completed2)
             }
         }
     }
@@ -320,6 +323,8 @@ class PhotoelectricEffectFragment : BaseHighPhysicalFragment() {
         // Resetting both indexes stops a leftover index from the last run matching a new one.
         mUIndex = -1
         mAIndex = -1
+        isSuspend = false
+        suspendBtn.text = resources.getString(R.string.suspend)
         updateBtnStatusAfterStop()
         // Clear isStarted before initBtnStatus, which only recomputes states for an idle
         // experiment.
