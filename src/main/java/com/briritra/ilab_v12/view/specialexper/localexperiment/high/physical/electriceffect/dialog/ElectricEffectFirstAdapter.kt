@@ -16,6 +16,7 @@ class ElectricEffectFirstAdapter : BaseQuickAdapter<ElectricEffectBean, BaseView
     override fun convert(holder: BaseViewHolder, bean: ElectricEffectBean) {
         holder.setText(R.id.name, bean.name)
         holder.getView<CheckBox>(R.id.checkboxId).apply {
+            setOnCheckedChangeListener(null)
             isChecked = bean.checked
             // Stores the new state in the bean so a later rebind restores it, then tells the
             // owner.
