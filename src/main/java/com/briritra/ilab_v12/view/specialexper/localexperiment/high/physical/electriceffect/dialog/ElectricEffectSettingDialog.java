@@ -185,7 +185,9 @@ public class ElectricEffectSettingDialog extends Dialog implements View.OnClickL
         }
 
         // Rebuilding afterwards drops the removed entry from the second list if it was checked.
+        firstAdapter.setSelectedIndex(-1);
         firstAdapter.removeAt(selectIndex);
+        selectIndex = -1;
         refreshSecondData();
     }
 
