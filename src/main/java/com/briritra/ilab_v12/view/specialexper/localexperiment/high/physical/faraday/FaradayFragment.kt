@@ -18,6 +18,7 @@ import com.briritra.ilabsdk.databean.bean.LabNativeData
 import com.util.library.view.spinner.NiceSpinner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -34,6 +35,8 @@ class FaradayFragment : BaseHighPhysicalFragment() {
      * batch get the same index and time.
      */
     private var mLabNativeDataIndexAfterStart: Long = 0
+
+    private var calibrateJob: Job? = null
 
 
     override fun getDataBinding(container: ViewGroup?): ViewDataBinding {
@@ -173,7 +176,7 @@ class FaradayFragment : BaseHighPhysicalFragment() {
         }
         // Runs on the main thread with suspending delays, so the UI stays responsive. The fixed
         // waits add up to about 12 seconds. Collection is left running at the end.
-        GlobalScope.launch(Dispatchers.Main) {
+        calibrateJob = GlobalScope.launch(Dispatchers.Main) {
             loadingDialog?.show()
             LabManager.instance.labCMDUtils.stopCollect()
             delay(1000)
@@ -371,6 +374,11 @@ class FaradayFragment : BaseHighPhysicalFragment() {
     }
 
     override fun onDestroyView() {
+        if (calibrateJob?.isActive == true) {
+            calibrateJob?.cancel()
+            loadingDialog?.dismiss()
+        }
+        calibrateJob = null
         super.onDestroyView()
         // Observers are removed before stop, so no further batches reach this view.
         LabManager.instance.dataLive.removeObservers(viewLifecycleOwner)
