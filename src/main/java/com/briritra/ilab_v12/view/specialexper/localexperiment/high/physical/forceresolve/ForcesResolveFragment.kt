@@ -17,6 +17,7 @@ import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -33,6 +34,8 @@ class ForcesResolveFragment: BaseHighPhysicalFragment() {
     internal val forcesResolveViewModel: ForcesResolveViewModel by lazy {
         ForcesResolveViewModel()
     }
+
+    private var calibrateJob: Job? = null
 
     override fun getDataBinding(container: ViewGroup?): ViewDataBinding {
         val fragmentBinding = FragmentForceResolveBinding.inflate(layoutInflater, container, false)
@@ -196,7 +199,8 @@ class ForcesResolveFragment: BaseHighPhysicalFragment() {
                 requireView().findViewById<Button>(R.id.mergerComputeBtn).isEnabled = false
         }
         requireView().findViewById<Button>(R.id.mergerRefreshBtn).setOnClickListener {
-            requireView().findViewById<Button>(R.id.mergerComputeBtn).isEnabled = true
+            requireView().findViewById<Button>(R.id.mergerComputeBtn).isEnabled = forcesResolveViewModel.f1Channel >= 0 && forcesResolveViewModel.f2Channel >= 0 &&
+                forcesResolveViewModel.f1DegreeChannel >= 0 && forcesResolveViewModel.f2DegreeChannel >= 0
             requireView().findViewById<ForcesResolveLeftView>(R.id.forcesResolveLeftView).refresh()
             requireView().findViewById<ForcesResolveRightView>(R.id.forcesResolveRightView).refresh()
         }
@@ -216,7 +220,8 @@ class ForcesResolveFragment: BaseHighPhysicalFragment() {
             requireView().findViewById<Button>(R.id.spiltComputeBtn).isEnabled = false
         }
         requireView().findViewById<Button>(R.id.spiltRefreshBtn).setOnClickListener {
-            requireView().findViewById<Button>(R.id.spiltComputeBtn).isEnabled = true
+            requireView().findViewById<Button>(R.id.spiltComputeBtn).isEnabled = forcesResolveViewModel.f1Channel >= 0 && forcesResolveViewModel.f2Channel >= 0 &&
+                forcesResolveViewModel.f1DegreeChannel >= 0 && forcesResolveViewModel.f2DegreeChannel >= 0
             requireView().findViewById<ForcesResolveLeftView>(R.id.forcesResolveLeftView).refresh()
             requireView().findViewById<ForcesResolveRightView>(R.id.forcesResolveRightView).refresh()
         }
@@ -252,7 +257,7 @@ class ForcesResolveFragment: BaseHighPhysicalFragment() {
             // Calibrates f1 first, then f2, on the main dispatcher. Commands are spaced by fixed
             // pauses rather than waiting for replies, so the loading dialog stays up for about 16
             // s (1+3+2+5+1+3+1). Collection is left running at the end.
-            GlobalScope.launch(Dispatchers.Main) {
+            calibrateJob = GlobalScope.launch(Dispatchers.Main) {
                 loadingDialog?.show()
                 LabManager.getInstance().labCMDUtils.stopCollect()
                 delay(1000)
@@ -356,6 +361,10 @@ class ForcesResolveFragment: BaseHighPhysicalFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        if (calibrateJob?.isActive == true) {
+            calibrateJob?.cancel()
+            loadingDialog?.dismiss()
+        }
         LabManager.getInstance().dataLive.removeObservers(viewLifecycleOwner)
         LabManager.getInstance().sensorListLive.removeObservers(viewLifecycleOwner)
         stop()
