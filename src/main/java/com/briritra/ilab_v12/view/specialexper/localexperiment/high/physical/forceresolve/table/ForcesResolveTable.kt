@@ -45,16 +45,15 @@ class ForcesResolveTable : ConstraintLayout {
     fun setGValue(value:String){
         mGValue=value
     }
-    // Throws NumberFormatException when the text does not parse as a float, e.g. while it still
-    // reads "N/A".
+    // Text that is not numeric, e.g. before the first reading, gives 0f.
     fun getSpiltMeasureF1Value():Float{
         return if(SwrMathUtils.isNumeric(spiltMeasureF1Value.text.toString())) spiltMeasureF1Value.text.toString().toFloat() else {
-            spiltMeasureF1Value.text.toString().toFloat()
+            0f
         }
     }
     fun getSpiltMeasureF2Value():Float{
         return if(SwrMathUtils.isNumeric(spiltMeasureF2Value.text.toString())) spiltMeasureF2Value.text.toString().toFloat() else {
-            spiltMeasureF2Value.text.toString().toFloat()
+            0f
         }
     }
     fun setSpiltMeasureF1Value(data: LabNativeData){

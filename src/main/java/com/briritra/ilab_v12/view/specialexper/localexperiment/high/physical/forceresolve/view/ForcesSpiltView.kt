@@ -15,8 +15,8 @@ class ForcesSpiltView : ConstraintLayout {
     private lateinit var binding: ForcesSpiltViewBinding
     private lateinit var mContext: Context
     private var mIOnClickGListener: (gValue: Float) -> Unit = {}
-    // G is the larger measured force, and F2 on a tie; the getters throw if a measured field is
-    // not numeric.
+    // G is the larger measured force, and F2 on a tie; a measured field that is not numeric
+    // counts as 0.
     fun setGValue() {
         if(forcesResolveTable.getSpiltMeasureF1Value()>forcesResolveTable.getSpiltMeasureF2Value()){
             spiltGValue.text= forcesResolveTable.getSpiltMeasureF1Value().toString()
