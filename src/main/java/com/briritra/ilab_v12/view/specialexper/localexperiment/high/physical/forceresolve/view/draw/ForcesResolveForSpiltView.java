@@ -175,7 +175,7 @@ public class ForcesResolveForSpiltView extends BaseForcesResolveView {
         //正弦定理求出f21的长度
         f21Length = com.util.library.view.mpchart.utils.SwrMathUtils.abs(mGLength * com.util.library.view.mpchart.utils.SwrMathUtils.sin(
                 90 - mF11Angle) / com.util.library.view.mpchart.utils.SwrMathUtils.sin(
-                mF2Angle - mF11Angle));
+                mF21Angle - mF11Angle));
         // Example: mGLength 200, mF11Angle −30 and both F2 angles 0 give 200·sin120/sin30 ≈ 346.4.
         // abs keeps the length non-negative. A divisor at or near zero, with the angles equal or
         // 180 apart, makes it huge or non-finite.
