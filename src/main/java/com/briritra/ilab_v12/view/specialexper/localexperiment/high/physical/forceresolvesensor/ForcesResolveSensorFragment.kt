@@ -17,6 +17,7 @@ import com.briritra.ilabsdk.databean.bean.LabNativeData
 import kotlinx.android.synthetic.main.fragment_force_resolve_sensor.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -39,6 +40,8 @@ class ForcesResolveSensorFragment : BaseHighPhysicalFragment() {
 
     // Shared holder for the angle entered in the input dialog
     var data = LabNativeData()
+
+    private var calibrateJob: Job? = null
 
     override fun getDataBinding(container: ViewGroup?): ViewDataBinding? {
         return FragmentForceResolveSensorBinding.inflate(
@@ -279,13 +282,14 @@ class ForcesResolveSensorFragment : BaseHighPhysicalFragment() {
             sensorForcesResolveLeftView?.startCompute()
             sensorForcesResolveRightView?.startCompute()
 
-            // Stays disabled after a compute until refresh re-enables it. Refresh does not recheck
-            // the channel assignment.
+            // Stays disabled after a compute until refresh re-enables it. Refresh only re-enables
+            // it when both channels are assigned.
             mergerComputeBtn.isEnabled = false
         }
 
         mergerRefreshBtn.setOnClickListener {
-            mergerComputeBtn.isEnabled = true
+            mergerComputeBtn.isEnabled =
+                forcesResolveSensorViewModel.f1Channel >= 0 && forcesResolveSensorViewModel.f2Channel >= 0
 
             sensorForcesResolveLeftView?.refresh()
             sensorForcesResolveRightView?.refresh()
@@ -312,7 +316,8 @@ class ForcesResolveSensorFragment : BaseHighPhysicalFragment() {
         }
 
         spiltRefreshBtn.setOnClickListener {
-            spiltComputeBtn.isEnabled = true
+            spiltComputeBtn.isEnabled =
+                forcesResolveSensorViewModel.f1Channel >= 0 && forcesResolveSensorViewModel.f2Channel >= 0
 
             sensorForcesResolveLeftView?.refresh()
             sensorForcesResolveRightView?.refresh()
@@ -335,7 +340,7 @@ class ForcesResolveSensorFragment : BaseHighPhysicalFragment() {
             && forcesResolveSensorViewModel.sensorFInfo != null
         ) {
             // Calibrate both force channels one after another, pausing collection around each step
-            GlobalScope.launch(Dispatchers.Main) {
+            calibrateJob = GlobalScope.launch(Dispatchers.Main) {
                 loadingDialog?.show()
 
                 LabManager.getInstance().labCMDUtils.stopCollect()
@@ -430,6 +435,9 @@ class ForcesResolveSensorFragment : BaseHighPhysicalFragment() {
     }
 
     override fun onDestroyView() {
+        calibrateJob?.cancel()
+        calibrateJob = null
+        loadingDialog?.dismiss()
         super.onDestroyView()
 
         // Observers are removed first so no reading or sensor-list update arrives during or after
