@@ -51,10 +51,17 @@ public class SensorForceResolveInputDialog extends Dialog {
                     ToastUtils.showLong(mContext.getString(R.string.please_enter_the_angle_value));
                     return;
                 }
-                // The listener is optional; once the input is non-empty the dialog is dismissed
+                double value;
+                try {
+                    value = Double.parseDouble(degreeEdt.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showLong(mContext.getString(R.string.please_enter_the_angle_value));
+                    return;
+                }
+                // The listener is optional; once the input is a number the dialog is dismissed
                 // whether or not one is set.
                 if (mIOnDegreeListener != null){
-                    mIOnDegreeListener.degree(mDegreeType,Double.parseDouble(degreeEdt.getText().toString()));
+                    mIOnDegreeListener.degree(mDegreeType,value);
                 }
                 dismiss();
             }
