@@ -89,14 +89,14 @@ class SensorForcesResolveTable : ConstraintLayout {
         if (findViewById<TextView>(R.id.spiltMeasureF1Value).text.toString().isNumeric()) {
             return findViewById<TextView>(R.id.spiltMeasureF1Value).text.toString().toFloat()
         }
-        return findViewById<TextView>(R.id.spiltMeasureF1Value).text.toString().toFloat()
+        return 0f
     }
 
     fun getSpiltMeasureF2Value():Float {
         if (findViewById<TextView>(R.id.spiltMeasureF2Value).text.toString().isNumeric()) {
             return findViewById<TextView>(R.id.spiltMeasureF2Value).text.toString().toFloat()
         }
-        return findViewById<TextView>(R.id.spiltMeasureF2Value).text.toString().toFloat()
+        return 0f
     }
 
     fun setSpiltMeasureF1Value(data: LabNativeData) {
