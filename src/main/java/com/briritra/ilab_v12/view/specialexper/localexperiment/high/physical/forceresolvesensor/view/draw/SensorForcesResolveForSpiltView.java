@@ -105,7 +105,7 @@ public class SensorForcesResolveForSpiltView extends BaseSensorForcesResolveView
         // Law of sines on the weight triangle. With F1 at 60, F2 at 120 and G at 200 px, the
         // result is 200·sin 30 / sin 60, about 115.5 px. abs keeps the length positive, and the
         // direction comes from the angle alone.
-        f21Length = SwrMathUtils.abs(mGLength * SwrMathUtils.sin(90 - mF11Angle) / SwrMathUtils.sin(mF2Angle - mF11Angle));
+        f21Length = SwrMathUtils.abs(mGLength * SwrMathUtils.sin(90 - mF11Angle) / SwrMathUtils.sin(mF21Angle - mF11Angle));
         canvas.drawLine(mXaxis,mYaxis,mXaxis + f21Length*SwrMathUtils.cos(mF21Angle),mYaxis-f21Length*SwrMathUtils.sin(mF21Angle),mSpiltF21Paint);
         canvas.drawText("F2'",mXaxis + f21Length* SwrMathUtils.cos(mF21Angle) - 40,mYaxis-f21Length*SwrMathUtils.sin(mF21Angle),mSpiltF21Paint);
         drawTrangle(canvas,mSpiltF21Paint,mXaxis,mYaxis,mXaxis + f21Length* SwrMathUtils.cos(mF21Angle),mYaxis-f21Length*SwrMathUtils.sin(mF21Angle));
