@@ -19,6 +19,7 @@ import com.briritra.ilabsdk.databean.bean.LabNativeData
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -30,6 +31,9 @@ class ForcesOnInclinedPlaneFragment : BaseHighPhysicalFragment() {
     private val forcesOnInclinedPlaneViewModel: ForcesOnInclinedPlaneViewModel by lazy {
         ForcesOnInclinedPlaneViewModel()
     }
+
+    private var fCalibrateJob: Job? = null
+    private var degreeCalibrateJob: Job? = null
 
     override fun getDataBinding(container: ViewGroup?): ViewDataBinding {
         return FragmentForcesOnInclinedPlaneBinding.inflate(layoutInflater, container, false)
@@ -212,10 +216,11 @@ class ForcesOnInclinedPlaneFragment : BaseHighPhysicalFragment() {
     // Calibrates both force channels in turn, pausing collection around each calibration command
     private fun calbrateForF(){
         if(forcesOnInclinedPlaneViewModel.sensorFInfo == null) return
+        if(forcesOnInclinedPlaneViewModel.f1LabCalibrationInfo == null || forcesOnInclinedPlaneViewModel.f2LabCalibrationInfo == null) return
         // The fixed delays give the device time to act on each command. For each channel the
         // sequence is stop, 1 s, calibrate, 3 s, re-read sensors, 1 s, restart. With the 5 s of
         // collection between the two channels, the whole run takes about 15 s.
-        GlobalScope.launch(Dispatchers.Main) {
+        fCalibrateJob = GlobalScope.launch(Dispatchers.Main) {
             loadingDialog?.show()
             LabManager.getInstance().labCMDUtils.stopCollect()
             delay(1000)
@@ -245,9 +250,10 @@ class ForcesOnInclinedPlaneFragment : BaseHighPhysicalFragment() {
 
     private fun calbrateForDegree(){
         if(forcesOnInclinedPlaneViewModel.sensorDegreeInfo == null) return
+        if(forcesOnInclinedPlaneViewModel.degreeLabCalibrationInfo == null) return
         // The same stop, calibrate, re-read and restart sequence as for force, done once for the
         // angle sensor, so it takes about 5 s.
-        GlobalScope.launch(Dispatchers.Main) {
+        degreeCalibrateJob = GlobalScope.launch(Dispatchers.Main) {
             loadingDialog?.show()
             LabManager.getInstance().labCMDUtils.stopCollect()
             delay(1000)
@@ -330,11 +336,15 @@ class ForcesOnInclinedPlaneFragment : BaseHighPhysicalFragment() {
     }
 
     override fun onDestroyView() {
+        fCalibrateJob?.cancel()
+        degreeCalibrateJob?.cancel()
+        loadingDialog?.dismiss()
         super.onDestroyView()
         LabManager.getInstance().dataLive.removeObservers(this.viewLifecycleOwner)
         LabManager.getInstance().sensorListLive.removeObservers(this.viewLifecycleOwner)
         stop()
         forcesOnInclinedPlaneViewModel.f1LabCalibrationInfo = null
+        forcesOnInclinedPlaneViewModel.f2LabCalibrationInfo = null
         forcesOnInclinedPlaneViewModel.degreeLabCalibrationInfo = null
     }
 }
