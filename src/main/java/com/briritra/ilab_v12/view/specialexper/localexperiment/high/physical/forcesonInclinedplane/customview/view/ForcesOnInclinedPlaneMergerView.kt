@@ -73,7 +73,7 @@ class ForcesOnInclinedPlaneMergerView:ConstraintLayout{
         // earlier text.
         findViewById<Button>(R.id.mergerGValueBtn).setOnClickListener {
             setMergerGValue(findViewById<TextView>(R.id.mergerF2Value).text.toString())
-            mIOnClickGListener?.invoke(findViewById<TextView>(R.id.mergerGValue).text.toString().toFloat())
+            findViewById<TextView>(R.id.mergerGValue).text.toString().toFloatOrNull()?.let { mIOnClickGListener?.invoke(it) }
         }
     }
 
