@@ -108,7 +108,7 @@ class FreeFallOldFragment: BaseHighPhysicalFragment() {
         freeFallViewModel.fittingData(FittingConst.FittingPolynomialOne,lineDataSet.entryList).let {
             // Nothing happens unless the fit returns at least two points, each holding both x and
             // y.
-            if (it.isNotEmpty()&& it[0].size>1 && it[1].size>1){
+            if (it.size > 1 && it[0].size>1 && it[1].size>1){
                 // The slope between the first two fitted points is the acceleration. For example,
                 // (0.1, 1.0) and (0.2, 1.98) give 0.98 / 0.1 = 9.8. Equal x values give an
                 // infinite or NaN Double, not an exception.
