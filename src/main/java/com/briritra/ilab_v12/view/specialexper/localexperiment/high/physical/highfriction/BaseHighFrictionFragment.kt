@@ -30,6 +30,7 @@ import com.util.library.view.mpchart.charts.LineChart
 import com.util.library.view.mpchart.data.LineData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -51,6 +52,8 @@ open class BaseHighFrictionFragment : BaseHighPhysicalFragment() {
     private val highFrictionPFImgDialog by lazy { HighFrictionPFImgDialog(requireContext()) }
 
     var mLabNativeDataIndexAfterStart = 0L
+
+    private var startedFlagJob: Job? = null
 
     //当前选定的压力索引
     protected var mPressureTableIndex = 0
@@ -354,7 +357,8 @@ open class BaseHighFrictionFragment : BaseHighPhysicalFragment() {
         // isStarted turns true only 600 ms after start, on the main thread. Until then the table
         // click callbacks still accept selections, and initBtnStatus still treats the run as not
         // started.
-        GlobalScope.launch(Dispatchers.Main){
+        startedFlagJob?.cancel()
+        startedFlagJob = GlobalScope.launch(Dispatchers.Main){
             // The 600 ms wait is a fixed delay. It does not depend on whether collection has
             // actually produced data.
             delay(600)
@@ -420,6 +424,7 @@ open class BaseHighFrictionFragment : BaseHighPhysicalFragment() {
         updateSelectAreaCheckStatus(false)
         // The flag is cleared before the buttons are re-enabled and before onStopCollect(), so
         // table selections work again immediately.
+        startedFlagJob?.cancel()
         highFrictionViewModel.isStarted = false
         isHighlight(false)
         updateBtnStatus(false)
