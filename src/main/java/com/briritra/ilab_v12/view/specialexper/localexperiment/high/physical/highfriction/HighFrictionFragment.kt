@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.common.util.LabLineChartHelper
@@ -24,7 +25,6 @@ import kotlin.math.max
 import kotlin.math.min
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class HighFrictionFragment : BaseHighFrictionFragment() {
@@ -168,7 +168,7 @@ class HighFrictionFragment : BaseHighFrictionFragment() {
 
     private fun initSensorDataLiveListener() {
         LabManager.getInstance().dataLive.observe(viewLifecycleOwner) { labDataList ->
-            GlobalScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 // Each batch may hold several sensors; only the entry matching both the powered
                 // sensor's id and virtual channel is shown, and it is plotted only while started.
                 labDataList.forEach { data ->
@@ -235,10 +235,10 @@ class HighFrictionFragment : BaseHighFrictionFragment() {
             val firstChartLayout = requireView().findViewById<View>(R.id.firstChartLayout)
             /*匀速运动摩擦实验*/
             if (firstChartLayout.visibility == View.VISIBLE) {
-                // This runs before the new entry is added, so the table shows the maximum of the
-                // earlier points and lags one sample behind.
+                // This runs before the new entry is added, so the new entry is taken into the
+                // maximum together with the earlier points.
                 requireView().findViewById<HighFrictionJDTable>(R.id.highFrictionJDTable)
-                    .setFirstData(highFrictionViewModel.firstLineDataSet.yMax)
+                    .setFirstData(max(highFrictionViewModel.firstLineDataSet.yMax, entry.y))
 
                 // Must stay before addEntry below; once the entry is in the set, yMax can no
                 // longer be smaller than entry.y and the marker would never move.
@@ -293,8 +293,10 @@ class HighFrictionFragment : BaseHighFrictionFragment() {
                 // An empty mass field skips the table update, because toFloat on empty text would
                 // throw.
                 if (!TextUtils.isEmpty(requireView().findViewById<EditText>(R.id.carQuality).text)) {
-                    requireView().findViewById<FrictionPressureTable>(R.id.highFrictionPressureTable)
-                        .setPressureValue(requireView().findViewById<EditText>(R.id.carQuality).text.toString().toFloat(),mPressureTableIndex)
+                    requireView().findViewById<EditText>(R.id.carQuality).text.toString().toFloatOrNull()?.let { quality ->
+                        requireView().findViewById<FrictionPressureTable>(R.id.highFrictionPressureTable)
+                            .setPressureValue(quality, mPressureTableIndex)
+                    }
                 }
                 LabLineChartHelper.checkRange(
                     requireView().findViewById<View>(R.id.secondChartLayout)
@@ -314,8 +316,10 @@ class HighFrictionFragment : BaseHighFrictionFragment() {
             val thirdChartLayout = requireView().findViewById<View>(R.id.thirdChartLayout)
             if (thirdChartLayout.visibility == View.VISIBLE) {
                 if (!TextUtils.isEmpty(requireView().findViewById<EditText>(R.id.carQuality).text)) {
-                    requireView().findViewById<FrictionMCMTable>(R.id.highFrictionMCMTable)
-                        .setPressureValue(requireView().findViewById<EditText>(R.id.carQuality).text.toString().toFloat(),mMCMTableIndex)
+                    requireView().findViewById<EditText>(R.id.carQuality).text.toString().toFloatOrNull()?.let { quality ->
+                        requireView().findViewById<FrictionMCMTable>(R.id.highFrictionMCMTable)
+                            .setPressureValue(quality, mMCMTableIndex)
+                    }
                 }
 
                 LabLineChartHelper.checkRange(
