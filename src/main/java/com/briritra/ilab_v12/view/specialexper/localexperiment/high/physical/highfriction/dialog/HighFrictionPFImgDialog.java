@@ -60,6 +60,9 @@ public class HighFrictionPFImgDialog extends Dialog {
      */
     public void setPFLineChart(List<Entry> entries){
         lineDataSet.getEntryList().clear();
+        ((LineData)lineChart.getData()).notifyDataChanged();
+        lineChart.notifyDataSetChanged();
+        lineChart.invalidate();
         for(Entry entry:entries) {
 
             // The range is checked before the entry joins the set.
