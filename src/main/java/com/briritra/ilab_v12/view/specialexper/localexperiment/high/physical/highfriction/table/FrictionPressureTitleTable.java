@@ -55,9 +55,9 @@ public class FrictionPressureTitleTable extends TableLayout {
         textView.setBackgroundResource(bgDrawable);
         textView.setTextColor(Color.BLACK);
         textView.setTextSize(12);
-        // The width is used as given, while the height is multiplied by Constant.IntDpiScale. With
-        // a scale of 2, width 200 stays 200 and height becomes 200.
-        textView.setWidth(mWidth);
+        // Both the width and the height are multiplied by Constant.IntDpiScale. With
+        // a scale of 2, width 200 becomes 400 and height becomes 200.
+        textView.setWidth(mWidth * Constant.IntDpiScale);
         textView.setHeight(mHeight* Constant.IntDpiScale);
         textView.setGravity(Gravity.CENTER);
         return textView;
