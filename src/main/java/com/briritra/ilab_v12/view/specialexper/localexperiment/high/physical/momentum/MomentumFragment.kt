@@ -178,6 +178,7 @@ class MomentumFragment : BaseHighPhysicalFragment() {
             momentumViewModel.getFirstSensor(momentumViewModel.sensorGDMId)
         LabManager.getInstance().dataLive.observe(viewLifecycleOwner) { labDataList ->
             GlobalScope.launch(Dispatchers.Main) {
+                if (view == null) return@launch
                 labDataList.forEach {
                     // A sample belongs to a sensor only when both its sensor id and its virtual
                     // channel match.
@@ -283,7 +284,7 @@ class MomentumFragment : BaseHighPhysicalFragment() {
                 LabManager.getInstance().labCMDUtils.getSensors(momentumViewModel.labCalibrationInfoInfo!!.deviceID)
                 delay(1000L)
                 LabManager.getInstance().labCMDUtils.startCollect()
-                ToastUtils.showLong(getString(R.string.calibration_completed2))
+                if (isAdded) ToastUtils.showLong(getString(R.string.calibration_completed2))
                 loadingDialog?.dismiss()
             }
         }
@@ -416,6 +417,6 @@ class MomentumFragment : BaseHighPhysicalFragment() {
         LabManager.getInstance().sensorListLive.removeObservers(viewLifecycleOwner)
         stop()
         momentumViewModel.sensorPowerInfo = null
-        momentumViewModel.sensorPowerInfo = null
+        momentumViewModel.sensorGDMInfo = null
     }
 }
