@@ -128,8 +128,8 @@ class NewtonSecondLawFragment : BaseHighPhysicalFragment() {
         }
     }
     private fun initNewtonSecondLawRightViewListener() {
-        // Acceleration against mass on this chart uses the line fit. The reciprocal chart below
-        // uses the reciprocal fit instead.
+        // The right view fires setOnAccMListener when the a-1/m chart is shown, which uses the line
+        // fit, and setOnAccM1Listener when the a-m chart is shown, which uses the reciprocal fit.
         requireView().findViewById<NewtonSecondLawRightView>(R.id.newtonSecondLawRightView).setOnAccMListener {
             requireView().findViewById<Button>(R.id.lineFitBtn).isEnabled=true
             requireView().findViewById<Button>(R.id.daoshuFitBtn).isEnabled=false
@@ -283,7 +283,7 @@ class NewtonSecondLawFragment : BaseHighPhysicalFragment() {
                     // and 1.0 with tempFourthTime - tempSecondTime = 250 ms give 0.5 / 0.25 = 2.0.
                     requireView().findViewById<NewtonSecondLawLeftView>(R.id.newtonSecondLawLeftView).fillAccGTable(tempSecondSpeed - tempFirstSpeed,(tempFourthTime - tempSecondTime) / 1000,requireView().findViewById<EditText>(R.id.carQuality).text.toString().toFloat())
                     requireView().findViewById<NewtonSecondLawRightView>(R.id.newtonSecondLawRightView).drawAccGPoint((tempSecondSpeed - tempFirstSpeed)/((tempFourthTime - tempSecondTime) / 1000),requireView().findViewById<EditText>(R.id.carQuality).text.toString().toFloat())
-                }else if(requireView().findViewById<NewtonSecondLawLeftView>(R.id.newtonSecondLawLeftView).isShowAccFTable()){//加速度和桶质量（拉力）的关系 表格填数和绘点
+                }else if(requireView().findViewById<NewtonSecondLawLeftView>(R.id.newtonSecondLawLeftView).isShowAccFTable() && !TextUtils.isEmpty(requireView().findViewById<EditText>(R.id.bucketQuality).text.toString())){//加速度和桶质量（拉力）的关系 表格填数和绘点
                     requireView().findViewById<NewtonSecondLawLeftView>(R.id.newtonSecondLawLeftView).fillAccFTable(tempSecondSpeed - tempFirstSpeed,(tempFourthTime - tempSecondTime) / 1000,requireView().findViewById<EditText>(R.id.bucketQuality).text.toString().toFloat())
                     requireView().findViewById<NewtonSecondLawRightView>(R.id.newtonSecondLawRightView).drawAccFPoint((tempSecondSpeed - tempFirstSpeed)/((tempFourthTime - tempSecondTime) / 1000),requireView().findViewById<EditText>(R.id.bucketQuality).text.toString().toFloat())
                 }
