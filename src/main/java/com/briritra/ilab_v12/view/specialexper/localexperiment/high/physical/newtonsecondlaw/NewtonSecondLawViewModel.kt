@@ -224,8 +224,8 @@ class NewtonSecondLawViewModel : ExperBaseViewModel() {
         thirdTime: Double,
         fourthTime: Double
     ): String {
-        firstSpeed = ((secondTime - firstTime) / (carWidth / 100))
-        secondSpeed = ((fourthTime - thirdTime) / (carWidth / 100))
+        firstSpeed = ((carWidth / 100) / (secondTime - firstTime))
+        secondSpeed = ((carWidth / 100) / (fourthTime - thirdTime))
         return NumberUtils.formatValue((secondSpeed - firstSpeed) / (fourthTime - secondTime), "0.00")
     }
 }
