@@ -302,13 +302,13 @@ class NewtonSecondLawRightView : androidx.constraintlayout.widget.ConstraintLayo
         }
 
         // 3 重置图坐标
-        findViewById<View>(R.id.acc1mChartLayout).findViewById<com.util.library.view.mpchart.charts.LineChart>(R.id.line_chart)!!.xAxis.resetAxisMaximum()
-        findViewById<View>(R.id.acc1mChartLayout).findViewById<com.util.library.view.mpchart.charts.LineChart>(R.id.line_chart)!!.xAxis.resetAxisMinimum()
-        findViewById<View>(R.id.acc1mChartLayout).findViewById<com.util.library.view.mpchart.charts.LineChart>(R.id.line_chart)!!.axisLeft.resetAxisMaximum()
-        findViewById<View>(R.id.acc1mChartLayout).findViewById<com.util.library.view.mpchart.charts.LineChart>(R.id.line_chart)!!.axisLeft.resetAxisMinimum()
-        (findViewById<View>(R.id.acc1mChartLayout).findViewById<com.util.library.view.mpchart.charts.LineChart>(R.id.line_chart)!!.data as com.util.library.view.mpchart.data.LineData).notifyDataChanged()
-        findViewById<View>(R.id.acc1mChartLayout).findViewById<com.util.library.view.mpchart.charts.LineChart>(R.id.line_chart)!!.notifyDataSetChanged()
-        findViewById<View>(R.id.acc1mChartLayout).findViewById<com.util.library.view.mpchart.charts.LineChart>(R.id.line_chart)!!.fitScreen()
+        findViewById<View>(R.id.accmChartLayout).findViewById<com.util.library.view.mpchart.charts.LineChart>(R.id.line_chart)!!.xAxis.resetAxisMaximum()
+        findViewById<View>(R.id.accmChartLayout).findViewById<com.util.library.view.mpchart.charts.LineChart>(R.id.line_chart)!!.xAxis.resetAxisMinimum()
+        findViewById<View>(R.id.accmChartLayout).findViewById<com.util.library.view.mpchart.charts.LineChart>(R.id.line_chart)!!.axisLeft.resetAxisMaximum()
+        findViewById<View>(R.id.accmChartLayout).findViewById<com.util.library.view.mpchart.charts.LineChart>(R.id.line_chart)!!.axisLeft.resetAxisMinimum()
+        (findViewById<View>(R.id.accmChartLayout).findViewById<com.util.library.view.mpchart.charts.LineChart>(R.id.line_chart)!!.data as com.util.library.view.mpchart.data.LineData).notifyDataChanged()
+        findViewById<View>(R.id.accmChartLayout).findViewById<com.util.library.view.mpchart.charts.LineChart>(R.id.line_chart)!!.notifyDataSetChanged()
+        findViewById<View>(R.id.accmChartLayout).findViewById<com.util.library.view.mpchart.charts.LineChart>(R.id.line_chart)!!.fitScreen()
     }
     /**
      * Both listeners default to empty lambdas, so they can be invoked without a null check before
