@@ -69,9 +69,9 @@ public class NewTonSecondLawAccGTitleTable extends TableLayout {
         textView.setBackgroundResource(drawable);
         textView.setTextColor(Color.BLACK);
         textView.setTextSize(12.0f);
-        // Width is used as given, unlike the data tables. Height is 100 scaled by
+        // Width is scaled by Constant.IntDpiScale, as in the data tables. Height is 100 scaled by
         // Constant.IntDpiScale.
-        textView.setWidth(mWidth);
+        textView.setWidth(mWidth * Constant.IntDpiScale);
         textView.setHeight(100 * Constant.IntDpiScale);
 
         textView.setGravity(Gravity.CENTER);
