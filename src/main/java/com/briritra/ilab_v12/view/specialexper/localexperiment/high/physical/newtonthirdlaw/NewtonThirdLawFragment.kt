@@ -20,6 +20,7 @@ import com.briritra.ilabsdk.databean.bean.LabNativeData
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -36,6 +37,8 @@ class NewtonThirdLawFragment : BaseHighPhysicalFragment() {
 
     // 第二个传感器数据在实验开始后的index
     private var mF2LabNativeDataIndexAfterStart = 0L
+
+    private var calibrateJob: Job? = null
 
 
     override fun getDataBinding(container: ViewGroup?): ViewDataBinding {
@@ -166,7 +169,8 @@ class NewtonThirdLawFragment : BaseHighPhysicalFragment() {
         // Each sensor in turn is calibrated with the sequence stop, set calibration, request
         // sensors, restart. The fixed delays add up to 1+3+1+5+1+3+1 = 15 s before the dialog is
         // dismissed.
-        GlobalScope.launch(Dispatchers.Main) {
+        calibrateJob?.cancel()
+        calibrateJob = GlobalScope.launch(Dispatchers.Main) {
             loadingDialog?.show()
             LabManager.instance.labCMDUtils.stopCollect()
             delay(1000)
@@ -351,6 +355,9 @@ class NewtonThirdLawFragment : BaseHighPhysicalFragment() {
         // the views during teardown.
         LabManager.instance.dataLive.removeObservers(viewLifecycleOwner)
         LabManager.instance.sensorListLive.removeObservers(viewLifecycleOwner)
+        calibrateJob?.cancel()
+        calibrateJob = null
+        loadingDialog?.dismiss()
         stop()
     }
 }
