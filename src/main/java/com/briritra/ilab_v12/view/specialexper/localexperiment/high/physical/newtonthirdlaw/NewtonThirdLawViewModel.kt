@@ -12,8 +12,10 @@ import com.briritra.ilabsdk.databean.bean.LabNativeData
 import com.briritra.ilabsdk.databean.bean.LabRealSensorInfo
 import com.util.library.view.mpchart.data.LineDataSet
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -26,6 +28,8 @@ class NewtonThirdLawViewModel : ExperBaseViewModel() {
     var secondChannelId: Int = -1
     var firstLabCalibrationInfo: LabCalibrationInfoInfo? = null
     var secondLabCalibrationInfo: LabCalibrationInfoInfo? = null
+
+    private val calibrateScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     private val tipDataList = mutableListOf<NewTonThirdBean>()
     val newTonThirdAdapter = NewTonThirdAdapter()
@@ -89,9 +93,8 @@ class NewtonThirdLawViewModel : ExperBaseViewModel() {
         if (firstLabCalibrationInfo == null) {
             return
         }
-        // GlobalScope is not cancelled with this view model, so the sequence keeps sending
-        // commands after the screen closes.
-        GlobalScope.launch(Dispatchers.Main) {
+        // The sequence runs in a scope that is cancelled when this view model is cleared.
+        calibrateScope.launch(Dispatchers.Main) {
             LabManager.getInstance().labCMDUtils.stopCollect()
             // Fixed waits space the commands out; no reply from the device is awaited before the
             // next step.
@@ -111,7 +114,7 @@ class NewtonThirdLawViewModel : ExperBaseViewModel() {
         if (secondLabCalibrationInfo == null) {
             return
         }
-        GlobalScope.launch(Dispatchers.Main) {
+        calibrateScope.launch(Dispatchers.Main) {
             LabManager.getInstance().labCMDUtils.stopCollect()
             delay(1000)
             //发送校准命令
@@ -138,5 +141,10 @@ class NewtonThirdLawViewModel : ExperBaseViewModel() {
     fun isShowImageMapBtn(): Boolean {
         // True only once the second series has at least one point.
         return twoLineDataSet.entryList != null && twoLineDataSet.entryList.size != 0
+    }
+
+    override fun onCleared() {
+        calibrateScope.cancel()
+        super.onCleared()
     }
 }
