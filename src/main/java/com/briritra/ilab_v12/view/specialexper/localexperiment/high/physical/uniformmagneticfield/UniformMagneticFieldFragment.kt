@@ -17,6 +17,7 @@ import com.briritra.ilabsdk.databean.bean.LabNativeData
 import com.util.library.view.spinner.NiceSpinner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -28,6 +29,8 @@ class UniformMagneticFieldFragment : BaseHighPhysicalFragment() {
      * panel's time axis begins at zero.
      */
     private var mLabNativeDataIndexAfterStart = 0L
+
+    private var calibrateJob: Job? = null
 
     override fun getDataBinding(container: ViewGroup?): ViewDataBinding {
         val binding =
@@ -102,7 +105,7 @@ class UniformMagneticFieldFragment : BaseHighPhysicalFragment() {
     private fun calibrate() {
         if (uniformMagneticFieldViewModel.labCalibrationInfoInfo != null) {
 
-            GlobalScope.launch(Dispatchers.Main) {
+            calibrateJob = GlobalScope.launch(Dispatchers.Main) {
                 loadingDialog?.show()
                 LabManager.getInstance().labCMDUtils.stopCollect()
 
@@ -292,6 +295,10 @@ class UniformMagneticFieldFragment : BaseHighPhysicalFragment() {
      * views being torn down.
      */
     override fun onDestroyView() {
+        if (calibrateJob?.isActive == true) {
+            calibrateJob?.cancel()
+            loadingDialog?.dismiss()
+        }
         super.onDestroyView()
         LabManager.getInstance().dataLive.removeObservers(viewLifecycleOwner)
         LabManager.getInstance().sensorListLive.removeObservers(viewLifecycleOwner)
