@@ -89,7 +89,7 @@ public class UniformMagneticFieldDataTable extends TableLayout {
         view.setBackgroundResource(rid);
         view.setTextColor(Color.BLACK);
         view.setTextSize(12.0f);
-        view.setWidth(mWidth * Constant.IntDpiScale);
+        view.setWidth(mWidth);
         view.setHeight(mHeight * Constant.IntDpiScale);
         view.setGravity(Gravity.CENTER);
         return view;
