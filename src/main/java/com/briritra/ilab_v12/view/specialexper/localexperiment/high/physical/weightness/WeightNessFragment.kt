@@ -126,6 +126,7 @@ class WeightNessFragment : BaseHighPhysicalFragment() {
     override fun initSensor() {
         LabManager.getInstance().dataLive.observe(viewLifecycleOwner) { fromJson ->
             GlobalScope.launch(Dispatchers.Main) {
+                if (view == null) return@launch
 
                 for (data in fromJson) {
                     if ((data.sensorId == weightNessViewModel.sensorFInfo?.id) && (data.virtualChannel == weightNessViewModel.sensorFInfo?.virtualChannel)) {
@@ -319,8 +320,8 @@ class WeightNessFragment : BaseHighPhysicalFragment() {
         // The chart is cleared before each run, so the index restarting at 0 does not overlap old
         // points.
         clearData()
-        setMCurrentFeq(weightNessViewModel.collectFreq)
         setMCurrentFeq("07")
+        setMCurrentFeq(weightNessViewModel.collectFreq)
         startCollect()
         // Reset before isStarted turns true, so the first batch plotted gets index 0 and time 0.
         mLabNativeDataIndexAfterStart = 0
