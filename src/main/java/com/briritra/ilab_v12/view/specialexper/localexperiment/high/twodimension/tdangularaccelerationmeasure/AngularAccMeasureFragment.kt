@@ -18,6 +18,7 @@ import com.util.library.view.mpchart.data.Entry
 import com.util.library.view.mpchart.data.LineData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -29,6 +30,8 @@ class AngularAccMeasureFragment : BaseTwoDimensionFragment() {
     }
 
     private var mLabNativeDataIndexAfterStart = 0L
+
+    private var startJob: Job? = null
 
     private val angularAccMeasureViewModel : AngularAccMeasureViewModel by lazy {
         AngularAccMeasureViewModel()
@@ -215,7 +218,7 @@ class AngularAccMeasureFragment : BaseTwoDimensionFragment() {
                 mLabNativeDataIndexAfterStart = 0L
                 mCurrentFeq = vm.currentFreCode
                startCollect()
-                GlobalScope.launch(Dispatchers.Main) {
+                startJob = GlobalScope.launch(Dispatchers.Main) {
                     // Samples that arrive during this delay only turn the dial and are not
                     // plotted, because receiveData runs only once isStarted is true; the first
                     // plotted sample still gets index 0.
@@ -253,6 +256,7 @@ class AngularAccMeasureFragment : BaseTwoDimensionFragment() {
     }
 
     override fun stop() {
+        startJob?.cancel()
         angularAccMeasureViewModel?.run {
             // The flag is cleared first, so samples still being delivered stop being plotted.
             isStarted = false
