@@ -19,6 +19,7 @@ import com.util.library.view.mpchart.data.Entry
 import com.util.library.view.mpchart.data.LineData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -27,6 +28,7 @@ class LengthDistanceMeasureFragment : BaseTwoDimensionFragment() {
         LengthDistanceMeasureViewModel()
     }
     private var mLabNativeDataIndexAfterStart: Long = 0
+    private var zeroJob: Job? = null
 
     override fun getDataBinding(container: ViewGroup?): ViewDataBinding {
         val binding = FragmentLengthDistanceMeasureBinding.inflate(layoutInflater, container, false)
@@ -129,7 +131,7 @@ class LengthDistanceMeasureFragment : BaseTwoDimensionFragment() {
             // afterwards, and collection resumes only after the left view is zeroed. The fixed
             // waits give each command time before the next, keeping the loading dialog up for
             // about five seconds.
-            GlobalScope.launch(Dispatchers.Main) {
+            zeroJob = GlobalScope.launch(Dispatchers.Main) {
                 loadingDialog?.show()
                 LabManager.getInstance().labCMDUtils.stopCollect()
                 delay(1000)
@@ -305,6 +307,8 @@ class LengthDistanceMeasureFragment : BaseTwoDimensionFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        zeroJob?.cancel()
+        loadingDialog?.dismiss()
         // Observers are removed before stop() so no further data or sensor list callbacks reach
         // this fragment.
         LabManager.getInstance().dataLive.removeObservers(viewLifecycleOwner)
