@@ -74,8 +74,9 @@ class LengthDistanceMeasureLeftView @JvmOverloads constructor(
         if (!TextUtils.isEmpty(findViewById<EditText>(R.id.lengthEdt).text.toString())) {
             // For example, a 90 degree step with a length of 10 adds about 15.71. The field is
             // read on each call, so an edited length only affects later steps.
+            val length = findViewById<EditText>(R.id.lengthEdt).text.toString().toFloatOrNull() ?: return
             mTotalLength += (SwrTwoDimenUtils.degreeToRadian(data.formatValue.toFloat())
-                    * findViewById<EditText>(R.id.lengthEdt).text.toString().toFloat())
+                    * length)
             val formatValue = NumberUtils.formatValue(mTotalLength, "0.00")
             showLengthValue(formatValue)
         }
