@@ -23,7 +23,9 @@ import com.util.library.view.mpchart.data.Entry
 import com.util.library.view.mpchart.data.LineData
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -35,6 +37,11 @@ class PhysicalPendulumFragment : BaseTwoDimensionFragment() {
      * Created directly, so its state lasts as long as this fragment instance.
      */
     private val physicalPendulumViewModel by lazy { PhysicalPendulumViewModel() }
+
+    /**
+     * Runs view work; its children are cancelled when the view is destroyed.
+     */
+    private val viewScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     override fun getDataBinding(container: ViewGroup?): ViewDataBinding {
         val dataBinding =
@@ -184,22 +191,24 @@ class PhysicalPendulumFragment : BaseTwoDimensionFragment() {
                 // The steps run in a fixed order: stop collecting, send calibration, request
                 // sensors, zero the dial, then restart collecting. Each command gets a fixed pause
                 // before the next one is sent.
-                GlobalScope.launch(Dispatchers.Main) {
+                viewScope.launch(Dispatchers.Main) {
                     loadingDialog?.show()
-                    //停止实验
-                    LabManager.getInstance().labCMDUtils.stopCollect()
-                    delay(1000)
-                    LabManager.getInstance().labCMDUtils.setCalibrateInfo(physicalPendulumViewModel.mLabCalibrationInfo!!)
-                    delay(3000)
-                    LabManager.getInstance()
-                        .labCMDUtils.getSensors(physicalPendulumViewModel.mLabCalibrationInfo!!.deviceID)
-                    delay(1000)
-                    requireView().findViewById<PhysicalPendulumLeftView>(R.id.physicalPendulumLeftView)
-                        ?.zero()
-                    LabManager.getInstance().labCMDUtils.startCollect()
-                    ToastUtils.showLong(resources.getString(R.string.calibration_completed2))
-
-                    loadingDialog?.dismiss()
+                    try {
+                        //停止实验
+                        LabManager.getInstance().labCMDUtils.stopCollect()
+                        delay(1000)
+                        LabManager.getInstance().labCMDUtils.setCalibrateInfo(physicalPendulumViewModel.mLabCalibrationInfo!!)
+                        delay(3000)
+                        LabManager.getInstance()
+                            .labCMDUtils.getSensors(physicalPendulumViewModel.mLabCalibrationInfo!!.deviceID)
+                        delay(1000)
+                        requireView().findViewById<PhysicalPendulumLeftView>(R.id.physicalPendulumLeftView)
+                            ?.zero()
+                        LabManager.getInstance().labCMDUtils.startCollect()
+                        ToastUtils.showLong(resources.getString(R.string.calibration_completed2))
+                    } finally {
+                        loadingDialog?.dismiss()
+                    }
                 }
             }
         }
@@ -212,7 +221,7 @@ class PhysicalPendulumFragment : BaseTwoDimensionFragment() {
 
         val dataLive = LabManager.getInstance().dataLive
         dataLive.observe(viewLifecycleOwner) { labNativeDataList ->
-            GlobalScope.launch(Dispatchers.Main) {
+            viewScope.launch(Dispatchers.Main) {
                 labNativeDataList.forEach { labNativeData ->
                     physicalPendulumViewModel.sensorInfo?.let { checkedSensor ->
                         if ((labNativeData.sensorId == checkedSensor.id) && (labNativeData.virtualChannel == checkedSensor.virtualChannel)) {
@@ -368,6 +377,7 @@ class PhysicalPendulumFragment : BaseTwoDimensionFragment() {
     }
 
     override fun onDestroyView() {
+        viewScope.coroutineContext.cancelChildren()
         super.onDestroyView()
         // Both observers are removed before stop, so no further samples reach this fragment.
         LabManager.getInstance().dataLive.removeObservers(viewLifecycleOwner)
