@@ -129,6 +129,7 @@ class SpeedMeasureFragment : BaseTwoDimensionFragment() {
         //监听传感器是否是当前所需传感器
         LabManager.getInstance().dataLive.observe(viewLifecycleOwner) {
             GlobalScope.launch(Dispatchers.Main) {
+                if (view == null) return@launch
                 for (labNativeData in it) {
                     // Only samples whose sensor id and virtual channel both match the selected
                     // sensor are used. Nothing is used while sensorInfo is null.
