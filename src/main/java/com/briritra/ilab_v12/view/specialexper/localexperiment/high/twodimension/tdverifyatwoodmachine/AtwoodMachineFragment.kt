@@ -18,6 +18,7 @@ import com.util.library.view.mpchart.data.Entry
 import com.util.library.view.mpchart.data.LineData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.max
@@ -30,6 +31,7 @@ import kotlin.math.min
 class AtwoodMachineFragment : BaseTwoDimensionFragment() {
     private var mYMaxToYMin: Float = 0F
     private var mXMaxToXMin: Float = 0F
+    private var zeroJob: Job? = null
     internal val atwoodMachineViewModel: AtwoodMachineViewModel by lazy { AtwoodMachineViewModel() }
 
     override fun getDataBinding(container: ViewGroup?): ViewDataBinding {
@@ -185,21 +187,24 @@ class AtwoodMachineFragment : BaseTwoDimensionFragment() {
             // Collection is stopped before the calibration is sent, then the sensor list is
             // re-requested and collection restarted. The fixed waits give the device time between
             // steps. The whole sequence takes about 5 s behind the loading dialog.
-            GlobalScope.launch(Dispatchers.Main) {
+            zeroJob = GlobalScope.launch(Dispatchers.Main) {
                 loadingDialog?.show()
-                LabManager.getInstance().labCMDUtils.stopCollect()
-                delay(1000L)
-                LabManager.getInstance().labCMDUtils.setCalibrateInfo(
-                    atwoodMachineViewModel.mLabCalibrationInfo!!
-                )
-                delay(3000L)
-                LabManager.getInstance()
-                    .labCMDUtils
-                    .getSensors(atwoodMachineViewModel.mLabCalibrationInfo!!.deviceID)
-                delay(1000L)
-                LabManager.getInstance().labCMDUtils.startCollect()
-                ToastUtils.showLong(resources.getString(R.string.calibration_completed2))
-                loadingDialog?.dismiss()
+                try {
+                    LabManager.getInstance().labCMDUtils.stopCollect()
+                    delay(1000L)
+                    LabManager.getInstance().labCMDUtils.setCalibrateInfo(
+                        atwoodMachineViewModel.mLabCalibrationInfo!!
+                    )
+                    delay(3000L)
+                    LabManager.getInstance()
+                        .labCMDUtils
+                        .getSensors(atwoodMachineViewModel.mLabCalibrationInfo!!.deviceID)
+                    delay(1000L)
+                    LabManager.getInstance().labCMDUtils.startCollect()
+                    ToastUtils.showLong(resources.getString(R.string.calibration_completed2))
+                } finally {
+                    loadingDialog?.dismiss()
+                }
             }
         }
     }
@@ -372,6 +377,8 @@ class AtwoodMachineFragment : BaseTwoDimensionFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        zeroJob?.cancel()
+        zeroJob = null
         // The observers are removed and the run is stopped when the view goes away, so samples
         // stop reaching this screen.
         LabManager.getInstance().dataLive.removeObservers(viewLifecycleOwner)
