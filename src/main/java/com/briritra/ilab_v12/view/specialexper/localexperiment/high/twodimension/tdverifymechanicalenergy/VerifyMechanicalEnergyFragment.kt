@@ -16,6 +16,7 @@ import com.briritra.ilabsdk.databean.bean.LabNativeData
 import kotlinx.android.synthetic.main.fragment_verify_mechanical_energy.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -29,6 +30,8 @@ class VerifyMechanicalEnergyFragment : BaseTwoDimensionFragment() {
     val verifyMechanicalEnergyViewModel by lazy {
         VerifyMechanicalEnergyViewModel()
     }
+
+    private var zeroJob: Job? = null
 
 
     override fun onResume() {
@@ -109,7 +112,7 @@ class VerifyMechanicalEnergyFragment : BaseTwoDimensionFragment() {
                 // re-read and collection is restarted. The fixed delays add up to about 5 s
                 // between the device commands, and the loading dialog stays up for that whole
                 // time.
-                GlobalScope.launch(Dispatchers.Main) {
+                zeroJob = GlobalScope.launch(Dispatchers.Main) {
                     loadingDialog?.show()
                     LabManager.getInstance().labCMDUtils.stopCollect()
                     delay(1000)
@@ -278,6 +281,7 @@ class VerifyMechanicalEnergyFragment : BaseTwoDimensionFragment() {
     }
 
     override fun onDestroyView() {
+        zeroJob?.cancel()
         super.onDestroyView()
         LabManager.getInstance().dataLive.removeObservers(viewLifecycleOwner)
         LabManager.getInstance().sensorListLive.removeObservers(viewLifecycleOwner)
