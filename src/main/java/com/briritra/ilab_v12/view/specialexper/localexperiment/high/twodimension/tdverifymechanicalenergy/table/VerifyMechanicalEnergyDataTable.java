@@ -259,14 +259,14 @@ public class VerifyMechanicalEnergyDataTable extends TableLayout {
             return;
         }
         int scrollY = scrollView.getScrollY();
-        int itemHeight = mHeight * index;
-        // Scrolls only when the row's offset, mHeight × index, is at least one viewport height
-        // from the current scroll. For example, mHeight 100 and index 25 give an offset of 2500.
+        int itemHeight = mHeight * Constant.IntDpiScale * index;
+        // Scrolls only when the row's offset, cell height × index, is at least one viewport height
+        // from the current scroll. For example, a cell height of 100 and index 25 give an offset of 2500.
         if (Math.abs(scrollY - itemHeight) >= this.scrollView.getHeight()) {
             int residueCount = this.getChildCount() - index;//剩余的行数
             // If more rows remain below than fit in the viewport, the row is put at the top.
             // Otherwise the view scrolls to the bottom.
-            if (residueCount > this.scrollView.getHeight() / mHeight) {
+            if (residueCount > this.scrollView.getHeight() / (mHeight * Constant.IntDpiScale)) {
                 scrollView.scrollTo(0, itemHeight);
             } else {
                 scrollView.fullScroll(ScrollView.FOCUS_DOWN);
