@@ -28,7 +28,7 @@ public class MetalAcidTable extends TableLayout {
     private double regulation = 0.0;
     private int width = 0;
     /**
-     * Row height before dpi scaling. setTableScrollPosition uses it unscaled for row offsets.
+     * Row height before dpi scaling. setTableScrollPosition scales it for row offsets.
      */
     private int height = 80;
     private int dataCount = 0;
@@ -181,7 +181,7 @@ public class MetalAcidTable extends TableLayout {
             }
             //循环结尾更改样式
             int tvLastbgRes = R.drawable.table_white_b;
-            if (i == rowValue - 1) {//底部
+            if (i == count - 1) {//底部
                 tvLastbgRes = R.drawable.table_white_b_fillet_rb;
             }
             TextView tvLast = getItemTextView("", tvLastbgRes);
@@ -242,11 +242,12 @@ public class MetalAcidTable extends TableLayout {
             return;
         }
         int scrollY = scrollView.getScrollY();
-        int itemHeight = height * index;
+        int scaledHeight = Constant.getValueByDpi(height);
+        int itemHeight = scaledHeight * index;
         if (Math.abs(scrollY - itemHeight) >= scrollView.getHeight()) {
             tableRowCount = getChildCount();
             int residueCount = tableRowCount - index;//剩余的行数
-            if (residueCount > scrollView.getHeight() / height) {
+            if (residueCount > scrollView.getHeight() / scaledHeight) {
                 scrollView.scrollTo(0, itemHeight);
             } else {
                 scrollView.fullScroll(ScrollView.FOCUS_DOWN);
