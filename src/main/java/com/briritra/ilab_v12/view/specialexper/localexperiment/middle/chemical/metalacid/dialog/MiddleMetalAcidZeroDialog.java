@@ -61,24 +61,27 @@ public class MiddleMetalAcidZeroDialog extends Dialog implements View.OnClickLis
     public void showValue(LabNativeData nativeData) {
         if (nativeData != null){
             value.setText(nativeData.getFormatValue()+"");
+            calibrate(nativeData);
         }
-        calibrate(nativeData);
     }
 
 
     /**
-     * Captures the calibration info at call time. Text typed into editText afterwards is not
-     * stored unless this runs again. nativeData must not be null here.
+     * Captures the calibration info at call time. Text typed into editText afterwards is
+     * stored when the calibrate button is pressed. nativeData must not be null here.
      */
     public void calibrate(LabNativeData nativeData) {
         if (labCalibrationInfoInfo == null) {
             labCalibrationInfoInfo = new LabCalibrationInfoInfo();
         }
         labCalibrationInfoInfo.setAdValueList(nativeData.getAdValueList());
-        // Non-numeric text makes Float.valueOf throw NumberFormatException. An empty field falls
-        // back to 101.3.
+        // Non-numeric text and an empty field fall back to 101.3.
         if (!TextUtils.isEmpty(editText.getText().toString())) {
-            labCalibrationInfoInfo.setCalibrateValue(Float.valueOf(editText.getText().toString()));
+            try {
+                labCalibrationInfoInfo.setCalibrateValue(Float.valueOf(editText.getText().toString()));
+            } catch (NumberFormatException e) {
+                labCalibrationInfoInfo.setCalibrateValue(101.3);
+            }
         } else {
             labCalibrationInfoInfo.setCalibrateValue(101.3);
         }
@@ -95,6 +98,12 @@ public class MiddleMetalAcidZeroDialog extends Dialog implements View.OnClickLis
                 // This is null after cancel until showValue runs again, and the button does
                 // nothing until then.
                 if (labCalibrationInfoInfo != null) {
+                    try {
+                        labCalibrationInfoInfo.setCalibrateValue(Float.valueOf(editText.getText().toString()));
+                    } catch (NumberFormatException e) {
+                        ToastUtils.showLong(mContext.getString(R.string.please_fill_in_the_calibration_value));
+                        return;
+                    }
                     dialog1.show();
                     MyThread thread = new MyThread();
                     thread.start();
