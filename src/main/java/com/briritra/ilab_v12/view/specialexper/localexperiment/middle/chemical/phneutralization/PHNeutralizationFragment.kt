@@ -162,8 +162,8 @@ class PHNeutralizationFragment : BaseMiddleChemicalFragment() {
                     clearData()
                     tj = String.format(
                         "%.3f",
-                        1 / requireView().findViewById<EditText>(R.id.editTextNumber).text.toString()
-                            .toDouble()
+                        1 / (requireView().findViewById<EditText>(R.id.editTextNumber).text.toString()
+                            .toDoubleOrNull() ?: return)
                     ).toDouble()
                 }
             }
