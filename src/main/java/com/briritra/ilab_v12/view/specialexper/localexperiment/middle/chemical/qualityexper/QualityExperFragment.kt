@@ -172,13 +172,14 @@ class QualityExperFragment : BaseMiddleChemicalFragment() {
         // previous run.
         clearData()
         qualityViewModel.isStarted = true
-        // A new sampling job is launched only when none is active. Pressing start during a run
-        // clears the data but keeps the running loop and its original interval.
+        // Any running sampling job is cancelled first, so pressing start during a run begins a
+        // new loop from 0 s with the currently selected interval.
+        qualityViewModel.experJob.cancel()
         if (!qualityViewModel.experJob.isActive) {
             qualityViewModel.experJob = qualityViewModel.viewModelScope.launch(Dispatchers.Main) {
                 // The interval is read once, when the job starts, so changing the spinner mid-run
-                // does not change the sampling period. Table time cells read the spinner again on
-                // every row they add.
+                // does not change the sampling period. Table time cells use each sample's
+                // collected time.
                 val interval =
                     collectIntervalMap.keys.toList()[binding.root.findViewById<NiceSpinner>(R.id.exper_fre_spinner).selectedIndex]
                 var acc = 0L
@@ -323,13 +324,12 @@ class QualityExperFragment : BaseMiddleChemicalFragment() {
         } else {//不存在直接添加
 
             //填充时间
-            val interval =
-                collectIntervalMap.keys.toList()[binding.root.findViewById<NiceSpinner>(R.id.exper_fre_spinner).selectedIndex]
+            val time = data.collectedTime.toInt()
             val timeBean = TableBean(
                 mTimeKey,
                 data.index.toInt(),
-                (data.index.toInt() * interval).toFloat(),
-                (data.index.toInt() * interval).toString()
+                time.toFloat(),
+                time.toString()
             )
 
             tableAdapter.addRow(tableAdapter.cellItems.size, null, mutableListOf(timeBean, bean))
