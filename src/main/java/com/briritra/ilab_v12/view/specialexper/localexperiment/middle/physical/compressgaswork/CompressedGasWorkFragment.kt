@@ -223,7 +223,9 @@ class CompressedGasWorkFragment : BaseMiddlePhysicalFragment() {
     }
 
     private fun scrollToCurrentPosition() {
-        freeScrollView.scrollTo(beanList.size, 0)
+        val scrollView = freeScrollView
+        val table = customTableLayout
+        scrollView.post { scrollView.scrollTo((table.width - scrollView.width).coerceAtLeast(0), 0) }
     }
 
     override fun startExper() {
