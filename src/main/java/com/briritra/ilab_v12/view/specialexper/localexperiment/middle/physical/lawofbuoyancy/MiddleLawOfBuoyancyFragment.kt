@@ -228,14 +228,15 @@ class MiddleLawOfBuoyancyFragment : BaseMiddlePhysicalFragment() {
      * 接受第二个数据（数值取反后显示）
      */
     private fun receiveSecondData(data: LabNativeData) {
-        // The negation changes the received object itself, so the dialog below gets the negated
-        // value as well.
-        data.formatValue = -data.formatValue
-        requireView().findViewById<MiddleTableOfLawView>(R.id.middleTableOfLawView).showSecondData(data)
+        // The negation is applied to a copy of the received object, so the dialog below gets the
+        // negated value as well.
+        val negatedData = GsonUtils.fromJson(GsonUtils.toJson(data), LabNativeData::class.java)
+        negatedData.formatValue = -data.formatValue
+        requireView().findViewById<MiddleTableOfLawView>(R.id.middleTableOfLawView).showSecondData(negatedData)
         if (zeroDialog.isShowing) {
             when (dialogSelectedType) {
                 1 -> {
-                    showPaValueToDialog(data)
+                    showPaValueToDialog(negatedData)
                 }
             }
         }
