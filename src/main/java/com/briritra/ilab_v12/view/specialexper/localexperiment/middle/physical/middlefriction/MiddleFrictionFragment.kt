@@ -316,10 +316,12 @@ class MiddleFrictionFragment : BaseMiddlePhysicalFragment() {
                     LabManager.getInstance().labCMDUtils.getSensors(labCalibrationInfoInfo!!.deviceID)
                     delay(1000)
                     LabManager.getInstance().labCMDUtils.startCollect()
-                    requireView().findViewById<Button>(R.id.zeroBtn).isEnabled = true
-                    requireView().findViewById<Button>(R.id.startBtn).isEnabled = true
-                    ToastUtils.showLong(resources.getString(R.string.calibration_completed2))
-                    loadingDialog?.dismiss()
+                    view?.let { v ->
+                        v.findViewById<Button>(R.id.zeroBtn).isEnabled = true
+                        v.findViewById<Button>(R.id.startBtn).isEnabled = true
+                        ToastUtils.showLong(resources.getString(R.string.calibration_completed2))
+                        loadingDialog?.dismiss()
+                    }
                 }
             }
         }
