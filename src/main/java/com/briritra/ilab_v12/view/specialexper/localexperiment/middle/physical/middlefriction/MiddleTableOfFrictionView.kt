@@ -95,7 +95,7 @@ class MiddleTableOfFrictionView @JvmOverloads constructor(context: Context, attr
         showValue(value)
     }
 
-    private var paramList: Array<String>? = null
+    private var paramList: Array<String>? = resources.getStringArray(R.array.param_friction)
 
     private fun showValue(value: Float) {
         // Child 0 is the title row and column 0 the label, hence both +1.
