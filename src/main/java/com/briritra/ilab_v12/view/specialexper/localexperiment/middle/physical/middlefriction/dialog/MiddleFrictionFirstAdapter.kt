@@ -19,6 +19,7 @@ class MiddleFrictionFirstAdapter : BaseQuickAdapter<ConditionBean, BaseViewHolde
     override fun convert(holder: BaseViewHolder, bean: ConditionBean) {
         holder.setText(R.id.name, bean.name)
         // checked must not be null here.
+        holder.getView<CheckBox>(R.id.checkboxId).setOnCheckedChangeListener(null)
         holder.getView<CheckBox>(R.id.checkboxId).isChecked = bean.checked!!
         val adapter = this@MiddleFrictionFirstAdapter
         holder.getView<CheckBox>(R.id.checkboxId).setOnCheckedChangeListener { buttonView, isChecked ->
@@ -45,7 +46,7 @@ class MiddleFrictionFirstAdapter : BaseQuickAdapter<ConditionBean, BaseViewHolde
     }
 
     fun clearAll() {
-        selectedIndex = 0
+        selectedIndex = -1
         data.clear()
         notifyDataSetChanged()
     }
