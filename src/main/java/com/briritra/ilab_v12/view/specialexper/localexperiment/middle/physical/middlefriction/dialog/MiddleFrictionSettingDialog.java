@@ -147,9 +147,15 @@ public class MiddleFrictionSettingDialog extends Dialog implements View.OnClickL
 
     private void delete() {
         if (selectIndex >= 0) {
-            // The same position is removed from both lists.
+            // The row is removed from the first list and the second list is rebuilt from the checked items.
             firstAdapter.removeAt(selectIndex);
-            secondAdapter.removeAt(selectIndex);
+            mConditionSecondList.clear();
+            for (ConditionBean bean : firstAdapter.getData()) {
+                if (bean.getChecked()) {
+                    mConditionSecondList.add(bean.getName());
+                }
+            }
+            secondAdapter.notifyDataSetChanged();
         } else {
             ToastUtils.showLong(mContext.getString(R.string.please_choose_first));
         }
