@@ -246,6 +246,7 @@ class FluidPressureAndVelocityFragment : BaseMiddlePhysicalFragment() {
         LabManager.getInstance().dataLive.observe(viewLifecycleOwner) { labDataList ->
 
             GlobalScope.launch(Dispatchers.Main) {
+                if (view == null) return@launch
                 for (pressureData in labDataList) {
                     if (fluidPressureAndVelocityViewModel.isStarted) {
                         if(pressureData.sensorId == fluidPressureAndVelocityViewModel.sensorInfo?.id){
@@ -339,35 +340,35 @@ class FluidPressureAndVelocityFragment : BaseMiddlePhysicalFragment() {
         }
     }
     /**
-     * Matches on channel, while the other handlers match on virtualChannel. The entered kPa offset
-     * is added to the value in place before it is shown in the dialog.
+     * Matches on virtualChannel, like the other handlers. The entered kPa offset is added to the
+     * value in place before it is shown in the dialog.
      */
     internal fun showPaValueToDialog(labNativeData: LabNativeData) {
         if(zeroDialog.isShowing){
             when{
-                labNativeData.channel==fluidPressureAndVelocityViewModel.firstChannelId->{
+                labNativeData.virtualChannel==fluidPressureAndVelocityViewModel.firstChannelId->{
                     if (dialogSelectedType==0){
-                        // Text that is not a number makes toFloat throw.
+                        // Text that is not a number adds no offset.
                         if (!TextUtils.isEmpty(requireView().findViewById<EditText>(R.id.editText).text.toString())){
-                            labNativeData.formatValue += (requireView().findViewById<EditText>(R.id.editText).text.toString().toFloat())
+                            labNativeData.formatValue += (requireView().findViewById<EditText>(R.id.editText).text.toString().toFloatOrNull() ?: 0f)
                         }
                         zeroDialog.showPaValue(labNativeData)
                     }
 
                 }
-                labNativeData.channel==fluidPressureAndVelocityViewModel.secondChannelId->{
+                labNativeData.virtualChannel==fluidPressureAndVelocityViewModel.secondChannelId->{
                     if (dialogSelectedType==1){
                         if (!TextUtils.isEmpty(requireView().findViewById<EditText>(R.id.editText).text.toString())){
-                            labNativeData.formatValue += (requireView().findViewById<EditText>(R.id.editText).text.toString().toFloat())
+                            labNativeData.formatValue += (requireView().findViewById<EditText>(R.id.editText).text.toString().toFloatOrNull() ?: 0f)
                         }
                         zeroDialog.showPaValue(labNativeData)
                     }
 
                 }
-                labNativeData.channel==fluidPressureAndVelocityViewModel.thirdChannelId->{
+                labNativeData.virtualChannel==fluidPressureAndVelocityViewModel.thirdChannelId->{
                     if(dialogSelectedType==2){
                         if (!TextUtils.isEmpty(requireView().findViewById<EditText>(R.id.editText).text.toString())){
-                            labNativeData.formatValue += (requireView().findViewById<EditText>(R.id.editText).text.toString().toFloat())
+                            labNativeData.formatValue += (requireView().findViewById<EditText>(R.id.editText).text.toString().toFloatOrNull() ?: 0f)
                         }
                         zeroDialog.showPaValue(labNativeData)
                     }
@@ -383,7 +384,7 @@ class FluidPressureAndVelocityFragment : BaseMiddlePhysicalFragment() {
     private var inputKPaValue=0f
     private fun showTextViewValue(kPaText: TextView?, labNativeData: LabNativeData) {
         if (!TextUtils.isEmpty(requireView().findViewById<EditText>(R.id.editText).text.toString())){
-            inputKPaValue=requireView().findViewById<EditText>(R.id.editText).text.toString().toFloat()
+            inputKPaValue=requireView().findViewById<EditText>(R.id.editText).text.toString().toFloatOrNull() ?: inputKPaValue
         }
         // The readout shows the offset plus the value's formatValue as a float, for example 1.5 +
         // 100.0 gives "101.5".
@@ -416,12 +417,12 @@ class FluidPressureAndVelocityFragment : BaseMiddlePhysicalFragment() {
             // collectedTime is in seconds. For example, index 5 with a collectInterval of 200
             // gives 1.0 s on the time axis.
             labNativeData.collectedTime = (labNativeData.index * fluidPressureAndVelocityViewModel.collectInterval).toFloat() / 1000
+            showText(labNativeData)
             // This changes the LabNativeData itself, so the plotted entry and the later table row
             // both carry the offset.
             if (!TextUtils.isEmpty(requireView().findViewById<EditText>(R.id.editText).text.toString())){
-                labNativeData.formatValue += (requireView().findViewById<EditText>(R.id.editText).text.toString().toFloat())
+                labNativeData.formatValue += (requireView().findViewById<EditText>(R.id.editText).text.toString().toFloatOrNull() ?: 0f)
             }
-            showText(labNativeData)
             val entry = Entry(labNativeData.collectedTime, labNativeData.formatValue.toFloat())
             // Called before the entry is added, so the chart range already covers the new point.
             LabLineChartHelper.checkRange(requireView().findViewById(R.id.line_chart), entry)
