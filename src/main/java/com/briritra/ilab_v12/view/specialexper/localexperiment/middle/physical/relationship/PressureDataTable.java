@@ -39,6 +39,9 @@ public class PressureDataTable extends TableLayout {
     }
 
     public void stopLoadCBData() {
+        if (UIHander != null) {
+            UIHander.removeCallbacksAndMessages(null);
+        }
         UIHander = null;
     }
 
@@ -56,7 +59,8 @@ public class PressureDataTable extends TableLayout {
     }
 
     /**
-     * Appends rowNum rows right away, continuing the labels from rowValue. With step 10 after
+     * Appends rowNum rows after any rows still queued by updataTableView, continuing the labels
+     * from rowValue. With step 10 after
      * updataTableView(10, 5, 3), addTableView(2) adds labels 50 and 60 and leaves rowValue at 7.
      */
     public void addTableView(final int rowNum) {
@@ -69,8 +73,12 @@ public class PressureDataTable extends TableLayout {
                 textView = getItemTextView("");
                 tableRow.addView(textView, j + 1);
             }
-            addView(tableRow, new TableLayout.LayoutParams(
-                    TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.WRAP_CONTENT));
+            if (UIHander != null && UIHander.hasMessages(0)) {
+                notifyRow(tableRow);
+            } else {
+                addView(tableRow, new TableLayout.LayoutParams(
+                        TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.WRAP_CONTENT));
+            }
         }
         rowValue = rowValue + rowNum;
     }
@@ -86,6 +94,9 @@ public class PressureDataTable extends TableLayout {
         rowValue = rowNum;
         // Created before any notifyRow call, which sends through this field. The no-argument
         // Handler binds to the Looper of the calling thread.
+        if (UIHander != null) {
+            UIHander.removeCallbacksAndMessages(null);
+        }
         UIHander = new GTableUIRefreshHander();
 
         removeAllViews();
