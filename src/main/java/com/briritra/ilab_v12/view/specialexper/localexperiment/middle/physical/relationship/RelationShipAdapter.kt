@@ -51,6 +51,7 @@ class RelationShipAdapter : BaseQuickAdapter<RelationShipDataBean, BaseViewHolde
 
     fun selectNext() {
         LogUtils.d("next")
+        if (itemCount == 0) return
         notifyItemChanged(selectedIndex)
         selectedIndex =
             (selectedIndex + 1) % itemCount
