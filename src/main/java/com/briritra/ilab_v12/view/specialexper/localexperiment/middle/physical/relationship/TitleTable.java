@@ -74,6 +74,7 @@ public class TitleTable extends TableLayout {
      * in mode 0 and one empty row in mode 1.
      */
     public void updataTitleView(final String[] titleArray,final int mode) {
+        UIHander.removeMessages(0);
         removeAllViews();
 
         if(mode==0) {
@@ -100,6 +101,7 @@ public class TitleTable extends TableLayout {
      * Same layouts as above, but one width is used for every cell in both modes.
      */
     public void updataTitleView(final String[] titleArray,final int mode,int width) {
+        UIHander.removeMessages(0);
         removeAllViews();
 
         if(mode==0) {
@@ -126,6 +128,7 @@ public class TitleTable extends TableLayout {
      * be at least as long as titleArray.
      */
     public void updataTitleView(final String[] titleArray,final int[] titleIdArray,final int mode,int width) {
+        UIHander.removeMessages(0);
         removeAllViews();
 
         if(mode==0) {
