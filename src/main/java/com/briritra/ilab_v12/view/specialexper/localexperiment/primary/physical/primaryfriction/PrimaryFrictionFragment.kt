@@ -18,6 +18,7 @@ import com.briritra.radiogroup_lib.NestedRadioLayout
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -32,6 +33,7 @@ class PrimaryFrictionFragment : BasePrimaryFragment() {
         PrimaryFrictionViewModel()
     }
     private var labCalibrationInfoInfo: LabCalibrationInfoInfo? = null
+    private var zeroJob: Job? = null
 
     override fun getDataBinding(container: ViewGroup?): ViewDataBinding {
         return PrimaryFrictionBinding.inflate(layoutInflater, container, false).apply {
@@ -253,6 +255,9 @@ class PrimaryFrictionFragment : BasePrimaryFragment() {
         LabManager.instance.dataLive.removeObservers(viewLifecycleOwner)
         LabManager.instance.sensorListLive.removeObservers(viewLifecycleOwner)
         stop()
+        zeroJob?.cancel()
+        zeroJob = null
+        loadingDialog?.dismiss()
         loadingDialog = null
     }
 
@@ -335,7 +340,7 @@ class PrimaryFrictionFragment : BasePrimaryFragment() {
             // only then does calibrate() create the snapshot.
             labCalibrationInfoInfo?.let {
                 //停止采集
-                GlobalScope.launch(Dispatchers.Main) {
+                zeroJob = GlobalScope.launch(Dispatchers.Main) {
                     loadingDialog?.show()
                     requireView().findViewById<Button>(R.id.zeroBtn).isEnabled = false
                     requireView().findViewById<Button>(R.id.startBtn).isEnabled = false
