@@ -93,7 +93,7 @@ class PrimaryImgOfFrictionView @JvmOverloads constructor(
                 val lineChartFirst =
                     this.findViewById<View>(R.id.firstChartLayout)
                         .findViewById<LineChart>(R.id.line_chart)
-                if (lineChartFirst != null) {
+                if (lineChartFirst != null && !(lineChartFirst.data as LineData).dataSets.contains(mutableMap[tempKey])) {
                     (lineChartFirst.data as LineData).addDataSet(mutableMap[tempKey])
                 }
             }
@@ -103,7 +103,7 @@ class PrimaryImgOfFrictionView @JvmOverloads constructor(
                 val lineChartSecond =
                     this.findViewById<View>(R.id.secondChartLayout)
                         .findViewById<LineChart>(R.id.line_chart)
-                if (lineChartSecond != null) {
+                if (lineChartSecond != null && !(lineChartSecond.data as LineData).dataSets.contains(mutableMap[tempKey])) {
                     (lineChartSecond.data as LineData).addDataSet(mutableMap[tempKey])
                 }
             }
@@ -113,7 +113,7 @@ class PrimaryImgOfFrictionView @JvmOverloads constructor(
                 val lineChartThird =
                     this.findViewById<View>(R.id.thirdChartLayout)
                         .findViewById<LineChart>(R.id.line_chart)
-                if (lineChartThird != null) {
+                if (lineChartThird != null && !(lineChartThird.data as LineData).dataSets.contains(mutableMap[tempKey])) {
                     (lineChartThird.data as LineData).addDataSet(mutableMap[tempKey])
                 }
             }
