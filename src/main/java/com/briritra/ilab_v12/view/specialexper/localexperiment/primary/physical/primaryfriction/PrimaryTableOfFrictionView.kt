@@ -135,6 +135,7 @@ class PrimaryTableOfFrictionView : ConstraintLayout {
     // Replacing the rows also resets the selection to the first cell and reports it to the
     // listener.
     fun updateDataTable(rowList: Array<String>) {
+        currentTypeList = rowList
         hIndex = 0
         vIndex = 0
         dataTable.updataTitleView(
