@@ -25,6 +25,7 @@ class PrimaryFrictionFirstAdapter : BaseQuickAdapter<ConditionBean, BaseViewHold
 
         holder.setText(R.id.name, bean.name)
 
+        holder.getView<CheckBox>(R.id.checkboxId).setOnCheckedChangeListener(null)
         holder.getView<CheckBox>(R.id.checkboxId).isChecked = bean.checked
 
         // The bean keeps the state so it survives view recycling; the callback receives no
