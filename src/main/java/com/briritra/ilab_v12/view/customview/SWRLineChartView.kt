@@ -178,12 +178,12 @@ class SWRLineChartView : ConstraintLayout,
 
     //删除曲线
     private fun deleteSelectLine(lineAddInfo: LineAddInfo) {
-        // Matching here uses display names, not varName, and only the first match is removed from
-        // both the legend and the chart data. Stopping right after the removal also keeps the loop
-        // from going on over the list it just changed.
+        // Matching uses varName, as the duplicate check does, and only the first match is removed
+        // from both the legend and the chart data. Stopping right after the removal also keeps the
+        // loop from going on over the list it just changed.
         for (labLegendBean in legendAdapter.data) {
-            if (TextUtils.equals(lineAddInfo.xAxis.name, labLegendBean.xVarBean.name) &&
-                TextUtils.equals(lineAddInfo.yAxis.name, labLegendBean.yVarBean.name)
+            if (TextUtils.equals(lineAddInfo.xAxis.varName, labLegendBean.xVarBean.varName) &&
+                TextUtils.equals(lineAddInfo.yAxis.varName, labLegendBean.yVarBean.varName)
             ) {
                 //删除当前Legend
                 legendAdapter.remove(labLegendBean)
