@@ -46,18 +46,25 @@ class DataPageAdapter(val labMainViewModel: LabMainViewModel, val activity: Frag
 
                 val tabLayout = holder.getView<TabLayout>(R.id.tabLayout_datapanel)
 
-                tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                // The previous bind's listener, mediator and page callback are removed first, so
+                // they do not pile up on this row.
+                (tabLayout.getTag(R.id.tabLayout_datapanel) as? TabLayout.OnTabSelectedListener)?.let { tabLayout.removeOnTabSelectedListener(it) }
+                (getTag(R.id.tabLayout_datapanel) as? TabLayoutMediator)?.detach()
+                (getTag(R.id.viewpager) as? ViewPager2.OnPageChangeCallback)?.let { unregisterOnPageChangeCallback(it) }
+                val tabListener = object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab?) {
                         setCurrentItem(tab?.position ?: 0, false)
                     }
 
                     override fun onTabUnselected(tab: TabLayout.Tab?) {}
                     override fun onTabReselected(tab: TabLayout.Tab?) {}
-                })
+                }
+                tabLayout.addOnTabSelectedListener(tabListener)
+                tabLayout.setTag(R.id.tabLayout_datapanel, tabListener)
 
                 // Tab titles come from tabLayoutMediator, in the same order as the fragments:
                 // number, dial, line chart.
-                TabLayoutMediator(tabLayout, this, tabLayoutMediator).attach()
+                setTag(R.id.tabLayout_datapanel, TabLayoutMediator(tabLayout, this, tabLayoutMediator).apply { attach() })
 
                 // Restores the saved page. The callback is registered after this, so restoring
                 // does not run pageChange.
@@ -65,7 +72,7 @@ class DataPageAdapter(val labMainViewModel: LabMainViewModel, val activity: Frag
 
                 val view = this
 
-                registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                val callback = object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         super.onPageSelected(position)
                         val dataPageFragmentAdapter = view.adapter as DataPageFragmentAdapter
@@ -75,7 +82,9 @@ class DataPageAdapter(val labMainViewModel: LabMainViewModel, val activity: Frag
                             dataPageFragmentAdapter.pageChange(position)
                         }
                     }
-                })
+                }
+                registerOnPageChangeCallback(callback)
+                setTag(R.id.viewpager, callback)
             }
 
             val sensor = item.varInfo.sensor
@@ -110,6 +119,9 @@ class DataPageAdapter(val labMainViewModel: LabMainViewModel, val activity: Frag
 
             // While locked, changeItemValue ignores incoming data and tab clicks are disabled.
             holder.getView<CheckBox>(R.id.lock).apply {
+                // The previous bind's listener is cleared first, so restoring the state does not
+                // change that bind's item.
+                setOnCheckedChangeListener(null)
                 isChecked = item.isLocked
                 setOnCheckedChangeListener { _, isChecked ->
                     item.isLocked = this.isChecked
