@@ -137,6 +137,7 @@ class DataDeleteFragment : Fragment() {
                     // Removed from the list even when no record matched the path.
                     screenShotAdapter.remove(item)
                 }
+                picturesDialog.setData(screenShotAdapter.data.map { it.file })
 
             }
         requireView().findViewById<HistoryGarbageOperateView>(R.id.historyGarbageOperateView)
@@ -156,6 +157,7 @@ class DataDeleteFragment : Fragment() {
                     }
                     screenShotAdapter.remove(item)
                 }
+                picturesDialog.setData(screenShotAdapter.data.map { it.file })
             }
     }
 
