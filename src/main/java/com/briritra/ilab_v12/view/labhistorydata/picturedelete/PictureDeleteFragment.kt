@@ -142,6 +142,7 @@ class PictureDeleteFragment : Fragment() {
                     }
                     screenShotAdapter.remove(it)
                 }
+                picturesDialog.setData(screenShotAdapter.data.map { it.file })
             }
 
         requireView().findViewById<HistoryGarbageOperateView>(R.id.historyGarbageOperateView)
@@ -156,6 +157,7 @@ class PictureDeleteFragment : Fragment() {
                     }
                     screenShotAdapter.remove(it)
                 }
+                picturesDialog.setData(screenShotAdapter.data.map { it.file })
             }
     }
 
