@@ -319,6 +319,7 @@ class HistoryPictureFragment : Fragment() {
 
                 screenShotAdapter.remove(bean)
             }
+            picturesDialog.setData(screenShotAdapter.data.map { it.file })
         }
 
 
