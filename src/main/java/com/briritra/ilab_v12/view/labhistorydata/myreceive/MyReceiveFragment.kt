@@ -191,6 +191,7 @@ class MyReceiveFragment : Fragment() {
                 }
                 screenShotAdapter.remove(bean)
             }
+            picturesDialog.setData(screenShotAdapter.data.map { it.file })
 
         }
 
