@@ -208,6 +208,7 @@ class MySendFragment : Fragment() {
                     // The grid is updated item by item here instead of being reloaded from disk.
                     screenShotAdapter.remove(i)
                 }
+                picturesDialog.setData(screenShotAdapter.data.map { it.file })
             }
         requireView().findViewById<HistoryOperateView>(R.id.historyOperateView)
             .setOnSaveListener {
