@@ -55,8 +55,8 @@ class CalibrationFragment : Fragment() {
                         requireView().findViewById<SpinkitButton>(R.id.button_demarcate).isEnabled = false
                         requireView().findViewById<SpinkitButton>(R.id.button_demarcate).startAnim()
                     }, {
-                        requireView().findViewById<SpinkitButton>(R.id.button_demarcate).isEnabled = true
-                        requireView().findViewById<SpinkitButton>(R.id.button_demarcate).stopAnim()
+                        view?.findViewById<SpinkitButton>(R.id.button_demarcate)?.isEnabled = true
+                        view?.findViewById<SpinkitButton>(R.id.button_demarcate)?.stopAnim()
                     })
             }
         }
