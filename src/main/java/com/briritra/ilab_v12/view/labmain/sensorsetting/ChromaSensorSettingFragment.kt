@@ -86,7 +86,7 @@ class ChromaSensorSettingFragment(val dismissCallBack: () -> Unit) : Fragment() 
                         it.isEnabled = false
                     }
                 }) {
-                    view!!.findViewById<SpinkitButton>(R.id.chroma_switch_button).let {
+                    view?.findViewById<SpinkitButton>(R.id.chroma_switch_button)?.let {
                         it.isEnabled = true
                         it.stopAnim()
                         dismissCallBack.invoke()
@@ -106,7 +106,7 @@ class ChromaSensorSettingFragment(val dismissCallBack: () -> Unit) : Fragment() 
                         it.isEnabled = false
                     }
                 }) {
-                    view!!.findViewById<SpinkitButton>(R.id.unit_switch_button).let {
+                    view?.findViewById<SpinkitButton>(R.id.unit_switch_button)?.let {
                         it.isEnabled = true
                         it.stopAnim()
                         dismissCallBack.invoke()
@@ -124,7 +124,7 @@ class ChromaSensorSettingFragment(val dismissCallBack: () -> Unit) : Fragment() 
                         it.isEnabled = false
                     }
                 }) {
-                    view!!.findViewById<SpinkitButton>(R.id.turbidity_switch_button).let {
+                    view?.findViewById<SpinkitButton>(R.id.turbidity_switch_button)?.let {
                         it.isEnabled = true
                         it.stopAnim()
                         dismissCallBack.invoke()
