@@ -87,8 +87,8 @@ class DemarcateFragment : Fragment() {
                 view!!.findViewById<SpinkitButton>(R.id.button_calibration).isEnabled = false
                 view!!.findViewById<SpinkitButton>(R.id.button_calibration).startAnim()
             }, {
-                view!!.findViewById<SpinkitButton>(R.id.button_calibration).isEnabled = true
-                view!!.findViewById<SpinkitButton>(R.id.button_calibration).stopAnim()
+                view?.findViewById<SpinkitButton>(R.id.button_calibration)?.isEnabled = true
+                view?.findViewById<SpinkitButton>(R.id.button_calibration)?.stopAnim()
             })
         }
 
