@@ -43,7 +43,7 @@ class SpecialSensorSettingFragment(private val dismissCallBack: () -> Unit) : Fr
                             btn.startAnim()
                         }
                     }, {
-                        view!!.findViewById<SpinkitButton>(R.id.switch_button).let { btn ->
+                        view?.findViewById<SpinkitButton>(R.id.switch_button)?.let { btn ->
                             btn.isEnabled = true
                             btn.stopAnim()
                             // The dialog is dismissed only after the switch finishes, not on the
