@@ -117,8 +117,10 @@ public class HighChemicalBdPhDialog extends Dialog {
         sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Both boxes must be checked. Their values were fixed at check time, not now.
-                if (recordMinBtn.isChecked() && recordMaxBtn.isChecked()) {
+                // Both boxes must be checked and both AD readings recorded. Their values were
+                // fixed at check time, not now.
+                if (recordMinBtn.isChecked() && recordMaxBtn.isChecked()
+                        && lowAdValue != -1 && highAdValue != -1) {
                     startDemarcate();
                     dismiss();
                 } else {
