@@ -19,6 +19,7 @@ import com.util.library.view.mpchart.data.Entry
 import kotlinx.android.synthetic.main.fragment_relative_angulation.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -163,13 +164,15 @@ class RelativeAngulationFragment : BaseTwoDimensionFragment() {
 
     private var mLabNativeDataIndexAfterStart = 0L
 
+    private var zeroJob: Job? = null
+
     private fun zero() {
         // Zeroing needs a sample captured while idle (see setLabCalibrationInfo below); without
         // one the button does nothing.
         if (relativeAngulationViewModel.mLabCalibrationInfo != null) {
             val sensorInfo = relativeAngulationViewModel.sensorInfo
             // Pause collection, send the calibration, re-read the sensors, then resume
-            GlobalScope.launch(Dispatchers.Main) {
+            zeroJob = GlobalScope.launch(Dispatchers.Main) {
                 loadingDialog?.show()
 
                 // Collection is paused so calibration is not sent while data is streaming. The
@@ -287,6 +290,8 @@ class RelativeAngulationFragment : BaseTwoDimensionFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        zeroJob?.cancel()
+        loadingDialog?.dismiss()
 
         // Observers are removed before stop() so no late sample or list update reaches views being
         // torn down.
