@@ -176,9 +176,10 @@ class ForcesOnInclinedPlaneFragment : BaseHighPhysicalFragment() {
         requireView().findViewById<Button>(R.id.mergerRefreshBtn).setOnClickListener {
             requireView().findViewById<ForcesOnInclinedPlaneLeftView>(R.id.forcesOnInclinedPlaneLeftView).refresh()
             requireView().findViewById<ForcesOnInclinedPlaneRightView>(R.id.forcesOnInclinedPlaneRightView).refresh()
-            // Refresh resets both views and re-enables Compute, even if it was disabled because a
-            // force channel was missing.
-            requireView().findViewById<Button>(R.id.mergerComputeBtn).isEnabled = true
+            // Refresh resets both views and re-enables Compute only when both force channels are
+            // assigned.
+            requireView().findViewById<Button>(R.id.mergerComputeBtn).isEnabled =
+                forcesOnInclinedPlaneViewModel.f1Channel >= 0 && forcesOnInclinedPlaneViewModel.f2Channel >= 0
         }
         requireView().findViewById<Button>(R.id.mergerClearBtn).setOnClickListener {
             clearData()
@@ -200,7 +201,8 @@ class ForcesOnInclinedPlaneFragment : BaseHighPhysicalFragment() {
         requireView().findViewById<Button>(R.id.spiltRefreshBtn).setOnClickListener {
             requireView().findViewById<ForcesOnInclinedPlaneLeftView>(R.id.forcesOnInclinedPlaneLeftView).refresh()
             requireView().findViewById<ForcesOnInclinedPlaneRightView>(R.id.forcesOnInclinedPlaneRightView).refresh()
-            requireView().findViewById<Button>(R.id.spiltComputeBtn).isEnabled = true
+            requireView().findViewById<Button>(R.id.spiltComputeBtn).isEnabled =
+                forcesOnInclinedPlaneViewModel.f1Channel >= 0 && forcesOnInclinedPlaneViewModel.f2Channel >= 0
         }
         requireView().findViewById<Button>(R.id.spiltClearBtn).setOnClickListener {
             clearData()
