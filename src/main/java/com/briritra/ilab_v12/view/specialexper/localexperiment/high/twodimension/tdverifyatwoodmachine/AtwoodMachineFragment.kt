@@ -214,6 +214,7 @@ class AtwoodMachineFragment : BaseTwoDimensionFragment() {
             atwoodMachineViewModel.getFirstSensor(atwoodMachineViewModel.sensorID)
         LabManager.getInstance().dataLive.observe(viewLifecycleOwner) { list ->
             GlobalScope.launch(Dispatchers.Main) {
+                if (view == null) return@launch
                 for (data in list) {
                     // Only samples whose sensor id and virtual channel both match the chosen
                     // sensor are used.
