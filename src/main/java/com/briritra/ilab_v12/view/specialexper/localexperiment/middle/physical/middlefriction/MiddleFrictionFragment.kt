@@ -144,6 +144,7 @@ class MiddleFrictionFragment : BaseMiddlePhysicalFragment() {
             // 监听实验数据
             dataLive.observe(viewLifecycleOwner, {
                 GlobalScope.launch(Dispatchers.Main) {
+                    if (view == null) return@launch
                     it.forEach { data ->
                         if (middleFrictionViewModel.sensorPowerInfo != null) {
                             if (data.sensorId == middleFrictionViewModel.sensorPowerInfo!!.id &&
