@@ -109,6 +109,7 @@ class PrimaryFrictionFragment : BasePrimaryFragment() {
             viewLifecycleOwner
         ) { labNativeDataList ->
             GlobalScope.launch(Dispatchers.Main) {
+                if (view == null) return@launch
 
                 labNativeDataList.forEach { labNativeData ->
 
