@@ -123,20 +123,26 @@ class MiddleImgOfFrictionView(context: Context, attrs: AttributeSet?, defStyleAt
         when(hColumn){
             0->{
                 firstChartLayout.findViewById<LineChart>(R.id.line_chart)?.let {
-                    (it.data as LineData).addDataSet(mutableMap[tempKey])
+                    if (!(it.data as LineData).dataSets.contains(mutableMap[tempKey])) {
+                        (it.data as LineData).addDataSet(mutableMap[tempKey])
+                    }
                 }
                 findViewById<NestedRadioGroup>(R.id.imgNestedGroup).check(com.briritra.ilab_v12_phone.R.id.firstNestedRadioLayout)
 
             }
             1->{
                 secondChartLayout.findViewById<LineChart>(R.id.line_chart)?.let {
-                    (it.data as LineData).addDataSet(mutableMap[tempKey])
+                    if (!(it.data as LineData).dataSets.contains(mutableMap[tempKey])) {
+                        (it.data as LineData).addDataSet(mutableMap[tempKey])
+                    }
                 }
                 findViewById<NestedRadioGroup>(R.id.imgNestedGroup).check(com.briritra.ilab_v12_phone.R.id.secondNestedRadioLayout)
             }
             2->{
                 thirdChartLayout.findViewById<LineChart>(R.id.line_chart)?.let {
-                    (it.data as LineData).addDataSet(mutableMap[tempKey])
+                    if (!(it.data as LineData).dataSets.contains(mutableMap[tempKey])) {
+                        (it.data as LineData).addDataSet(mutableMap[tempKey])
+                    }
                 }
                 findViewById<NestedRadioGroup>(R.id.imgNestedGroup).check(com.briritra.ilab_v12_phone.R.id.thirdNestedRadioLayout)
             }
