@@ -82,6 +82,7 @@ class MiddleTableOfFrictionView @JvmOverloads constructor(context: Context, attr
     }
 
     fun updateTableView(viewList: MutableList<String>) {
+        paramList = viewList.toTypedArray()
         numIndex = 0
         paramIndex = 0
         dataTable.updataTableView(resources.getStringArray(R.array.title_friction), viewList.toTypedArray(), numIndex, paramIndex)
