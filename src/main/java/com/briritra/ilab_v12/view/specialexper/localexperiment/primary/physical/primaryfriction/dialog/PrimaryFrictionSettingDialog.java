@@ -155,9 +155,14 @@ public class PrimaryFrictionSettingDialog extends Dialog implements View.OnClick
             ToastUtils.showLong(mContext.getString(R.string.please_choose_first));
             return;
         }
-        // Removes the same position from both lists.
+        // Removes the row from the first list and rebuilds the second list from the checked items.
         firstAdapter.removeAt(selectIndex);
-        secondAdapter.removeAt(selectIndex);
+        mConditionSecondList.clear();
+        for (ConditionBean conditionBean : firstAdapter.getData()) {
+            if (conditionBean.getChecked())
+                mConditionSecondList.add(conditionBean.getName());
+        }
+        secondAdapter.notifyDataSetChanged();
     }
 
     public void setIOnUpdateListener(IOnUpdateListener iOnUpdateListener) {
