@@ -136,6 +136,7 @@ class AngularAccMeasureFragment : BaseTwoDimensionFragment() {
         val dataLive = LabManager.getInstance().dataLive
         dataLive.observe(viewLifecycleOwner) {
             GlobalScope.launch(Dispatchers.Main) {
+                if (view == null) return@launch
                 for (labNativeData in it) {
                     angularAccMeasureViewModel.sensorInfo?.run {
                         // A sample belongs to the selected sensor only when both the sensor id and

@@ -163,6 +163,7 @@ class LengthDistanceMeasureFragment : BaseTwoDimensionFragment() {
             lengthDistanceMeasureViewModel.getFirstSensor(lengthDistanceMeasureViewModel.sensorID)
         LabManager.getInstance().dataLive.observe(viewLifecycleOwner) { data ->
             GlobalScope.launch(Dispatchers.Main) {
+                if (view == null) return@launch
                 for (labNativeData in data) {
                     //校准的时候也要显示有角度的显示，否则也没有效果，
                     if (lengthDistanceMeasureViewModel.sensorInfo != null && labNativeData.sensorId == lengthDistanceMeasureViewModel.sensorInfo!!.id && labNativeData.virtualChannel == lengthDistanceMeasureViewModel.sensorInfo!!.virtualChannel) {
