@@ -299,6 +299,14 @@ class HistoryTest {
         assertEquals(listOf("Android1.sswr"), File(data, "Runs").list()!!.toList())
         assertTrue(SwrFileUtils.readFileContent(File(data, "Runs/Android1.sswr").absolutePath).contains("Ada"))
 
+        // a record moved into the folder it is in stays
+        grid.select("Android2.sswr")
+        page.findViewById<View>(R.id.move).performClick()
+        idle()
+        popup().findViewById<View>(R.id.sure_button).performClick()
+        idle()
+        assertTrue(SwrFileUtils.readFileContent(File(data, "Android2.sswr").absolutePath).contains("Ada"))
+
         // a folder is not moved into itself
         grid.select("Runs")
         page.findViewById<View>(R.id.move).performClick()

@@ -24,6 +24,7 @@ import com.google.android.material.tabs.TabLayout
 import com.util.library.view.mpchart.charts.LineChart
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -282,6 +283,10 @@ class GeneralExperimentTest {
         SimulatedLab.idle()
         assertEquals(25.0, numbers(chartOne().findViewById<TextView>(R.id.integralValue).text).last(), 1e-3)
         assertTrue(chartOne().getLabLegendBeanList()[0].dataSet.isDrawFilledEnabled)
+        // cancelled: the fill and the value go
+        settings.findViewById<View>(R.id.cancelIntegral).performClick()
+        SimulatedLab.idle()
+        assertFalse(chartOne().getLabLegendBeanList()[0].dataSet.isDrawFilledEnabled || UserInput.sees(chartOne().findViewById(R.id.integralValue)))
 
         // the derivative: 10 °C/s everywhere
         settings.findViewById<View>(R.id.derivatives).performClick()
@@ -415,6 +420,9 @@ class GeneralExperimentTest {
         SimulatedLab.connect(longitude, latitude)
         openOverview(0)
         val rows = panel().findViewById<RecyclerView>(R.id.sensorListRecyclerView)
+        fun number() = shown(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.viewpager)).requireView().findViewById<TextView>(R.id.value_text).text.toString()
+        SimulatedLab.runUntil("the position in degrees") { number().contains("°") }
+        assertEquals("121°30′0.00″\n31°12′0.00″", number())
         rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TabLayout>(R.id.tabLayout_datapanel).getTabAt(1)!!.select()
         SimulatedLab.idle()
         // the row's views are rebound as the variables update: look the map up each time

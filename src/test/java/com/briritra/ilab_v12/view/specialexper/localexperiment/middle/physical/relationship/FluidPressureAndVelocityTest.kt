@@ -2,6 +2,7 @@ package com.briritra.ilab_v12.view.specialexper.localexperiment.middle.physical.
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.testutil.SimulatedLab
@@ -34,6 +35,7 @@ class FluidPressureAndVelocityTest {
         UserInput.pick(view.findViewById<NiceSpinner>(R.id.collectFreSpinner), 2) // 50ms
         view.findViewById<View>(R.id.startBtn).performClick()
         SimulatedLab.idle(1400)
+        assertEquals("101.5", view.findViewById<TextView>(R.id.firstValue).text.toString()) // the offset is added once
         view.findViewById<View>(R.id.stopBtn).performClick()
 
         @Suppress("UNCHECKED_CAST")
