@@ -77,7 +77,12 @@ class SWRLineChartView : ConstraintLayout,
                 showAddLineDialog()
 
             }) { addLineQuickBean: AddLineQuickBean ->
+                val quickChart = findViewById<LineChart>(R.id.lineChart)
+                legendAdapter.data.forEach { (quickChart.data as LineData).removeDataSet(it.dataSet) }
                 legendAdapter.data.clear()
+                legendAdapter.notifyDataSetChanged()
+                quickChart.notifyDataSetChanged()
+                quickChart.invalidate()
                 // Each chosen variable becomes a y line against the time system variable. Names
                 // missing from varMap are skipped.
                 val varInfoData = mutableListOf<LabVarInfo>()
@@ -173,12 +178,12 @@ class SWRLineChartView : ConstraintLayout,
 
     //删除曲线
     private fun deleteSelectLine(lineAddInfo: LineAddInfo) {
-        // Matching here uses display names, not varName, and only the first match is removed from
-        // both the legend and the chart data. Stopping right after the removal also keeps the loop
-        // from going on over the list it just changed.
+        // Matching uses varName, as the duplicate check does, and only the first match is removed
+        // from both the legend and the chart data. Stopping right after the removal also keeps the
+        // loop from going on over the list it just changed.
         for (labLegendBean in legendAdapter.data) {
-            if (TextUtils.equals(lineAddInfo.xAxis.name, labLegendBean.xVarBean.name) &&
-                TextUtils.equals(lineAddInfo.yAxis.name, labLegendBean.yVarBean.name)
+            if (TextUtils.equals(lineAddInfo.xAxis.varName, labLegendBean.xVarBean.varName) &&
+                TextUtils.equals(lineAddInfo.yAxis.varName, labLegendBean.yVarBean.varName)
             ) {
                 //删除当前Legend
                 legendAdapter.remove(labLegendBean)
@@ -710,9 +715,10 @@ class SWRLineChartView : ConstraintLayout,
     }
 
     fun hideDeleteButton() {
-        // Clearing the list directly sends no adapter change, so the count text is reset here by
+        // The list is cleared and the adapter notified; the count text is also reset here by
         // hand.
         legendAdapter.data.clear()
+        legendAdapter.notifyDataSetChanged()
         LabLineChartHelper.clearChart(findViewById<LineChart>(R.id.lineChart))
         findViewById<ImageView>(R.id.deleteChartView)?.visibility = GONE
         findViewById<TextView>(R.id.lineCountText)?.text = "(0/0)"

@@ -144,6 +144,7 @@ class MiddleFrictionFragment : BaseMiddlePhysicalFragment() {
             // 监听实验数据
             dataLive.observe(viewLifecycleOwner, {
                 GlobalScope.launch(Dispatchers.Main) {
+                    if (view == null) return@launch
                     it.forEach { data ->
                         if (middleFrictionViewModel.sensorPowerInfo != null) {
                             if (data.sensorId == middleFrictionViewModel.sensorPowerInfo!!.id &&
@@ -316,10 +317,12 @@ class MiddleFrictionFragment : BaseMiddlePhysicalFragment() {
                     LabManager.getInstance().labCMDUtils.getSensors(labCalibrationInfoInfo!!.deviceID)
                     delay(1000)
                     LabManager.getInstance().labCMDUtils.startCollect()
-                    requireView().findViewById<Button>(R.id.zeroBtn).isEnabled = true
-                    requireView().findViewById<Button>(R.id.startBtn).isEnabled = true
-                    ToastUtils.showLong(resources.getString(R.string.calibration_completed2))
-                    loadingDialog?.dismiss()
+                    view?.let { v ->
+                        v.findViewById<Button>(R.id.zeroBtn).isEnabled = true
+                        v.findViewById<Button>(R.id.startBtn).isEnabled = true
+                        ToastUtils.showLong(resources.getString(R.string.calibration_completed2))
+                        loadingDialog?.dismiss()
+                    }
                 }
             }
         }

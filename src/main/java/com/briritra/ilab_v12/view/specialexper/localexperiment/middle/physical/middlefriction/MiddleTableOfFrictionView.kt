@@ -82,6 +82,7 @@ class MiddleTableOfFrictionView @JvmOverloads constructor(context: Context, attr
     }
 
     fun updateTableView(viewList: MutableList<String>) {
+        paramList = viewList.toTypedArray()
         numIndex = 0
         paramIndex = 0
         dataTable.updataTableView(resources.getStringArray(R.array.title_friction), viewList.toTypedArray(), numIndex, paramIndex)
@@ -95,7 +96,7 @@ class MiddleTableOfFrictionView @JvmOverloads constructor(context: Context, attr
         showValue(value)
     }
 
-    private var paramList: Array<String>? = null
+    private var paramList: Array<String>? = resources.getStringArray(R.array.param_friction)
 
     private fun showValue(value: Float) {
         // Child 0 is the title row and column 0 the label, hence both +1.
