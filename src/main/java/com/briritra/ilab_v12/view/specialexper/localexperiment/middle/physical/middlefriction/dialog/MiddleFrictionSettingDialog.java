@@ -104,16 +104,20 @@ public class MiddleFrictionSettingDialog extends Dialog implements View.OnClickL
         firstAdapter.setOnCheckBoxListener(new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                mConditionSecondList.clear();
-                for (ConditionBean bean : firstAdapter.getData()) {
-                    if (bean.getChecked()) {
-                        mConditionSecondList.add(bean.getName());
-                    }
-                }
-                secondAdapter.notifyDataSetChanged();
+                rebuildSecondList();
                 return null;
             }
         });
+    }
+
+    private void rebuildSecondList() {
+        mConditionSecondList.clear();
+        for (ConditionBean bean : firstAdapter.getData()) {
+            if (bean.getChecked()) {
+                mConditionSecondList.add(bean.getName());
+            }
+        }
+        secondAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -149,13 +153,7 @@ public class MiddleFrictionSettingDialog extends Dialog implements View.OnClickL
         if (selectIndex >= 0) {
             // The row is removed from the first list and the second list is rebuilt from the checked items.
             firstAdapter.removeAt(selectIndex);
-            mConditionSecondList.clear();
-            for (ConditionBean bean : firstAdapter.getData()) {
-                if (bean.getChecked()) {
-                    mConditionSecondList.add(bean.getName());
-                }
-            }
-            secondAdapter.notifyDataSetChanged();
+            rebuildSecondList();
         } else {
             ToastUtils.showLong(mContext.getString(R.string.please_choose_first));
         }

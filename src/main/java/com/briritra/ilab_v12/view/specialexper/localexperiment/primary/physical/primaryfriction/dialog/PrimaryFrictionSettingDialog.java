@@ -109,15 +109,19 @@ public class PrimaryFrictionSettingDialog extends Dialog implements View.OnClick
         firstAdapter.setOnCheckBoxListener(new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                mConditionSecondList.clear();
-                for (ConditionBean conditionBean : firstAdapter.getData()) {
-                    if (conditionBean.getChecked())
-                        mConditionSecondList.add(conditionBean.getName());
-                }
-                secondAdapter.notifyDataSetChanged();
+                rebuildSecondList();
                 return null;
             }
         });
+    }
+
+    private void rebuildSecondList() {
+        mConditionSecondList.clear();
+        for (ConditionBean conditionBean : firstAdapter.getData()) {
+            if (conditionBean.getChecked())
+                mConditionSecondList.add(conditionBean.getName());
+        }
+        secondAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -157,12 +161,7 @@ public class PrimaryFrictionSettingDialog extends Dialog implements View.OnClick
         }
         // Removes the row from the first list and rebuilds the second list from the checked items.
         firstAdapter.removeAt(selectIndex);
-        mConditionSecondList.clear();
-        for (ConditionBean conditionBean : firstAdapter.getData()) {
-            if (conditionBean.getChecked())
-                mConditionSecondList.add(conditionBean.getName());
-        }
-        secondAdapter.notifyDataSetChanged();
+        rebuildSecondList();
     }
 
     public void setIOnUpdateListener(IOnUpdateListener iOnUpdateListener) {
