@@ -339,7 +339,7 @@ class LabBLEDataAnasysic(callBackLabMessage: CallBackLabMessage) : LabUDISComm(c
         var id = buf[4].toUByte().toInt()
         var len = buf[5].toUByte().toInt()
 
-        val seq = (buf[dataLen - 1].toUByte().toInt() shl 32) + (buf[dataLen - 2].toUByte()
+        val seq = (buf[dataLen - 1].toUByte().toInt() shl 24) + (buf[dataLen - 2].toUByte()
             .toInt() shl 16) +
                 (buf[dataLen - 3].toUByte().toInt() shl 8) + buf[dataLen - 4].toUByte().toInt()
 
@@ -473,7 +473,7 @@ class LabBLEDataAnasysic(callBackLabMessage: CallBackLabMessage) : LabUDISComm(c
 
         var seq = 0;
         if (!single) {
-            seq = (buf[len - 1].toUByte().toInt() shl 32) + (buf[len - 2].toUByte().toInt() shl 16) +
+            seq = (buf[len - 1].toUByte().toInt() shl 24) + (buf[len - 2].toUByte().toInt() shl 16) +
                     (buf[len - 3].toUByte().toInt() shl 8) + buf[len - 4].toUByte().toInt()
         }
 
@@ -503,7 +503,7 @@ class LabBLEDataAnasysic(callBackLabMessage: CallBackLabMessage) : LabUDISComm(c
                         data.bUpSide = false;
                         data.addAdValue(
                             (buf[index + i2 * 4 + 5].toUByte()
-                                .toInt() shl 32) + (buf[index + i2 * 4 + 4].toUByte()
+                                .toInt() shl 24) + (buf[index + i2 * 4 + 4].toUByte()
                                 .toInt() shl 16) +
                                     (buf[index + i2 * 4 + 3].toUByte()
                                         .toInt() shl 8) + buf[index + i2 * 4 + 2].toUByte().toInt()
@@ -715,6 +715,7 @@ class LabBLEDataAnasysic(callBackLabMessage: CallBackLabMessage) : LabUDISComm(c
         if(command!=184 && command!=181  && command!=180 && command!=178 && command!=253 && command!=210 && command!=160 && command!=211 && command!=238 && command!=237 && command!=232 && command!=222&& command!=242){
 
             Log.e("NativeCommons33","未处理"+HexUtil.encodeHexStr(result))
+            bufMap.remove(deviceID)
             return null
         }else{
 
