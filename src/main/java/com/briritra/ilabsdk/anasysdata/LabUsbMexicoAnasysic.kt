@@ -57,7 +57,7 @@ public class LabUsbMexicoAnasysic(callBackLabMessage: CallBackLabMessage) :
                     tempStr = commStr
                 else
                     tempStr = "07"
-                str = "A803" + tempStr + "AB"
+                str = "A803" + tempStr + getCRC("A803" + tempStr)
             }
             18 -> {
                 str = "C202C4"
@@ -71,7 +71,7 @@ public class LabUsbMexicoAnasysic(callBackLabMessage: CallBackLabMessage) :
                 if (checkStr.length == 1) checkStr = "0" + checkStr
                 // 195 + 4 is 0xC3 + 0x04, so num is the byte sum of the header, control and check
                 // bytes.
-                var num = 195 + 4 + contr + check
+                var num = (195 + 4 + contr + check) and 0xFF
                 var numStr = Integer.toHexString(num)
                 if (numStr.length == 1) numStr = "0" + numStr
                 str = "C304" + contrStr + checkStr + numStr
@@ -135,8 +135,10 @@ public class LabUsbMexicoAnasysic(callBackLabMessage: CallBackLabMessage) :
                         //小数位数
                         sb.append(conventHex(info.defaultDecimal, 2))
                         // 0点位移
-                        sb.append(conventHex(info.defaultOffset, 2))//低位
-                        sb.append(conventHex(info.defaultOffset shr 8, 2))//高位
+                        var offset = info.defaultOffset
+                        if (offset < 0) offset = 32768 + Math.abs(offset)
+                        sb.append(conventHex(offset, 2))//低位
+                        sb.append(conventHex(offset shr 8, 2))//高位
                         //低点AD
                         sb.append(conventHex(info.defaultLowAD, 2))
                         sb.append(conventHex(info.defaultLowAD shr 8, 2))
@@ -386,7 +388,7 @@ public class LabUsbMexicoAnasysic(callBackLabMessage: CallBackLabMessage) :
             val id = buf[4].toInt() and 0xFF//id
 
             // Bytes 45..48 hold the packet index, lowest byte at 45.
-            val index = ((buf[48].toInt() and 0xFF shl 32)
+            val index = ((buf[48].toInt() and 0xFF shl 24)
                     + (buf[47].toInt() and 0xFF shl 16)
                     + (buf[46].toInt() and 0xFF shl 8)
                     + (buf[45].toInt() and 0xFF))
@@ -402,7 +404,7 @@ public class LabUsbMexicoAnasysic(callBackLabMessage: CallBackLabMessage) :
                 // from consecutive packets never repeat an index.
                 cbData.currentIndex = count * index + i
 
-                val value = ((buf[i * 4 + 4 + 1].toInt() and 0xFF shl 32)
+                val value = ((buf[i * 4 + 4 + 1].toInt() and 0xFF shl 24)
                         + (buf[i * 4 + 4 + 2].toInt() and 0xFF shl 16)
                         + (buf[i * 4 + 4 + 3].toInt() and 0xFF shl 8)
                         + (buf[i * 4 + 4 + 4].toInt() and 0xFF))
@@ -594,8 +596,8 @@ public class LabUsbMexicoAnasysic(callBackLabMessage: CallBackLabMessage) :
         } else if (cmd == 0xAA && buf[1].toInt() and 0xFF == 0xAA && this.ccdReadData && checkCRC(buf, true)) {
             val index = buf[2].toInt() and 0xFF
             // Frames are collected while their index rises above curCCD's lastIndex. The first
-            // frame whose index does not rise dispatches the collected set and is itself not
-            // added.
+            // frame whose index does not rise dispatches the collected set and starts a new set
+            // with itself.
             if (curCCD == null) {
                 curCCD = CCDDataInfo()
                 curCCD!!.addData(index, buf)
@@ -605,6 +607,8 @@ public class LabUsbMexicoAnasysic(callBackLabMessage: CallBackLabMessage) :
                 val ccdSensor = CCDSensor(curCCD!!, 3)
                 val ccdDataMsg = createDataMessage(0, ccdSensor)
                 msgCallBack.disPatcherMsg(ccdDataMsg);
+                curCCD = CCDDataInfo()
+                curCCD!!.addData(index, buf)
             }
 
         } else if ((cmd == 0xD0 || cmd == 0xD1) &&
@@ -620,6 +624,7 @@ public class LabUsbMexicoAnasysic(callBackLabMessage: CallBackLabMessage) :
                     soundMax = true
                     val msg = createDataMessage(4, soundDataList)
                     msgCallBack.disPatcherMsg(msg);
+                    break
                 }
             }
 
@@ -650,7 +655,7 @@ public class LabUsbMexicoAnasysic(callBackLabMessage: CallBackLabMessage) :
         }
         // Bytes 58..61 hold the packet index, lowest byte at 58, and every channel in this packet
         // gets it.
-        val index = ((buf[61].toInt() and 0xFF shl 32)
+        val index = ((buf[61].toInt() and 0xFF shl 24)
                 + (buf[60].toInt() and 0xFF shl 16)
                 + (buf[59].toInt() and 0xFF shl 8)
                 + (buf[58].toInt() and 0xFF))
