@@ -55,7 +55,7 @@ class LabUsbMexicoAnasysicForLY(deviceMac: String, callBackLabMessage: CallBackL
             // this loop.
             while (isActive) {
                 val bytes = dataQueue.poll()
-                bytes?.apply {
+                bytes?.apply { synchronized(this@LabUsbMexicoAnasysicForLY) {
                     val jMac = deviceMac
 
                     // Leftover bytes that do not start with a known command byte are dropped
@@ -77,8 +77,8 @@ class LabUsbMexicoAnasysicForLY(deviceMac: String, callBackLabMessage: CallBackL
                             return@apply
                         }
                     }
-                    // 大于等于64个字节时处理一次
-                    if (readBuffer.position() >= 64) {
+                    // 大于等于64个字节时逐帧处理
+                    while (readBuffer.position() >= 64 && cmdArray.contains(readBuffer.get(0).toInt() and 0xff)) {
                         val bulkData = ByteArray(64)
                         // Example: position 100 gives limit 100; 64 bytes are read and compact
                         // moves the other 36 to the front, position 36.
@@ -87,7 +87,7 @@ class LabUsbMexicoAnasysicForLY(deviceMac: String, callBackLabMessage: CallBackL
                         readBuffer.compact()
                         NativeCommons.instance.parserDataPacket(jMac, bulkData)
                     }
-                }
+                } }
             }
         }
     }
