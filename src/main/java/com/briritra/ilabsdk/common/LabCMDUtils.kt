@@ -65,8 +65,8 @@ class LabCMDUtils private constructor() {
                 NativeCommons.instance.startContinuousCollect(channels.toIntArray())
             }
         } else {
-            // This path sends command 3 without deviceMac, as the no-argument overload does.
-            LabManager.instance.deviceManager.sendCmd(3)
+            // This path sends command 3 only to the given device.
+            LabManager.instance.deviceManager.sendCmd(deviceMac, 3)
         }
     }
 
@@ -137,8 +137,8 @@ class LabCMDUtils private constructor() {
                 NativeCommons.instance.singleCollect(channels.toIntArray())
             }
         } else {
-            // Command 5 goes out here without deviceMac.
-            LabManager.instance.deviceManager.sendCmd(5)
+            // Command 5 goes out here only to deviceMac.
+            LabManager.instance.deviceManager.sendCmd(deviceMac, 5)
         }
     }
 
