@@ -88,7 +88,7 @@ class LabDeviceManager : CallBackLabMessage, IDeviceMamagerInterface {
         }
         Log.e("LabMainViewModel", "connectBLEDevice: " + bleDevice.name)
         // A name starting with "LY" selects LabBleLYDevice. Every other name uses LabBleDevice.
-        if (bleDevice.name.startsWith("LY")) {
+        if (bleDevice.name?.startsWith("LY") == true) {
             connectDevice(LabBleLYDevice.create(bleDevice, this))
         } else
             connectDevice(LabBleDevice.create(bleDevice, this))

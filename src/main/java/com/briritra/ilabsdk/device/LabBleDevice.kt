@@ -41,14 +41,14 @@ class LabBleDevice private constructor(
 
     init {
         mDeviceInfo = LabDeviceInfo(
-            bleDevice.name,
+            bleDevice.name ?: "",
             bleDevice.address,
             2,
             0,
             true,
             8,
             8,
-            bleDevice.name
+            bleDevice.name ?: ""
         )
     }
 
