@@ -7,6 +7,7 @@ import com.briritra.ilabsdk.config.map28
 import com.briritra.ilabsdk.config.map93
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 import kotlin.LazyThreadSafetyMode
+import kotlin.math.floor
 import kotlin.jvm.JvmStatic
 
 class SpecialSensorDataHelper {
@@ -86,10 +87,10 @@ class SpecialSensorDataHelper {
 						it.second.second.toDouble()
 					}.toDoubleArray()
 					val valueFromMap = getValueFromMap(double, xValues, yValues)
-					// Needs at least one AD value. Adding 0.5 then truncating rounds a positive
-					// offset, e.g. 12.6 becomes 13.
+					// Needs at least one AD value. Adding 0.5 then flooring rounds the offset,
+					// e.g. 12.6 becomes 13 and -12.6 becomes -13.
 					val offset = data.adValueList[0] - valueFromMap
-					(offset + 0.5).toInt()
+					floor(offset + 0.5).toInt()
 				}
 			} else {
 				0
