@@ -18,19 +18,19 @@ import com.briritra.ilabsdk.common.LabLogger
 import com.briritra.ilabsdk.databean.bean.LabDeviceInfo
 
 val uuid_service_list = arrayOf(
-    "49535343-FE7D-4AE5-8FA9-9FAFD205E455",
+    "49535343-fe7d-4ae5-8fa9-9fafd205e455",
     "00001523-1212-efde-1523-785feabcd123",
     "0000ffe0-0000-1000-8000-00805f9b34fb", "0xCBBB"
 )
 val uuid_read_list = arrayOf(
-    "49535343-1E4D-4BD9-BA61-23C647249616",
+    "49535343-1e4d-4bd9-ba61-23c647249616",
     "00001524-1212-efde-1523-785feabcd123",
     "0000ffe1-0000-1000-8000-00805f9b34fb", "0xCBB1"
 )
 val uuid_write_list = arrayOf(
-    "49535343-8841-43F4-A8D4-ECBE34729BB3",
+    "49535343-8841-43f4-a8d4-ecbe34729bb3",
     "00001525-1212-efde-1523-785feabcd123",
-    "0000ffe0-0000-1000-8000-00805f9b34fb", "0xCBB1"
+    "0000ffe1-0000-1000-8000-00805f9b34fb", "0xCBB1"
 )
 
 class LabBleDevice private constructor(
@@ -60,8 +60,7 @@ class LabBleDevice private constructor(
 
 
     var anasysic: LabBLEDataAnasysic
-    // Never reassigned, so notify and write always address service entry 1, whichever service the
-    // matched characteristics came from.
+    // Set during discovery to the service whose read characteristic matched; entry 1 is the default.
     private var uuidServer: String = uuid_service_list[1]
     // These defaults stay in use when discovery matches nothing.
     private var uuidRead : String = uuid_read_list[1]
@@ -111,6 +110,7 @@ class LabBleDevice private constructor(
                             )
                             if (uuid_read_list.contains(gattCharacteristics.uuid.toString())) {
                                 uuidRead = gattCharacteristics.uuid.toString()
+                                uuidServer = gattService.uuid.toString()
                                 Log.e("LabMainViewModel", "UUID_READ: $uuidRead")
                             }
 
@@ -129,13 +129,13 @@ class LabBleDevice private constructor(
                     object : BleNotifyCallback() {
                         override fun onNotifySuccess() {
                             // The device is reported connected only once notifications are on. On
-                            // notify failure the state stays at connecting, so later connectDevice
-                            // calls return early.
+                            // notify failure the link is closed and the state reset.
                             connected()
                         }
 
                         override fun onNotifyFailure(exception: BleException) {
                             Log.e("LabMainViewModel", "onNotifyFailure: ${exception.description}")
+                            disConnectDevice()
                         }
 
                         override fun onCharacteristicChanged(data: ByteArray) {
@@ -157,9 +157,9 @@ class LabBleDevice private constructor(
                 gatt: BluetoothGatt,
                 status: Int
             ) {
-                // This only reports code 5; connectState is reset by disConnect(), not here.
+                // disConnect() resets connectState and reports code 5.
                 // mDevice is set in onConnectSuccess.
-                sendMessage(5, mDevice!!.mac)
+                disConnect()
 
             }
         })
