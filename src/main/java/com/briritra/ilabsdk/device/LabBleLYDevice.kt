@@ -89,13 +89,15 @@ class LabBleLYDevice(
                     object : BleNotifyCallback() {
                         override fun onNotifySuccess() {
                             // The device is reported connected only once notifications are
-                            // enabled, not when GATT connects. If notify fails, the state stays at
-                            // connecting.
+                            // enabled, not when GATT connects. If notify fails, the device is
+                            // disconnected.
                             connected()
                         }
 
                         override fun onNotifyFailure(exception: BleException) {
-
+                            Log.e("LabMainViewModel", "LabBleLYDevice: " + exception.description)
+                            disConnect()
+                            BleManager.getInstance().disconnect(bleDevice)
                         }
 
                         override fun onCharacteristicChanged(data: ByteArray) {
