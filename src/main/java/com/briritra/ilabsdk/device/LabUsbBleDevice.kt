@@ -33,7 +33,7 @@ class LabUsbBleDevice private constructor(usbDevice: UsbDevice, msgCallBack: Cal
     private var sendbytes: ByteArray? = null
     private var receiveytes: ByteArray? = null
     private val READ_BYTE_SIZE = 64
-    private val dataProcessThread by lazy { UsbDeviceDataProcessThread() }
+    private var dataProcessThread = UsbDeviceDataProcessThread()
     private val anasysic: LabBLEDataAnasysic
 
     init {
@@ -73,6 +73,7 @@ class LabUsbBleDevice private constructor(usbDevice: UsbDevice, msgCallBack: Cal
         }
         //判断USB是否连接成功
         if (usb == null) {
+            disConnect()
             return
         }
 
@@ -107,12 +108,16 @@ class LabUsbBleDevice private constructor(usbDevice: UsbDevice, msgCallBack: Cal
 
     private fun connect(mUsbDevice: UsbDevice?) {
         mUsbDevice?.let { usbDevice ->
-            if (usbDevice.interfaceCount < 1) return
+            if (usbDevice.interfaceCount < 1) {
+                disConnect()
+                return
+            }
             val ui = usbDevice.getInterface(0)
             mDeviceConnection = usbManager?.openDevice(usbDevice)
 
             // 判断数据是否连接成功
             if (mDeviceConnection == null) {
+                disConnect()
                 return
             }
 
@@ -134,13 +139,14 @@ class LabUsbBleDevice private constructor(usbDevice: UsbDevice, msgCallBack: Cal
 
                 // 端点为null则返回
                 if (usbEpIn == null || usbEpOut == null) {
+                    disConnect()
                     return
                 }
                 try {
-                    mDeviceConnection = usbManager?.openDevice(usbDevice)
                     // 获取连接权限，true的意思是强制获得权限
                     mDeviceConnection?.claimInterface(ui, true)
                     // 开始获取USB传过来的数据
+                    dataProcessThread = UsbDeviceDataProcessThread()
                     dataProcessThread.start()
                     // Connected is reported only after the read thread has been started.
                     connected()
@@ -203,6 +209,7 @@ class LabUsbBleDevice private constructor(usbDevice: UsbDevice, msgCallBack: Cal
      * USB传输读线程
      */
     private inner class UsbDeviceDataProcessThread() : Thread() {
+        @Volatile
         private var running = true
         override fun run() {
             while (running) {
@@ -224,7 +231,7 @@ class LabUsbBleDevice private constructor(usbDevice: UsbDevice, msgCallBack: Cal
         if (isqueue) {
             // requestWait blocks until any queued request on this connection completes and returns
             // it, so the endpoint is checked before the data is parsed.
-            val bs = mDeviceConnection?.requestWait() ?: return
+            val bs = mDeviceConnection?.requestWait() ?: run { usbRequest.close(); return }
             if (bs.endpoint == usbEpIn) {
                 // The whole 64-byte backing array is passed to the parser, whatever number of
                 // bytes the transfer actually filled.
@@ -234,6 +241,9 @@ class LabUsbBleDevice private constructor(usbDevice: UsbDevice, msgCallBack: Cal
             // A new UsbRequest is created on every read, so each one is closed once it has
             // completed.
             bs.close()
+            if (bs !== usbRequest) usbRequest.close()
+        } else {
+            usbRequest.close()
         }
         buffer.clear()
     }
