@@ -37,7 +37,7 @@ class LabUsbSerialPortDevice private constructor(mUsbDevice: UsbDevice, msgCallB
     private val FIXED_LENGTH = 64
     private val ACTION_USB_PERMISSION = "ACTION_USB_PERMISSION"
     private val dataQueue: Queue<ByteArray> = ConcurrentLinkedQueue()
-    private val readThread = ReadThread()
+    private var readThread = ReadThread()
     private var anasysic: LabUDISComm
     /**
      * Runs on the serial library's read thread; it only queues non-empty chunks so parsing happens
@@ -108,7 +108,7 @@ class LabUsbSerialPortDevice private constructor(mUsbDevice: UsbDevice, msgCallB
         val deviceList = usbManager?.deviceList
         var isExit = false
         // deviceID is the stored deviceName, so the attached device is looked up again by name; if
-        // it is no longer listed, connecting stops silently.
+        // it is no longer listed, the device is reported disconnected.
         deviceList?.values?.let { devices ->
             for (device in devices) {
                 if (device.deviceName == deviceID) {
@@ -118,6 +118,7 @@ class LabUsbSerialPortDevice private constructor(mUsbDevice: UsbDevice, msgCallB
             }
         }
         if (!isExit) {
+            disConnect()
             return
         }
         val haspRmission = usbManager?.hasPermission(mUsbDevice)
@@ -156,11 +157,17 @@ class LabUsbSerialPortDevice private constructor(mUsbDevice: UsbDevice, msgCallB
                     it.setParity(UsbSerialInterface.PARITY_NONE)
                     it.setFlowControl(UsbSerialInterface.FLOW_CONTROL_OFF)
                     serialPort!!.read(mCallback)
+                    readThread = ReadThread()
                     readThread.start()
+                    return
                 }
             }
 
         }
+        serialPort = null
+        mDeviceConnection?.close()
+        mDeviceConnection = null
+        disConnect()
     }
 
     fun receiveData(data: ByteArray) {
@@ -187,8 +194,8 @@ class LabUsbSerialPortDevice private constructor(mUsbDevice: UsbDevice, msgCallB
             if (isConnectedOrConnecting) {
                 LabCMDUtils.getInstance().stopCollect(deviceID)
                 delay(100)
-                serialPort!!.close()
-                serialPort!!.syncClose()
+                serialPort?.close()
+                serialPort?.syncClose()
             }
             disConnect()
             readThread.stopThread()
