@@ -150,6 +150,7 @@ fun setArcRoundRange(range:Int){
         showScale = array.getBoolean(R.styleable.DashBoardView_show_scale_text, showScale)
         showTitleText = array.getBoolean(R.styleable.DashBoardView_show_title_text, showTitleText)
         showValueText = array.getBoolean(R.styleable.DashBoardView_show_value_text, showValueText)
+        array.recycle()
     }
 
     private fun initPaint() {
@@ -199,7 +200,7 @@ fun setArcRoundRange(range:Int){
         } else {
             offsetY = (measuredHeight - paddingTop - paddingBottom) / 2 - mRealRadius
         }
-        mRect = RectF((-mRealRadius + 25).toFloat(), (-mRealRadius + 25).toFloat(), (mRealRadius-25).toFloat(), mRealRadius.toFloat())
+        mRect = RectF((-mRealRadius + 25).toFloat(), (-mRealRadius + 25).toFloat(), (mRealRadius-25).toFloat(), (mRealRadius-25).toFloat())
         mOutSideRect = RectF(-mRealRadius.toFloat(), -mRealRadius.toFloat(), mRealRadius.toFloat(), mRealRadius.toFloat())
         // Must run after mRect and offsetX are set, because it reads and rewrites both.
         fitX()
@@ -230,10 +231,10 @@ fun setArcRoundRange(range:Int){
      * 绘制外圈圆弧
      */
     private fun drawArc(canvas: Canvas) {
-        canvas.translate(offsetX.toFloat() + radiusDial, offsetY.toFloat() + radiusDial)
+        canvas.translate(paddingLeft + offsetX.toFloat() + radiusDial - 10, paddingTop + offsetY.toFloat() + radiusDial - 10)
 
         arcPaint.setColor(outSaidArcColor)
-        canvas.drawArc(mRect, 180f, 180f, false, arcPaint)//背景
+        canvas.drawArc(mRect, 270 - arcRoundRange * 0.5f, arcRoundRange.toFloat(), false, arcPaint)//背景
 
     }
 
@@ -309,6 +310,7 @@ fun setArcRoundRange(range:Int){
     }
 
     private lateinit var pointerPath: Path
+    private var runningAnimator: ValueAnimator? = null
     /**
      * 绘制指针
      *
@@ -331,6 +333,7 @@ fun setArcRoundRange(range:Int){
 
         // The pointer is a kite whose tip points along +x, inside the ticks, with its tail at -2 *
         // pointerWidth dp. The canvas rotation above aims it.
+        pointerPath.reset()
         pointerPath.moveTo((mRealRadius-strokeWidthDial*2-spaceWidth*2).toFloat(), 0f)
         pointerPath.lineTo( 0f,-dp2px(pointerWidth).toFloat())
         pointerPath.lineTo( - dp2px(pointerWidth*2).toFloat(),0f)
@@ -346,6 +349,7 @@ fun setArcRoundRange(range:Int){
      */
     fun setValue(value: Float) {
         // Out-of-range values are clamped before drawing, so the pointer never leaves the sweep.
+        runningAnimator?.cancel()
         currentValue = value
         if (value < minValue) {//小于最小值
             currentValue = minValue
@@ -366,6 +370,7 @@ fun setArcRoundRange(range:Int){
             valueAnimator.interpolator = AccelerateDecelerateInterpolator()
             valueAnimator.duration = animPlayTime.toLong()
             valueAnimator.start()
+            runningAnimator = valueAnimator
         }
     }
 
