@@ -112,7 +112,7 @@ class LabBleLYDevice(
                 gatt: BluetoothGatt,
                 status: Int
             ) {
-                sendMessage(5, mDevice!!.mac)
+                disConnect()
             }
         })
     }

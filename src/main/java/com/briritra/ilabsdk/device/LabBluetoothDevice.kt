@@ -62,7 +62,7 @@ class LabBluetoothDevice private constructor(
             }
 
             override fun connectionLost() {
-                sendMessage(5, mDevice.address)
+                disConnect()
             }
         }
         bluetoothChatService = BluetoothChatService(back)
