@@ -60,4 +60,13 @@ class LabBLEDataAnasysicTest {
         parser.parserDataPacket(sample + (sum + 1).toByte(), "dev", 2)
         assertEquals(2, messages.size)
     }
+
+    @Test
+    fun aFrameTheJoinerDoesNotKnowDoesNotStopTheSamplesAfterIt() {
+        // B3 (eight digital channels) is not one the joiner handles
+        parser.parserDataPacket(bytes("B3 04 00 00"), "dev", 2)
+        parser.parserDataPacket(bytes("B2 0C 01 01 1D 02 0008 03000000"), "dev", 2)
+        val data = (messages.single().obj as Array<*>).single() as CBData
+        assertEquals(listOf(1, 2048, 3), listOf(data.channel, data.getAdValue(0), data.currentIndex))
+    }
 }

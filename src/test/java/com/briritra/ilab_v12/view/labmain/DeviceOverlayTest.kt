@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Switch
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.briritra.ilab_v12.R
@@ -21,6 +22,7 @@ import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.generalexper.datapage.adapter.DataPageFragmentAdapter
 import com.briritra.ilabsdk.LabManager
+import com.briritra.ilabsdk.databean.DeviceStatusBean
 import com.briritra.ilabsdk.simulator.SimulatedCollector
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.clj.fastble.BleManager
@@ -174,6 +176,31 @@ class DeviceOverlayTest {
         app.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_DETACHED).putExtra(UsbManager.EXTRA_DEVICE, usb))
         SimulatedLab.runUntil("the USB collector gone") { LabManager.getInstance().deviceList.isEmpty() && rows(list).none { it.startsWith("Voltage") } }
         UsbSerialDevice.removeSimulatedCollector(usb.deviceName)
+    }
+
+    /** A USB device whose serial port does not open is reported disconnected and let go, not left connecting. */
+    @Test
+    fun usbModeLetsGoOfADeviceThatOpensNoSerialPort() {
+        val main = openDevices()
+        main.findViewById<TabLayout>(R.id.device_type_tab).getTabAt(1)!!.select()
+        SimulatedLab.idle()
+        val statuses = mutableListOf<DeviceStatusBean>()
+        val observer = Observer<DeviceStatusBean> { statuses.add(it) }
+        LabManager.getInstance().deviceChangedLive.observeForever(observer)
+        // no collector answers at this name, so its serial port does not open
+        val usb = UsbDevice.Builder("/dev/bus/usb/001/005", 5825, 49154, 0, 0, 0, "sim", "no collector", "1",
+            arrayOf<UsbConfiguration>(), "1", false, false, false, false, false)
+            .build(object : IUsbSerialReader.Stub() { override fun getSerial(packageName: String?) = "1" })
+        val usbManager = shadowOf(app.getSystemService(Context.USB_SERVICE) as UsbManager)
+        usbManager.addOrUpdateUsbDevice(usb, true)
+        try {
+            app.sendBroadcast(Intent(UsbManager.ACTION_USB_DEVICE_ATTACHED).putExtra(UsbManager.EXTRA_DEVICE, usb))
+            SimulatedLab.runUntil("the device reported disconnected") { statuses.any { it.deviceID == usb.deviceName && !it.isConnected } }
+            assertFalse(LabManager.getInstance().deviceList.containsKey(usb.deviceName))
+        } finally {
+            LabManager.getInstance().deviceChangedLive.removeObserver(observer)
+            usbManager.removeUsbDevice(usb)
+        }
     }
 
     @Test
