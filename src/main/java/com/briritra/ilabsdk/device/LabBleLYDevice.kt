@@ -96,8 +96,7 @@ class LabBleLYDevice(
 
                         override fun onNotifyFailure(exception: BleException) {
                             Log.e("LabMainViewModel", "LabBleLYDevice: " + exception.description)
-                            disConnect()
-                            BleManager.getInstance().disconnect(bleDevice)
+                            disConnectDevice()
                         }
 
                         override fun onCharacteristicChanged(data: ByteArray) {
