@@ -119,8 +119,7 @@ public class LabUsbMexicoAnasysic(callBackLabMessage: CallBackLabMessage) :
                             )
                         )
                         //单位
-                        val unit = info.unit
-                        sb.append(nameToStr(unit, 20))
+                        sb.append(nameToStr(info.unit, 20))
                         //校验位
                         val crcCmd = sb.toString()
                         sb.append(getCRC(crcCmd))

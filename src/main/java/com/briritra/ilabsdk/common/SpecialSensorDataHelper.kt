@@ -35,7 +35,7 @@ class SpecialSensorDataHelper {
 
 			else -> null
 		}
-		val temperature: Double = if (map != null) {
+		return if (map != null) {
 			if (data.reserveMap.isEmpty() || !data.reserveMap.containsKey(Data_Key_Temperature)) {
 				0.0
 			} else {
@@ -54,11 +54,10 @@ class SpecialSensorDataHelper {
 		} else {
 			0.0
 		}
-		return temperature
 	}
 
 	fun getOffsetFromMap(data: LabNativeData?): Int {
-		val result: Int = if (data == null) {
+		return if (data == null) {
 			0
 		} else {
 			val map = when (data.sensorId) {
@@ -96,7 +95,6 @@ class SpecialSensorDataHelper {
 				0
 			}
 		}
-		return result
 	}
 
 	/**

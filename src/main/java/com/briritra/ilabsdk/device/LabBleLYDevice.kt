@@ -35,8 +35,7 @@ class LabBleLYDevice(
 
     companion object {
         fun create(bleDevice: BluetoothDevice, callBackLabMessage: CallBackLabMessage): LabBleLYDevice {
-            val device = LabBleLYDevice(bleDevice, callBackLabMessage)
-            return device
+            return LabBleLYDevice(bleDevice, callBackLabMessage)
         }
     }
 

@@ -64,7 +64,7 @@ abstract class LabUsbBaseDevice(msgCallBack: CallBackLabMessage) : LabBaseDevice
             usbDevice: UsbDevice,
             callBackLabMessage: CallBackLabMessage,
         ): LabUsbBaseDevice? {
-            val device = when {
+            return when {
                 // STM32 devices get the same serial port class as the fallback, but are also
                 // marked fixed.
                 STM32DeviceIds containsItem usbDevice -> {
@@ -95,7 +95,6 @@ abstract class LabUsbBaseDevice(msgCallBack: CallBackLabMessage) : LabBaseDevice
                     LabUsbSerialPortDevice.create(usbDevice, callBackLabMessage)
                 }
             }
-            return device
         }
     }
 

@@ -32,8 +32,7 @@ class HumidityCalculation private constructor() {
         val decimal = sensorInfo.getDecimal()
         val xValue = adValueList.firstOrNull() ?: 0
         // Same scaling as getValue, but with no user offset and no range clamp.
-        val tempValue: Double = xValue / 10.0.pow(decimal.toDouble())
-        return tempValue
+        return xValue / 10.0.pow(decimal.toDouble())
     }
 
     /**

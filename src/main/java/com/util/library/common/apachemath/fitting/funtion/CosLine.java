@@ -54,8 +54,7 @@ public class CosLine {
 	}
 	
 	public HashMap<String,String> returnCosParmaer(){
-		HashMap<String,String> parameterCos = new HashMap<>();
-		return parameterCos;
+		return new HashMap<>();
 	}
 	
 }

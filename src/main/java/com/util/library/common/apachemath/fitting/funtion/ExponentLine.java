@@ -43,10 +43,7 @@ public class ExponentLine {
 	}
 	
 	public HashMap<String,String> returnexponentCurveParmaer(float yMean){
-		HashMap<String,String> parameterExponent = new HashMap<>();
-		
-		
-		return parameterExponent;
+		return new HashMap<>();
 	}
 	
 	/**

@@ -46,9 +46,7 @@ public class HyperbolaCurve {
 	
 	
 	public HashMap<String,String> returnHyperbolaCurveParmaer(float yMean){
-		HashMap<String,String> parameterHyperbola = new HashMap<>();
-		
-		return parameterHyperbola;
+		return new HashMap<>();
 	}
 	
 	

@@ -53,9 +53,7 @@ public class LogarithmicLine {
 	}
 	
 	public HashMap<String,String> returnLogarithmicCurveParmaer(float yMean){
-		HashMap<String,String> parameterLogarithmic = new HashMap<>();
-		
-		return parameterLogarithmic;
+		return new HashMap<>();
 	}
 	
 	/**

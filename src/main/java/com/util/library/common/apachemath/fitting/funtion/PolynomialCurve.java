@@ -84,9 +84,7 @@ public class PolynomialCurve {
 	}
 	
 	public HashMap<String, String> returnPolynomialLineParmaer(float averageY) {
-		HashMap<String, String> polynomialDataSet = new HashMap<>();
-
-		return polynomialDataSet;
+		return new HashMap<>();
 	}
 	
 	

@@ -45,9 +45,7 @@ public class ReciprocalCurve {
 	
 	
 	public HashMap<String,String> returnReciprocalCurveParmaer(float yMean){
-		HashMap<String,String> parameterReciprocal = new HashMap<>();
-		
-		return parameterReciprocal;
+		return new HashMap<>();
 	}
 	
 	

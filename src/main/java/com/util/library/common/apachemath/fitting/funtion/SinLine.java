@@ -72,8 +72,7 @@ public class SinLine {
 	}
 	
 	public HashMap<String,String> returnSinParameter(){
-		HashMap<String,String> parameterSin = new HashMap<>();
-		return parameterSin;
+		return new HashMap<>();
 	}
 	
 }

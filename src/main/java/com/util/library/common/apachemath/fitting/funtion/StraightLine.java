@@ -49,9 +49,7 @@ public class StraightLine {
 	}
 	
 	public HashMap<String,String> returnLineCurveParmaer(float yMean){
-		HashMap<String,String> parameterLine = new HashMap<>();
-		
-		return parameterLine;
+		return new HashMap<>();
 	}
 	
 	/**
