@@ -8,6 +8,7 @@ import com.clj.fastble.utils.HexUtil
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.config.LabConfig
 import com.briritra.ilabsdk.config.LabConstants
+import com.briritra.ilabsdk.config.NativeConst
 import com.briritra.ilabsdk.databean.bean.DeleteData
 import com.briritra.ilabsdk.databean.bean.ExportData
 import com.briritra.ilabsdk.databean.bean.LabBaseObject
@@ -83,7 +84,7 @@ class NativeCommons private constructor() {
         Log.e("NativeCommonstype", "回调接口: ${type}")
 
         when (type) {
-            16 -> {//设备信息更新
+            NativeConst.CALLBACKTYPE_updateDataLoggerDeviceID -> {//设备信息更新
                 if (msg is LabDeviceInfo) {
                     // The device ID received here is what the retry loop in getDeviceID waits for.
                     LabManager.getInstance().deviceManager?.getDevice(msg.deviceMac)?.let {
@@ -105,13 +106,13 @@ class NativeCommons private constructor() {
                         // The updated info, including the new ID and name, is pushed back to
                         // native under code 2.
                         invokeNativeMethod(
-                            2,
+                            NativeConst.INTERFACETYPE_updateDataLoggerStatus,
                             LabBaseObject(it.deviceInfo)
                         )
                     }
                 }
             }
-            17 -> {//采集器数据更新
+            NativeConst.CALLBACKTYPE_updateDataLoggerData -> {//采集器数据更新
                 msg as List<LabNativeData>
                 msg.forEach {
                     // Entries whose variableName is not in varMap keep their fields unchanged but
@@ -134,14 +135,14 @@ class NativeCommons private constructor() {
                 Log.e("NativeCommons","更新采集器数据17: ${GsonUtils.toJson(msg)}")
                 LabManager.getInstance().deviceManager?.disPatcherData(msg)
             }
-            18 -> {//传感器信息
+            NativeConst.CALLBACKTYPE_updateDataLoggerSensorInfo -> {//传感器信息
                 if (msg is ArrayList<*>) {
                     LabManager.getInstance().deviceManager?.disPatcherSensor(msg as List<LabRealSensorInfo>)
                     Log.e("NativeCommonsSensorInfo","传感器信息18: ${GsonUtils.toJson(msg)}")
                 }
             }
 
-            20 -> {//采集器命令发送
+            NativeConst.CALLBACKTYPE_dataLoggerSendCMD -> {//采集器命令发送
                 msg as LabCmdBean
                 Log.e("NativeCommons20","采集器命令发送20: ${HexUtil.encodeHexStr(msg.cmd)}")
 
@@ -149,7 +150,7 @@ class NativeCommons private constructor() {
                 // work.
                 LabManager.getInstance().deviceManager!!.sendCmd( msg.deviceMac, msg.cmd)
             }
-            31 -> {//变量信息
+            NativeConst.CALLBACKTYPE_updateDataLoggerVariableInfo -> {//变量信息
                 if (msg is ArrayList<*>) {
                     Log.e("NativeCommons","变量信息31: ${GsonUtils.toJson(msg)}")
                     LabManager.getInstance().varManager.varListChanged(msg)
@@ -162,13 +163,13 @@ class NativeCommons private constructor() {
                     LabManager.getInstance().dropCounterStatusLive.postValue(msg)
                 }
             }
-            33 -> {//离子滴定列表33
+            NativeConst.CALLBACKTYPE_IonsCalibrateList -> {//离子滴定列表33
                 if (msg is ArrayList<*>) {
                     Log.e("NativeCommons","离子滴定列表33: ${GsonUtils.toJson(msg)}")
                     LabManager.getInstance().dropSensorListLive.postValue(msg)
                 }
             }
-            34 -> {//保存通道号34
+            NativeConst.CALLBACKTYPE_CollectChannelList -> {//保存通道号34
 
                 if (msg is ArrayList<*>) {
                     //msg[0] 是设备标识、msg[1] 是通道数组
@@ -178,19 +179,19 @@ class NativeCommons private constructor() {
                     LabManager.getInstance().deviceList.get(msg[0] )?.deviceInfo?.channelArray = msg[1] as IntArray
                 }
             }
-            35 -> {//离线工程文件35
+            NativeConst.CALLBACKTYPE_OfflineDataList -> {//离线工程文件35
                 if (msg is OfflineData) {
                     //粘性事件,在注册时获取
                     EventBus.getDefault().postSticky(msg);
                 }
             }
-            36 -> {//导出离线工程文件数据36
+            NativeConst.CALLBACKTYPE_EXportDataList -> {//导出离线工程文件数据36
                 if (msg is ExportData) {
                     //粘性事件,在注册时获取
                     EventBus.getDefault().postSticky(msg);
                 }
             }
-            37 -> {//格式化离线工程文件回调37
+            NativeConst.CALLBACKTYPE_deleteEXportDataList -> {//格式化离线工程文件回调37
                 if (msg is Boolean) {
                     //粘性事件,在注册时获取
                     EventBus.getDefault().postSticky(msg);
@@ -210,7 +211,7 @@ class NativeCommons private constructor() {
                 // The connected state must reach native (code 2) before the ID request is sent.
                 it.deviceInfo.connectState = 1
                 invokeNativeMethod(
-                    2,
+                    NativeConst.INTERFACETYPE_updateDataLoggerStatus,
                     LabBaseObject(it.deviceInfo)
                 )
             }
@@ -236,7 +237,7 @@ class NativeCommons private constructor() {
 
     private fun sendCmdForGetDeviceID(deviceMac: String) {
         invokeNativeMethod(
-            3,
+            NativeConst.INTERFACETYPE_getDataLoggerID,
             LabBaseObject(deviceMac)
         )
     }
@@ -249,7 +250,7 @@ class NativeCommons private constructor() {
         LabManager.getInstance().deviceManager?.getDevice(deviceID)?.let {
             it.deviceInfo?.let { it1 ->
                 invokeNativeMethod(
-                    1,
+                    NativeConst.INTERFACETYPE_dataLoggerDataFlowReceive,
                     LabBaseObject(LabReceiveDataFlow(it1, buf, buf.size))
                 )
             }
@@ -281,7 +282,7 @@ class NativeCommons private constructor() {
     //开启连续采集
     fun startContinuousCollect(channel: IntArray) {
         invokeNativeMethod(
-            6,
+            NativeConst.INTERFACETYPE_startContinuouslyCollect,
             LabBaseObject(channel)
         )
     }
@@ -289,7 +290,7 @@ class NativeCommons private constructor() {
     //单次采集
     fun singleCollect(channel: IntArray) {
         invokeNativeMethod(
-            7,
+            NativeConst.NTERFACETYPE_startSingleCollect,
             LabBaseObject(channel)
         )
     }
@@ -297,7 +298,7 @@ class NativeCommons private constructor() {
     //停止采集
     fun stopCollect(deviceMac: String) {
         invokeNativeMethod(
-            8,
+            NativeConst.NTERFACETYPE_stopCollect,
             LabBaseObject(deviceMac)
         )
     }
@@ -305,7 +306,7 @@ class NativeCommons private constructor() {
     //设置采样频率
     fun setFrequency(deviceMac: String, fre: Int) {
         invokeNativeMethod(
-            5,
+            NativeConst.INTERFACETYPE_setFrequency,
             LabBaseObject(arrayOf<Any>(deviceMac, fre))
         )
     }
@@ -313,7 +314,7 @@ class NativeCommons private constructor() {
     //获取传感器信息
     fun getSensorInfo(deviceMac: String) {
         invokeNativeMethod(
-            4,
+            NativeConst.INTERFACETYPE_getSensorInfo,
             LabBaseObject(deviceMac)
         )
     }
@@ -321,7 +322,7 @@ class NativeCommons private constructor() {
     //设置系统语言
     fun setSystemLanguage(language: LabLanguageEnum) {
         invokeNativeMethod(
-            13,
+            NativeConst.NTERFACETYPE_setSystemLanguage,
             LabBaseObject(LabConstants.languageMap[language])
         )
     }
@@ -329,7 +330,7 @@ class NativeCommons private constructor() {
     //设置标定信息
     fun setDemarcateInfo(demarcateInfoInfo: LabDemarcateInfoInfo) {
         invokeNativeMethodWithAny(
-            14,
+            NativeConst.NTERFACETYPE_setDemarcateInfo,
             demarcateInfoInfo
         )
     }
@@ -337,7 +338,7 @@ class NativeCommons private constructor() {
     //设置校准信息
     fun setCalibrateInfo(calibrationInfoInfo: LabCalibrationInfoInfo) {
         invokeNativeMethodWithAny(
-            15,
+            NativeConst.NTERFACETYPE_setCalibrateInfo,
             calibrationInfoInfo
         )
     }
@@ -350,7 +351,7 @@ class NativeCommons private constructor() {
             // happens for an unknown mac.
             it.deviceInfo.connectState = 0
             invokeNativeMethod(
-                2,
+                NativeConst.INTERFACETYPE_updateDataLoggerStatus,
                 LabBaseObject(it.deviceInfo)
             )
             LabManager.getInstance().deviceManager?.disPatcherMsg(Message().apply {
@@ -363,7 +364,7 @@ class NativeCommons private constructor() {
     //设备关机
     fun shutdown(deviceMac: String) {
         invokeNativeMethodWithAny(
-            17,
+            NativeConst.NTERFACETYPE_devicePowerOff,
             deviceMac
         )
     }
@@ -371,7 +372,7 @@ class NativeCommons private constructor() {
     //设置校时
     fun setSystemTime(setTimeInfo: LabSetSystemTime) {
         invokeNativeMethodWithAny(
-            19,
+            NativeConst.NTERFACETYPE_setTimeValue,
             setTimeInfo
         )
     }
@@ -379,7 +380,7 @@ class NativeCommons private constructor() {
     //添加自定义变量
     fun addCustomVar(customVar: LabVarInfo) {
         invokeNativeMethodWithAny(
-            10,
+            NativeConst.NTERFACETYPE_creatPersonVar,
             customVar
         )
     }
@@ -387,7 +388,7 @@ class NativeCommons private constructor() {
     //重置设备
     fun setReset(deviceMac: String) {
         invokeNativeMethodWithAny(
-            18,
+            NativeConst.NTERFACETYPE_restoreTheFactory,
             deviceMac
         )
     }
@@ -395,7 +396,7 @@ class NativeCommons private constructor() {
     //移除自定义变量
     fun removeCustomVar(varName: String) {
         invokeNativeMethodWithAny(
-            20,
+            NativeConst.NTERFACETYPE_DeletePersonVar,
             varName
         )
     }
@@ -403,7 +404,7 @@ class NativeCommons private constructor() {
     //GDM配置
     fun setGDMConfig(gdmConfig: LabGdmConfig) {
         invokeNativeMethodWithAny(
-            22,
+            NativeConst.NTERFACETYPE_SetGDMConfig,
             gdmConfig
         )
     }
@@ -411,7 +412,7 @@ class NativeCommons private constructor() {
     //通道切换
     fun switchSensor(virtualChannel: Int, channel: String? = null) {
         invokeNativeMethodWithAny(
-            23,
+            NativeConst.NTERFACETYPE_sensorChannelSwitch,
             LabCmdSwitchBean(virtualChannel, channel)
         )
     }
@@ -419,7 +420,7 @@ class NativeCommons private constructor() {
     //色度计单位切换
     fun colorImeterUnitSwitch(virtualChannel: Int, type: Int) {
         invokeNativeMethodWithAny(
-            24,
+            NativeConst.NTERFACETYPE_colorimeterUnitSwitch,
             ColorImeterUnitSwitchBean(virtualChannel, type)
         )
     }
@@ -427,7 +428,7 @@ class NativeCommons private constructor() {
     //离子滴定开关
     fun openDropCounter(nativeDropCounterStatus: NativeDropCounterStatus) {
         invokeNativeMethodWithAny(
-            25,
+            NativeConst.NTERFACETYPE_titrationChannelPowerSwitch,
             nativeDropCounterStatus
         )
     }
@@ -435,7 +436,7 @@ class NativeCommons private constructor() {
     //离子滴定通道列表
     fun getDropCounterSensor(deviceMac: String) {
         invokeNativeMethodWithAny(
-            26,
+            NativeConst.NTERFACETYPE_getIonsCalibrateList,
             deviceMac
         )
     }
@@ -443,7 +444,7 @@ class NativeCommons private constructor() {
     //离子滴定通道选择
     fun selectDropCounterSensor(sensorForDropCounter: SensorForDropCounter) {
         invokeNativeMethodWithAny(
-            27,
+            NativeConst.NTERFACETYPE_selectIonsType,
             sensorForDropCounter
         )
     }
@@ -451,7 +452,7 @@ class NativeCommons private constructor() {
     //离子滴定通道清除
     fun clearDropCounterSensor(sensorForDropCounter: SensorForDropCounter) {
         invokeNativeMethodWithAny(
-            28,
+            NativeConst.NTERFACETYPE_clearIonsCalibreate,
             sensorForDropCounter
         )
     }
@@ -459,7 +460,7 @@ class NativeCommons private constructor() {
     //添加离子校正
     fun addFactoryIonSensor(labFactoryDemarcateInfo: LabFactoryDemarcateInfo) {
         invokeNativeMethodWithAny(
-            29,
+            NativeConst.NTERFACETYPE_setFactoryDemarcateInfo,
             labFactoryDemarcateInfo
         )
     }
@@ -467,7 +468,7 @@ class NativeCommons private constructor() {
     //获取离线工程文件
     fun getReadCompleteOffLineExp(deviceMac: String) {
         invokeNativeMethodWithAny(
-            30,
+            NativeConst.NTERFACETYPE_readCompleteOffLineExp,
             deviceMac
         )
     }
@@ -475,7 +476,7 @@ class NativeCommons private constructor() {
     //导出离线工程文件数据
     fun exportfLineExp(offlineData: OfflineData) {
         invokeNativeMethodWithAny(
-            33,
+            NativeConst.NTERFACETYPE_readOffLineExpData,
             offlineData
         )
     }
@@ -483,7 +484,7 @@ class NativeCommons private constructor() {
     //删除离线工程文件数据
     fun deleteOffLineExpData(deviceMac: String, position: Int) {
         invokeNativeMethodWithAny(
-            34,
+            NativeConst.NTERFACETYPE_deleteOffLineExpData,
             DeleteData(deviceMac, position)
         )
     }
@@ -491,14 +492,14 @@ class NativeCommons private constructor() {
     //切换量程
     fun Switchtherang(virtualChannel: Int, postion: Int) {
         invokeNativeMethodWithAny(
-            31,
+            NativeConst.NTERFACETYPE_sensorRangeSwitch,
             SwitchTheRange(virtualChannel, postion)
         )
     }
     //切换单位
     fun SwitchUnit(virtualChannel: Int, unit: String){
         invokeNativeMethodWithAny(
-            40,
+            NativeConst.NTERFACETYPE_sensorUnitSwitch,
             SwitchTheUnit(virtualChannel, unit)
         )
     }
@@ -506,14 +507,14 @@ class NativeCommons private constructor() {
     fun reckonvar(formula: String, vars: HashMap<String, Double>):Double {
         // This is the only synchronous call that returns a result: native code 32 evaluates the
         // formula with the given variable values.
-        return reckonformulas(32,Reckonvar(formula, vars))
+        return reckonformulas(NativeConst.NTERFACETYPE_calculatorFormula,Reckonvar(formula, vars))
     }
     /**
      * 开启关闭获取数据后的默认平滑
      * */
     fun setDefaultDataSmoothSwitch(isSmooth: Boolean){
         invokeNativeMethodWithAny(
-            39,
+            NativeConst.NTERFACETYPE_SetDefaultDataSmooth,
             setDefaultDataSmooth(isSmooth)
         )
     }
@@ -522,7 +523,7 @@ class NativeCommons private constructor() {
      * */
     fun setDataSmooth(targetChannel: Int,isSmooth: Boolean){
         invokeNativeMethodWithAny(
-            38,
+            NativeConst.NTERFACETYPE_SetDataSmooth,
             SetDataSmooth(targetChannel, isSmooth)
         )
     }
