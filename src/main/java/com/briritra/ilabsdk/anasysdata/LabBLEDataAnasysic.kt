@@ -138,12 +138,12 @@ class LabBLEDataAnasysic(callBackLabMessage: CallBackLabMessage) : LabUDISComm(c
             if (dataBuf2[0].toUByte().toInt() == 178) {//模拟量
                 val dataArray = CBDataArray(processB2Data(dataBuf2, deviceID, false),
                     1)//1模拟量
-                var msg = createDataMessage(1, dataArray.datas)
+                var msg = createDataMessage(LabConstants.MESSAGE_CODE_GETDATA, dataArray.datas)
                 msgCallBack.disPatcherMsg(msg)
             } else if (dataBuf2[0].toUByte().toInt() == 179) {//数字量
                 val dataArray = CBDataArray(processB2Data(dataBuf2, deviceID, true),
                     2) // 2数字量
-                var msg = createDataMessage(2, dataArray.datas)
+                var msg = createDataMessage(LabConstants.MESSAGE_CODE_LASTDATA, dataArray.datas)
                 msgCallBack.disPatcherMsg(msg)
             } else if (dataBuf2[0].toUByte().toInt() == 242) {
                 val channel = dataBuf2[2].toUByte().toInt();
@@ -197,14 +197,14 @@ class LabBLEDataAnasysic(callBackLabMessage: CallBackLabMessage) : LabUDISComm(c
                     }
                     sensorInfo.setMorePoint();
                     sensorInfo.addMorePointInfo(morePointInfo);
-                    var msg = createDataMessage(0, sensorInfo)
+                    var msg = createDataMessage(LabConstants.MESSAGE_CODE_SENSOR, sensorInfo)
                     msgCallBack.disPatcherMsg(msg)
                 }
 
             } else if (dataBuf2[0].toUByte().toInt() == 209) {
                 val dataArray = CBDataArray(processB2Data(dataBuf2, deviceID, true),
                     2) //2 数字量
-                var msg = createDataMessage(1, dataArray.datas)
+                var msg = createDataMessage(LabConstants.MESSAGE_CODE_GETDATA, dataArray.datas)
                 msgCallBack.disPatcherMsg(msg)
             } else if (dataBuf2[0].toUByte().toInt() == 181) {//参数信息
                 val dataLen = dataBuf2[1].toUByte().toInt();
@@ -277,7 +277,7 @@ class LabBLEDataAnasysic(callBackLabMessage: CallBackLabMessage) : LabUDISComm(c
                     sensorInfo.addParamInfo(pInfo);
                 }
 
-                var msg = createDataMessage(0, sensorInfo)
+                var msg = createDataMessage(LabConstants.MESSAGE_CODE_SENSOR, sensorInfo)
                 msgCallBack.disPatcherMsg(msg)
 
             } else if (dataBuf2[0].toUByte().toInt() == 189) {

@@ -5,6 +5,7 @@ import android.util.Log
 import com.blankj.utilcode.util.LogUtils
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.common.NativeCommons
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.device.CallBackLabMessage
 import com.briritra.ilabsdk.oldlab.CBData
 import com.briritra.ilabsdk.oldlab.CBDataArray
@@ -453,7 +454,7 @@ public class LabUsbMexicoAnasysic(callBackLabMessage: CallBackLabMessage) :
                 sensor.addParamInfo(param)
             }
 
-            val msg = createDataMessage(0, sensor)
+            val msg = createDataMessage(LabConstants.MESSAGE_CODE_SENSOR, sensor)
             msgCallBack.disPatcherMsg(msg)
         } else if (cmd == 0xD6 && checkCRC(buf, false)) { //传感器信息
             val id = buf[3].toInt() and 0xFF //id
@@ -500,7 +501,7 @@ public class LabUsbMexicoAnasysic(callBackLabMessage: CallBackLabMessage) :
                 sensor.setDecimalByIndex(0, decimal)
                 sensor.setDecimalByIndex(1, decimalIndex)
 
-                val msg = createDataMessage(0, sensor)
+                val msg = createDataMessage(LabConstants.MESSAGE_CODE_SENSOR, sensor)
                 msgCallBack.disPatcherMsg(msg)
             }
         } else if (cmd == 0xD9 && checkCRC(buf, false)) {//传感器信息
@@ -539,7 +540,7 @@ public class LabUsbMexicoAnasysic(callBackLabMessage: CallBackLabMessage) :
                 }
                 sensor.addParamInfo(param)
             }
-            msgCallBack.disPatcherMsg(createDataMessage(0, sensor))
+            msgCallBack.disPatcherMsg(createDataMessage(LabConstants.MESSAGE_CODE_SENSOR, sensor))
         } else if (cmd == 0xb3 && checkCRC(buf, false)) {//8路自定义 提供了两种形式
             val cbDataArray = Array<CBData?>(8, { i -> null })
             // Byte 1 picks the layout: 0x20 means eight 3-byte signed values in bytes 2..25,
@@ -621,7 +622,7 @@ public class LabUsbMexicoAnasysic(callBackLabMessage: CallBackLabMessage) :
                 //判断是否达到最大点数
                 if (soundDataList.size == soundMaxCount) {
                     soundMax = true
-                    val msg = createDataMessage(4, soundDataList)
+                    val msg = createDataMessage(LabConstants.MESSAGE_CODE_SOUNDDATA, soundDataList)
                     msgCallBack.disPatcherMsg(msg);
                     break
                 }
@@ -759,7 +760,7 @@ public class LabUsbMexicoAnasysic(callBackLabMessage: CallBackLabMessage) :
             cbDataArray[channelIndex] = cbData
         }
         val cbDataArrays = CBDataArray(cbDataArray, 1)
-        return createDataMessage(1, cbDataArrays.datas)
+        return createDataMessage(LabConstants.MESSAGE_CODE_GETDATA, cbDataArrays.datas)
     }
 
     fun transV(value: Int): Int {

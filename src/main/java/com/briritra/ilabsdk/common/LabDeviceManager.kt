@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.common.utils.LiveDataUtils
 import com.briritra.ilabsdk.LabManager
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.DeviceStatusBean
 import com.briritra.ilabsdk.databean.LabCBSensorInfo
 import com.briritra.ilabsdk.databean.bean.LabNativeData
@@ -198,21 +199,21 @@ class LabDeviceManager : CallBackLabMessage, IDeviceMamagerInterface {
         // and 6, and a CBSensorInfo for 0. Other codes are ignored.
         when (msg.what) {
             // collected data
-            1 -> {
+            LabConstants.MESSAGE_CODE_GETDATA -> {
                 onLoadData(msg.obj as Array<CBData>, false)
             }
             // device connected
-            6 -> {
+            LabConstants.MESSAGE_CODE_DEVICE_PLUG_IN -> {
                 deviceStatusChanged.postValue(DeviceStatusBean(msg.obj.toString(), true))
             }
             // device disconnected
-            5 -> {
+            LabConstants.MESSAGE_CODE_DEVICE_PLUG_OUT -> {
                 // The status is posted before the device and its sensors are dropped.
                 deviceStatusChanged.postValue(DeviceStatusBean(msg.obj.toString(), false))
                 deleteDevice(msg.obj.toString())
             }
             // sensor info
-            0 -> {
+            LabConstants.MESSAGE_CODE_SENSOR -> {
                 with(msg.obj as CBSensorInfo) {
                     // Sensor info with id 0 is ignored.
                     if (id != 0) {
@@ -221,7 +222,7 @@ class LabDeviceManager : CallBackLabMessage, IDeviceMamagerInterface {
                 }
             }
             // single collected data
-            2 -> {
+            LabConstants.MESSAGE_CODE_LASTDATA -> {
                 onLoadData(msg.obj as Array<CBData>, true)
             }
         }

@@ -227,7 +227,7 @@ class NativeCommons private constructor() {
                     delay(LabConfig.CMD_INTERVAL_TIME)
                 }
                 LabManager.getInstance().deviceManager?.disPatcherMsg(Message().apply {
-                    what = 6
+                    what = LabConstants.MESSAGE_CODE_DEVICE_PLUG_IN
                     obj = deviceMac
                 })
             }
@@ -355,7 +355,7 @@ class NativeCommons private constructor() {
                 LabBaseObject(it.deviceInfo)
             )
             LabManager.getInstance().deviceManager?.disPatcherMsg(Message().apply {
-                what = 5
+                what = LabConstants.MESSAGE_CODE_DEVICE_PLUG_OUT
                 obj = deviceMac
             })
         }

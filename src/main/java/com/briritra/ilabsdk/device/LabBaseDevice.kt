@@ -5,6 +5,7 @@ import android.util.Log
 
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.common.NativeCommons
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabDeviceInfo
 import com.briritra.ilabsdk.oldlab.AbstractSensor
 
@@ -32,7 +33,7 @@ abstract class  LabBaseDevice(val msgCallBack: CallBackLabMessage) : IDeviceInte
     }
 
     fun sendInfo(str: String) {
-        sendMessage(11, "${mDeviceInfo.deviceID}   $str")
+        sendMessage(LabConstants.MESSAGE_CODE_INFO, "${mDeviceInfo.deviceID}   $str")
     }
 
     fun sendData(data: AbstractSensor) {
@@ -41,7 +42,7 @@ abstract class  LabBaseDevice(val msgCallBack: CallBackLabMessage) : IDeviceInte
     }
 
     fun sendError(error: String) {
-        sendMessage(99, error)
+        sendMessage(LabConstants.MESSAGE_CODE_ERROR, error)
     }
 
     // 6 (connected) and 5 (disconnected) go to the native layer when it is enabled
@@ -49,9 +50,9 @@ abstract class  LabBaseDevice(val msgCallBack: CallBackLabMessage) : IDeviceInte
         Log.e("LabBaseDevice","$what")
         // With native enabled, codes 6 and 5 go only to NativeCommons, so msgCallBack never
         // receives them.
-        if (what == 6 && LabManager.getInstance().isOpenNative()) {
+        if (what == LabConstants.MESSAGE_CODE_DEVICE_PLUG_IN && LabManager.getInstance().isOpenNative()) {
             NativeCommons.instance.getDeviceID(o.toString())
-        } else if (what == 5 && LabManager.getInstance().isOpenNative()) {
+        } else if (what == LabConstants.MESSAGE_CODE_DEVICE_PLUG_OUT && LabManager.getInstance().isOpenNative()) {
             NativeCommons.instance.disConnect(o.toString())
         } else {
             val msg = Message()
@@ -68,11 +69,11 @@ abstract class  LabBaseDevice(val msgCallBack: CallBackLabMessage) : IDeviceInte
 
     fun connected() {
         mDeviceInfo.connectState = 1;
-                sendMessage(6, mDeviceInfo.deviceMac);
+                sendMessage(LabConstants.MESSAGE_CODE_DEVICE_PLUG_IN, mDeviceInfo.deviceMac);
     }
 
     fun disConnect() {
         mDeviceInfo.connectState = 0;
-        sendMessage(5, mDeviceInfo.deviceMac);
+        sendMessage(LabConstants.MESSAGE_CODE_DEVICE_PLUG_OUT, mDeviceInfo.deviceMac);
     }
 }
