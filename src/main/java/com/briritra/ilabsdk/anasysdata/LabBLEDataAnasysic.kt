@@ -24,24 +24,24 @@ class LabBLEDataAnasysic(callBackLabMessage: CallBackLabMessage) : LabUDISComm(c
     override fun getCmdPacketStr(cmdType: Int, command: ByteArray): String {
 
         return when (cmdType) {
-            1 -> {
+            LabConstants.CMD_CT_REQ_SENSORINFO -> {
                 "A502"
             }
-            2 -> {
+            LabConstants.CMD_CT_SET_FREQ -> {
                 val baseIntervalCMD = getIntervalCMD()
                 "A803" + if (baseIntervalCMD.isNullOrEmpty()) "07" else baseIntervalCMD
             }
-            3 -> {
+            LabConstants.CMD_CT_REQ_DATE -> {
                 checkIndex = 0
                 "A2150" + "1" + "02" + "03" + "04" + "05" + "06" + "07" + "08" + "09" + "0A" + "0B" + "0C" + "0D" + "0E" + "0F" + "10" + "11" + "12" + "13"
             }
-            4 -> {
+            LabConstants.CMD_CT_STOP -> {
                 "A402"
             }
-            5 -> {
+            LabConstants.CMD_CT_REQ_LASTDATA -> {
                 "A3150" + "1" + "02" + "03" + "04" + "05" + "06" + "07" + "08" + "09" + "0A" + "0B" + "0C" + "0D" + "0E" + "0F" + "10" + "11" + "12" + "13"
             }
-            6 -> {
+            LabConstants.CMD_CT_SET_CALIBRATION -> {
                 val calibrateInfo = getCalibrateInfo()
                 when (calibrateInfo.calibrateType) {
                     1 -> {
@@ -77,29 +77,29 @@ class LabBLEDataAnasysic(callBackLabMessage: CallBackLabMessage) : LabUDISComm(c
                     }
                 }
             }
-            10 -> {
+            LabConstants.CMD_CT_REQ_DEVICEINFO -> {
                 "AD02"
             }
-            11 -> {
+            LabConstants.CMD_CT_BLE_WRITE_TIME -> {
                 "AE08" + StringUtils.getDateToString()
             }
-            12 -> {
+            LabConstants.CMD_CT_BLE_CREATE_OFFLINE_EXP -> {
                 "CA0C" + "FFFFFFFFFFFF" + StringUtils.getDateToString() + "0001" + "0007"
             }
-            13 -> {
+            LabConstants.CMD_CT_BLE_OFFLINE_EXP_LIST -> {
                 "C202"
             }
-            14 -> {
+            LabConstants.CMD_CT_BLE_OFFLINE_EXP_INFO -> {
                 "C303" + "01"
             }
-            15 -> {
+            LabConstants.CMD_CT_SWITCH_SENSOR -> {
                 "0A02"
             }
-            16 -> {
+            LabConstants.CMD_CT_CUSTOM_CMD -> {
                 commandInfo.getCustomCmdStr()
 
             }
-            17->{
+            LabConstants.CMD_CT_TIMED_SINGLE_COLLECT->{
                 "C103" + commandInfo.getTimedSinglefreqStr()
             }
             else -> {

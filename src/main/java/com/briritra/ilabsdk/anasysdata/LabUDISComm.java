@@ -5,6 +5,7 @@ import android.os.Message;
 
 import com.common.utils.HexUtils;
 import com.briritra.ilabsdk.common.LabLogger;
+import com.briritra.ilabsdk.config.LabConstants;
 import com.briritra.ilabsdk.device.CallBackLabMessage;
 import com.briritra.ilabsdk.oldlab.CBSensorInfo;
 import com.briritra.ilabsdk.oldlab.OldLabConst;
@@ -160,7 +161,7 @@ public abstract class LabUDISComm {
             cmd = getiSensorCmd(cmd);
         }
 
-        if (CONTROL == 0x06)// 校准传感器
+        if (CONTROL == LabConstants.CMD_CT_SET_CALIBRATION)// 校准传感器
         {
             OldLabConst.isCalibrationState = true;
             OldLabConst.isCalibrationState = false;

@@ -48,9 +48,9 @@ public class LabUsbMexicoAnasysic(callBackLabMessage: CallBackLabMessage) :
         var str = ""
         when (cmdType) {
             // Fixed commands end with the byte sum of the bytes before it: 0xA2 + 0x02 = 0xA4.
-            3 -> str = "A202A4"
-            4 -> str = "A402A6"
-            2 -> {
+            LabConstants.CMD_CT_REQ_DATE -> str = "A202A4"
+            LabConstants.CMD_CT_STOP -> str = "A402A6"
+            LabConstants.CMD_CT_SET_FREQ -> {
                 var tempStr: String
                 var commStr = getIntervalCMD()
                 if (commStr != null && commStr.length >= 1)
@@ -77,7 +77,7 @@ public class LabUsbMexicoAnasysic(callBackLabMessage: CallBackLabMessage) :
                 if (numStr.length == 1) numStr = "0" + numStr
                 str = "C304" + contrStr + checkStr + numStr
             }
-            6 -> {
+            LabConstants.CMD_CT_SET_CALIBRATION -> {
                 var info = getCalibrateInfo()
                 if (info != null && info.calibrateType == 0) {
                     if (info.id == 125) {
@@ -214,15 +214,15 @@ public class LabUsbMexicoAnasysic(callBackLabMessage: CallBackLabMessage) :
                     str = sb.toString()
                 }
             }
-            0 ->
+            LabConstants.CMD_CT_REQ_CONN ->
                 str = "A002A2"
-            1 -> {
+            LabConstants.CMD_CT_REQ_SENSORINFO -> {
                 str = "A502A7"
             }
-            5 -> {
+            LabConstants.CMD_CT_REQ_LASTDATA -> {
                 str = "A302A5"
             }
-            7 -> {
+            LabConstants.CMD_CT_SOUND_SINGLE -> {
                 if (soundAChannel != 0) {
                     var numStr: Int
                     var codeStr: String
@@ -233,7 +233,7 @@ public class LabUsbMexicoAnasysic(callBackLabMessage: CallBackLabMessage) :
                     str = "C0030" + soundAChannel + codeStr
                 }
             }
-            8 -> {
+            LabConstants.CMD_CT_SOUND_DUAL -> {
                 if (soundAChannel != 0 && soundBChannel != 0) {
                     var numStr: Int
                     var codeStr: String

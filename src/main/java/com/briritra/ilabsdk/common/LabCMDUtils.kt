@@ -47,7 +47,7 @@ class LabCMDUtils private constructor() {
         if (LabManager.instance.isOpenNative) {
             NativeCommons.instance.startContinuousCollect(LabManager.instance.sensorList.keys.toIntArray())
         } else {
-            LabManager.instance.deviceManager.sendCmd(3)
+            LabManager.instance.deviceManager.sendCmd(LabConstants.CMD_CT_REQ_DATE)
         }
     }
 
@@ -66,7 +66,7 @@ class LabCMDUtils private constructor() {
             }
         } else {
             // This path sends command 3 only to the given device.
-            LabManager.instance.deviceManager.sendCmd(deviceMac, 3)
+            LabManager.instance.deviceManager.sendCmd(deviceMac, LabConstants.CMD_CT_REQ_DATE)
         }
     }
 
@@ -100,7 +100,7 @@ class LabCMDUtils private constructor() {
         if (LabManager.instance.isOpenNative) {
             LabManager.instance.deviceList.keys.forEach { NativeCommons.instance.stopCollect(it) }
         } else {
-            LabManager.instance.deviceManager.sendCmd(4)
+            LabManager.instance.deviceManager.sendCmd(LabConstants.CMD_CT_STOP)
         }
     }
 
@@ -109,7 +109,7 @@ class LabCMDUtils private constructor() {
             NativeCommons.instance.stopCollect(deviceMac)
         } else {
             // Unlike the no-argument stop, this sends only to the given device.
-            LabManager.instance.deviceManager.sendCmd(deviceMac, 4)
+            LabManager.instance.deviceManager.sendCmd(deviceMac, LabConstants.CMD_CT_STOP)
         }
     }
 
@@ -118,7 +118,7 @@ class LabCMDUtils private constructor() {
             NativeCommons.instance.singleCollect(LabManager.instance.sensorList.keys.toIntArray())
 
         } else {
-            LabManager.instance.deviceManager.sendCmd(5)
+            LabManager.instance.deviceManager.sendCmd(LabConstants.CMD_CT_REQ_LASTDATA)
         }
     }
 
@@ -138,7 +138,7 @@ class LabCMDUtils private constructor() {
             }
         } else {
             // Command 5 goes out here only to deviceMac.
-            LabManager.instance.deviceManager.sendCmd(deviceMac, 5)
+            LabManager.instance.deviceManager.sendCmd(deviceMac, LabConstants.CMD_CT_REQ_LASTDATA)
         }
     }
 
@@ -148,7 +148,7 @@ class LabCMDUtils private constructor() {
             Log.e("NativeCommons67", "getSensors()")
             LabManager.instance.deviceList.keys.forEach { NativeCommons.instance.getSensorInfo(it) }
         } else {
-            LabManager.instance.deviceManager.sendCmd(1)
+            LabManager.instance.deviceManager.sendCmd(LabConstants.CMD_CT_REQ_SENSORINFO)
         }
     }
 
@@ -157,7 +157,7 @@ class LabCMDUtils private constructor() {
         if (LabManager.instance.isOpenNative) {
             NativeCommons.instance.getSensorInfo(deviceID)
         } else {
-            LabManager.instance.deviceManager.sendCmd(deviceID, 1)
+            LabManager.instance.deviceManager.sendCmd(deviceID, LabConstants.CMD_CT_REQ_SENSORINFO)
         }
     }
 

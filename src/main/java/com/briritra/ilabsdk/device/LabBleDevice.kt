@@ -15,6 +15,7 @@ import com.clj.fastble.utils.HexUtil
 import com.common.utils.HexUtils
 import com.briritra.ilabsdk.anasysdata.LabBLEDataAnasysic
 import com.briritra.ilabsdk.common.LabLogger
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabDeviceInfo
 
 val uuid_service_list = arrayOf(
@@ -218,7 +219,7 @@ class LabBleDevice private constructor(
     override fun setFreq(freq: String) {
         // The interval must be stored in anasysic before sendCMD(2) builds the command from it.
         anasysic.setIntervalCMD(freq)
-        sendCMD(2)
+        sendCMD(LabConstants.CMD_CT_SET_FREQ)
     }
 
     override fun sendCmd(cmd:ByteArray) {

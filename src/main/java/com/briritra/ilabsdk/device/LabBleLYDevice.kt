@@ -13,6 +13,7 @@ import com.clj.fastble.exception.BleException
 import com.common.utils.HexUtils
 import com.briritra.ilabsdk.anasysdata.LabUsbMexicoAnasysicForLY
 import com.briritra.ilabsdk.common.LabLogger
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabDeviceInfo
 
 /**
@@ -157,7 +158,7 @@ class LabBleLYDevice(
         // The interval is stored before command type 2 is built, so that command is built after
         // the update.
         anasysic.setIntervalCMD(freq)
-        sendCMD(2)
+        sendCMD(LabConstants.CMD_CT_SET_FREQ)
     }
 
     override fun sendCmd(cmd: ByteArray) {

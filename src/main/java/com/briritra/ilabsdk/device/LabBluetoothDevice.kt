@@ -9,6 +9,7 @@ import com.common.BluetoothChatService
 import com.common.utils.HexUtils
 import com.briritra.ilabsdk.anasysdata.LabUsbMexicoAnasysic
 import com.briritra.ilabsdk.common.LabLogger
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabDeviceInfo
 import java.util.UUID
 
@@ -166,7 +167,7 @@ class LabBluetoothDevice private constructor(
 
     override fun setFreq(freq: String) {
         uusbMexico.setIntervalCMD(freq)
-        sendCMD(2)
+        sendCMD(LabConstants.CMD_CT_SET_FREQ)
     }
 
     override fun sendCmd(cmd: ByteArray) {

@@ -14,6 +14,7 @@ import android.util.Log
 import com.blankj.utilcode.util.LogUtils
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.anasysdata.LabBLEDataAnasysic
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabDeviceInfo
 import java.nio.ByteBuffer
 
@@ -55,7 +56,7 @@ class LabUsbBleDevice private constructor(usbDevice: UsbDevice, msgCallBack: Cal
 
     override fun setFreq(freq: String) {
         anasysic.setIntervalCMD(freq)
-        sendCMD(2)
+        sendCMD(LabConstants.CMD_CT_SET_FREQ)
     }
 
     override fun connectDevice() {

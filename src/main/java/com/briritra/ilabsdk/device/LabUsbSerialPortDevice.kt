@@ -18,6 +18,7 @@ import com.briritra.ilabsdk.anasysdata.LabUDISComm
 import com.briritra.ilabsdk.anasysdata.LabUsbMexicoAnasysic
 import com.briritra.ilabsdk.common.LabCMDUtils
 import com.briritra.ilabsdk.common.LabLogger
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabDeviceInfo
 import java.util.Queue
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -248,7 +249,7 @@ class LabUsbSerialPortDevice private constructor(mUsbDevice: UsbDevice, msgCallB
 
     override fun setFreq(freq: String) {
         anasysic.setIntervalCMD(freq)
-        sendCMD(2)
+        sendCMD(LabConstants.CMD_CT_SET_FREQ)
     }
 
     override fun sendCmd(cmd: ByteArray) {
