@@ -93,9 +93,9 @@ class NativeCommons private constructor() {
                         // plus "_" and the text after the last "/" of the current name. Example:
                         // "abc/2" with ID 5 becomes getUsbNameByID(5)+"_2". A name without "/" is
                         // appended whole.
-                        if (it.deviceType == 3
-                            ||  it.deviceType == 0
-                            || it.deviceType == 6
+                        if (it.deviceType == LabConstants.LAB_DEVICE_TYPE_BLE_USB
+                            ||  it.deviceType == LabConstants.LAB_DEVICE_TYPE_USB
+                            || it.deviceType == LabConstants.LAB_DEVICE_TYPE_SENSE_CART_USB
                         ) {//柔性dmm的名称在c++端给到，只获取usb设备的自定义名称
                           var strs = "_"+ (it.deviceInfo.deviceName.split("/").lastOrNull()?:"1")
                             it.deviceInfo.deviceName= LabDeviceNameHelper.getUsbNameByID(it.deviceInfo.deviceID.toInt())+strs
@@ -209,7 +209,7 @@ class NativeCommons private constructor() {
             val device = LabManager.getInstance().deviceManager?.getDevice(deviceMac)
             device?.let {
                 // The connected state must reach native (code 2) before the ID request is sent.
-                it.deviceInfo.connectState = 1
+                it.deviceInfo.connectState = LabConstants.DEVICE_STATUS_CONNECTED
                 invokeNativeMethod(
                     NativeConst.INTERFACETYPE_updateDataLoggerStatus,
                     LabBaseObject(it.deviceInfo)
@@ -349,7 +349,7 @@ class NativeCommons private constructor() {
         device?.let {
             // The state is cleared and pushed to native before listeners get message 5. Nothing
             // happens for an unknown mac.
-            it.deviceInfo.connectState = 0
+            it.deviceInfo.connectState = LabConstants.DEVICE_STATUS_DISCONNECTED
             invokeNativeMethod(
                 NativeConst.INTERFACETYPE_updateDataLoggerStatus,
                 LabBaseObject(it.deviceInfo)

@@ -21,7 +21,7 @@ abstract class  LabBaseDevice(val msgCallBack: CallBackLabMessage) : IDeviceInte
     override fun isConnectedOrConnecting(): Boolean {
         // Both connected (1) and connecting (2) count, so a device that is still connecting is not
         // connected again.
-        return mDeviceInfo.connectState != 0
+        return mDeviceInfo.connectState != LabConstants.DEVICE_STATUS_DISCONNECTED
     }
 
     override fun getDeviceInfo(): LabDeviceInfo {
@@ -64,16 +64,16 @@ abstract class  LabBaseDevice(val msgCallBack: CallBackLabMessage) : IDeviceInte
     }
 
     fun connecting() {
-        mDeviceInfo.connectState = 2
+        mDeviceInfo.connectState = LabConstants.DEVICE_STATUS_CONNECTTING
     }
 
     fun connected() {
-        mDeviceInfo.connectState = 1;
+        mDeviceInfo.connectState = LabConstants.DEVICE_STATUS_CONNECTED;
                 sendMessage(LabConstants.MESSAGE_CODE_DEVICE_PLUG_IN, mDeviceInfo.deviceMac);
     }
 
     fun disConnect() {
-        mDeviceInfo.connectState = 0;
+        mDeviceInfo.connectState = LabConstants.DEVICE_STATUS_DISCONNECTED;
         sendMessage(LabConstants.MESSAGE_CODE_DEVICE_PLUG_OUT, mDeviceInfo.deviceMac);
     }
 }

@@ -15,6 +15,7 @@ import com.clj.fastble.utils.HexUtil
 import com.common.utils.HexUtils
 import com.briritra.ilabsdk.anasysdata.LabBLEDataAnasysic
 import com.briritra.ilabsdk.common.LabLogger
+import com.briritra.ilabsdk.config.LabConfig
 import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabDeviceInfo
 
@@ -44,11 +45,11 @@ class LabBleDevice private constructor(
         mDeviceInfo = LabDeviceInfo(
             bleDevice.name ?: "",
             bleDevice.address,
-            2,
-            0,
+            LabConstants.LAB_DEVICE_TYPE_BLE,
+            LabConstants.DEVICE_STATUS_DISCONNECTED,
             true,
-            8,
-            8,
+            LabConfig.MAX_CONNECT_NUM,
+            LabConfig.CHANNAL_COUNT,
             bleDevice.name ?: ""
         )
     }

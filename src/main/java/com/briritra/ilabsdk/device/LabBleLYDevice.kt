@@ -13,6 +13,7 @@ import com.clj.fastble.exception.BleException
 import com.common.utils.HexUtils
 import com.briritra.ilabsdk.anasysdata.LabUsbMexicoAnasysicForLY
 import com.briritra.ilabsdk.common.LabLogger
+import com.briritra.ilabsdk.config.LabConfig
 import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabDeviceInfo
 
@@ -47,8 +48,8 @@ class LabBleLYDevice(
             deviceID = 2,
             deviceType = 0,
             connect = true,
-            channelNum = 8,
-            totalTania = 8,
+            channelNum = LabConfig.MAX_CONNECT_NUM,
+            totalTania = LabConfig.CHANNAL_COUNT,
             showName = bleDevice.name
         )
         anasysic = LabUsbMexicoAnasysicForLY(bleDevice.address, msgCallBack)

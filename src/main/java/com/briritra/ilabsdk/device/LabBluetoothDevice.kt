@@ -9,6 +9,7 @@ import com.common.BluetoothChatService
 import com.common.utils.HexUtils
 import com.briritra.ilabsdk.anasysdata.LabUsbMexicoAnasysic
 import com.briritra.ilabsdk.common.LabLogger
+import com.briritra.ilabsdk.config.LabConfig
 import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabDeviceInfo
 import java.util.UUID
@@ -76,8 +77,8 @@ class LabBluetoothDevice private constructor(
             deviceID = 1,
             deviceType = 0,
             connect = true,
-            channelNum = 8,
-            totalTania = 8,
+            channelNum = LabConfig.MAX_CONNECT_NUM,
+            totalTania = LabConfig.CHANNAL_COUNT,
             showName = mDevice.name
         )
         // Unlike the BLE class, the device object is known at construction and does not wait for a

@@ -4,6 +4,7 @@ import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbDeviceConnection
 import android.hardware.usb.UsbManager
 import android.util.Log
+import com.briritra.ilabsdk.config.LabConstants
 
 abstract class LabUsbBaseDevice(msgCallBack: CallBackLabMessage) : LabBaseDevice(msgCallBack) {
     var usbManager: UsbManager? = null
@@ -26,31 +27,31 @@ abstract class LabUsbBaseDevice(msgCallBack: CallBackLabMessage) : LabBaseDevice
         private fun getDeviceType(usbDevice: UsbDevice): Int {
             return when {
                 usbDevice.productId == 22336 && usbDevice.vendorId == 1155 -> {
-                    2
+                    LabConstants.DEVICE_TYPE_SERIAL_STM32
                 }
 
                 (usbDevice.productId == 49154 || usbDevice.productId == 49155) && usbDevice.vendorId == 5825 -> {
-                    3
+                    LabConstants.DEVICE_TYPE_SERIAL_NRF52
                 }
 
                 usbDevice.productId == 34886 && usbDevice.vendorId == 33054 -> {
-                    3
+                    LabConstants.DEVICE_TYPE_SERIAL_NRF52
                 }
 
                 usbDevice.productId == 21007 && usbDevice.vendorId == 6421 -> {
-                    3
+                    LabConstants.DEVICE_TYPE_SERIAL_NRF52
                 }
 
                 usbDevice.productId == 21018 && usbDevice.vendorId == 6421 -> {
-                    3
+                    LabConstants.DEVICE_TYPE_SERIAL_NRF52
                 }
 
                 usbDevice.productId == 29987 && usbDevice.vendorId == 6790 -> {
-                    4
+                    LabConstants.DEVICE_TYPE_SERIAL_CH34x
                 }
 
                 else -> {
-                    5
+                    LabConstants.DEVICE_TYPE_Default
                 }
             }
         }

@@ -14,6 +14,7 @@ import android.util.Log
 import com.blankj.utilcode.util.LogUtils
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.anasysdata.LabBLEDataAnasysic
+import com.briritra.ilabsdk.config.LabConfig
 import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabDeviceInfo
 import java.nio.ByteBuffer
@@ -43,11 +44,11 @@ class LabUsbBleDevice private constructor(usbDevice: UsbDevice, msgCallBack: Cal
         mDeviceInfo = LabDeviceInfo(
             usbDevice.deviceName,
             usbDevice.deviceName,
-            3,
-            0,
+            LabConstants.LAB_DEVICE_TYPE_BLE_USB,
+            LabConstants.DEVICE_STATUS_DISCONNECTED,
             true,
-            8,
-            8,
+            LabConfig.MAX_CONNECT_NUM,
+            LabConfig.CHANNAL_COUNT,
             usbDevice.deviceName
         )
         mDeviceInfo.device = usbDevice

@@ -18,6 +18,7 @@ import com.briritra.ilabsdk.anasysdata.LabUDISComm
 import com.briritra.ilabsdk.anasysdata.LabUsbMexicoAnasysic
 import com.briritra.ilabsdk.common.LabCMDUtils
 import com.briritra.ilabsdk.common.LabLogger
+import com.briritra.ilabsdk.config.LabConfig
 import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabDeviceInfo
 import java.util.Queue
@@ -78,24 +79,24 @@ class LabUsbSerialPortDevice private constructor(mUsbDevice: UsbDevice, msgCallB
         usbManager =
             (LabManager.getInstance().context?.getSystemService(Context.USB_SERVICE)) as UsbManager
         this.mUsbDevice = mUsbDevice
-        var deviceType = 0
+        var deviceType = LabConstants.LAB_DEVICE_TYPE_USB
         // Ids known to CH375DeviceIds get type 0 and the LabUsbMexicoAnasysic parser; any other id
         // gets type 3 and LabBLEDataAnasysic.
         if (!CH375DeviceIds.isDeviceSupported(mUsbDevice.vendorId, mUsbDevice.productId)) {
-            deviceType = 3
+            deviceType = LabConstants.LAB_DEVICE_TYPE_BLE_USB
         }
         mDeviceInfo = LabDeviceInfo(
             mUsbDevice.deviceName,
             mUsbDevice.deviceName,
             deviceType,
-            0,
+            LabConstants.DEVICE_STATUS_DISCONNECTED,
             true,
-            8,
-            8,
+            LabConfig.MAX_CONNECT_NUM,
+            LabConfig.CHANNAL_COUNT,
             mUsbDevice.deviceName
         )
         mDeviceInfo.device = this.mUsbDevice
-        anasysic = if (deviceType == 0) {
+        anasysic = if (deviceType == LabConstants.LAB_DEVICE_TYPE_USB) {
             LabUsbMexicoAnasysic(msgCallBack)
         } else {
             LabBLEDataAnasysic(msgCallBack)

@@ -1,5 +1,7 @@
 package com.briritra.ilabsdk.databean.bean
 
+import com.briritra.ilabsdk.config.LabConstants
+
 /**
  * There is no primary constructor, so every secondary constructor must assign deviceName,
  * deviceMac and originalName, which have no initializers.
@@ -71,7 +73,7 @@ class LabDeviceInfo {
      * channelNum the most devices, totalTania the channel count and showName the original name.
      */
     constructor(deviceName: String, deviceMac: String, deviceID: Long, deviceType: Int, connect: Boolean, channelNum: Int, totalTania: Int, showName: String) :
-            this(deviceName, deviceMac, deviceType, 0, connect, channelNum, totalTania, showName) {
+            this(deviceName, deviceMac, deviceType, LabConstants.DEVICE_STATUS_DISCONNECTED, connect, channelNum, totalTania, showName) {
         this.deviceID = deviceID
     }
     /**
