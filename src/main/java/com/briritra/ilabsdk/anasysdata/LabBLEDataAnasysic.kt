@@ -44,13 +44,13 @@ class LabBLEDataAnasysic(callBackLabMessage: CallBackLabMessage) : LabUDISComm(c
             LabConstants.CMD_CT_SET_CALIBRATION -> {
                 val calibrateInfo = getCalibrateInfo()
                 when (calibrateInfo.calibrateType) {
-                    1 -> {
+                    LabConstants.CALIBRATE_BIAODING -> {
                         demarcate("A6")
                     }
                     LabConstants.CALIBRATE_Factory_Demarcate -> {
                         demarcate("A9")
                     }
-                    3 -> {
+                    LabConstants.CALIBRATE_JIAOZHUN -> {
                         val buffer = StringBuffer("A705")
                         buffer.append(conventHex(calibrateInfo.channel, 2));
                         if (calibrateInfo.defaultOffset < 0) {

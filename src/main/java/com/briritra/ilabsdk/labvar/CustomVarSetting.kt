@@ -1,5 +1,6 @@
 package com.briritra.ilabsdk.labvar
 
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 import com.briritra.ilabsdk.databean.bean.LabRealSensorInfo
 import kotlin.LazyThreadSafetyMode
@@ -38,7 +39,7 @@ class CustomVarSetting private constructor() {
         }
         // Only sensor id 95 has a custom calculation; other customized variables yield 0.0
         return when (sensorInfo.id) {
-            95 -> {
+            LabConstants.Special_Calibration_Sensor_ID -> {
                 highTemperatureCalculation.getValue(sensorInfo, data, getVarCustomOffset(sensorInfo.varName))
             }
 
