@@ -36,7 +36,7 @@ class DeviceItemProvider(private val labMainViewModel: LabMainViewModel) : BaseN
         // A live device registered under the same MAC overrides the node's ID, collect index and
         // colour. Without one, the stored values are kept.
         val mDevice = LabManager.getInstance()
-            .deviceList[deviceObj.deviceInfo.deviceMac] as IDeviceInterface?
+            .deviceList[deviceObj.deviceInfo.deviceMac]
         if (mDevice != null) {
 
             deviceObj.deviceInfo.deviceID = mDevice.deviceInfo.deviceID

@@ -27,7 +27,7 @@ class DeviceSelectListAdapter(layoutResId: Int) :
             ColorUtils.getColor(R.color.Them_Color_8)
         } else {
             var deviceInfo =
-                (LabManager.instance.deviceList.get(sensorInfo.deviceID) as? IDeviceInterface)?.deviceInfo
+                LabManager.instance.deviceList.get(sensorInfo.deviceID)?.deviceInfo
             deviceInfo?.deviceColor ?: ColorUtils.getColor(R.color.Them_Color_8)
         }
 

@@ -44,7 +44,7 @@ abstract class MyBaseNodeAdapter : BaseNodeAdapter() {
         var removeNodeFlag = false
         // After the block is gone, the row that followed it now sits at position.
         if (data.size > position) {
-            val node = data[position] as BaseNode
+            val node = data[position]
             if (removedNode is NodeFooterImp && removedNode.footerNode != null && node == removedNode.footerNode) {
                 data.removeAt(position)
                 removeNodeFlag = true
@@ -68,7 +68,7 @@ abstract class MyBaseNodeAdapter : BaseNodeAdapter() {
             return 0
         }
         // 节点
-        val node = data[position] as BaseNode
+        val node = data[position]
         // 子节点
         val childList = node.childNode
         var removeCount = 0

@@ -100,7 +100,7 @@ class LabDialogHelper {
             // one is true, and a full refresh redraws both the old and the new selection.
             fittingAdapter.setOnItemClickListener { _, _, position ->
                 fittingAdapter.data.forEachIndexed { index, any ->
-                    val bean = any as FittingItemBean
+                    val bean = any
                     bean.selected = index == position
                 }
                 fittingAdapter.notifyDataSetChanged()

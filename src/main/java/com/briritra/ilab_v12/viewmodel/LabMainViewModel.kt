@@ -41,7 +41,7 @@ class LabMainViewModel : ViewModel() {
     val deviceScanAdapter by lazy {
         val adapter = DeviceScanSortedAdapter(this)
         adapter.setOnItemChildClickListener { _, _, position ->
-            val deviceInfo = adapter.data[position] as LabDeviceInfo
+            val deviceInfo = adapter.data[position]
             Log.i("wwCnt", GsonUtils.toJson(deviceInfo))
             Log.i("wwCnt", "connectState:${deviceInfo.connectState}" +
                     "\r\nisOrganization: ${deviceInfo.isOrganization}" +

@@ -283,30 +283,30 @@ class SaveDataUtils {
             val pageInfo = ChartPageInfo()
             //线条图表数据集合
             val mUpLineDataSetList =
-                (instance.view!!
-                    .findViewById<SWRLineChartAddView>(R.id.swrLineChartAddView).viewDataList[index] as AddViewBeanInfo).swrLineChartViewWithHeader
+                instance.view!!
+                    .findViewById<SWRLineChartAddView>(R.id.swrLineChartAddView).viewDataList[index].swrLineChartViewWithHeader
                     ?.findViewById<SWRLineChartView>(R.id.swrLineChartViewOne)
                     ?.findViewById<LineChart>(R.id.lineChart)?.data?.dataSets
 
             val mDownLineDataSetList =
-                (instance.view!!
-                    .findViewById<SWRLineChartAddView>(R.id.swrLineChartAddView).viewDataList[index] as AddViewBeanInfo).swrLineChartViewWithHeader
+                instance.view!!
+                    .findViewById<SWRLineChartAddView>(R.id.swrLineChartAddView).viewDataList[index].swrLineChartViewWithHeader
                     ?.findViewById<SWRLineChartView>(R.id.swrLineChartViewTwo)
                     ?.findViewById<LineChart>(R.id.lineChart)?.data?.dataSets
             //先判断视图是否显示，不显示的不用去判断是否存在线条
             val swrLineChartViewOne =
-                (instance.view!!
-                    .findViewById<SWRLineChartAddView>(R.id.swrLineChartAddView).viewDataList[index] as AddViewBeanInfo).swrLineChartViewWithHeader
+                instance.view!!
+                    .findViewById<SWRLineChartAddView>(R.id.swrLineChartAddView).viewDataList[index].swrLineChartViewWithHeader
                     ?.findViewById<SWRLineChartView>(R.id.swrLineChartViewOne)
             val swrLineChartViewTwo =
-                (instance.view!!
-                    .findViewById<SWRLineChartAddView>(R.id.swrLineChartAddView).viewDataList[index] as AddViewBeanInfo).swrLineChartViewWithHeader
+                instance.view!!
+                    .findViewById<SWRLineChartAddView>(R.id.swrLineChartAddView).viewDataList[index].swrLineChartViewWithHeader
                     ?.findViewById<SWRLineChartView>(R.id.swrLineChartViewTwo)
 
             //方向 0 左右  -- 1 上下
             val directiontype =
-                (instance.view!!
-                    .findViewById<SWRLineChartAddView>(R.id.swrLineChartAddView).viewDataList[index] as AddViewBeanInfo).swrLineChartViewWithHeader!!.directiontype
+                instance.view!!
+                    .findViewById<SWRLineChartAddView>(R.id.swrLineChartAddView).viewDataList[index].swrLineChartViewWithHeader!!.directiontype
             //如果上下两个图像都保存了则为双图
             var upPlotSaved = false
             var downPlotSaved = false
@@ -493,8 +493,8 @@ class SaveDataUtils {
                 }
             }
             pageInfo.pageId = (index + 1).toString()
-            pageInfo.pageName = (instance.view!!
-                .findViewById<SWRLineChartAddView>(R.id.swrLineChartAddView).viewDataList[index] as AddViewBeanInfo).title
+            pageInfo.pageName = instance.view!!
+                .findViewById<SWRLineChartAddView>(R.id.swrLineChartAddView).viewDataList[index].title
             //只保存含有图像的页
             if (pageInfo.plotInfoList != null && pageInfo.plotInfoList.size > 0) {
                 chartInfo.pageList.add(pageInfo)

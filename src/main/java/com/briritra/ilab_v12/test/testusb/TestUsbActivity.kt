@@ -124,7 +124,7 @@ class TestUsbActivity : AppCompatActivity() {
                 // as null.
                 if (it.virtualChannel == 1) {
                     findViewById<TextView>(R.id.channal1_value_text).text =
-                        "${(LabManager.instance.sensorList.get(it.virtualChannel) as LabRealSensorInfo?)?.name},${it.variableName},${it.value}"
+                        "${LabManager.instance.sensorList.get(it.virtualChannel)?.name},${it.variableName},${it.value}"
                 }
             }
         }

@@ -83,9 +83,9 @@ class AddLineLatestAdapter :
         holder.getView<CheckBox>(R.id.isShowCheck)
             .setOnCheckedChangeListener { buttonView, isChecked ->
                 latestLineAddInfo.isShowChecked = isChecked
-                (chartview.legendAdapter.data[holder.adapterPosition] as LabLegendBean).isChecked =
+                chartview.legendAdapter.data[holder.adapterPosition].isChecked =
                     isChecked
-                (chartview.legendAdapter.data[holder.adapterPosition] as LabLegendBean).dataSet.isVisible =
+                chartview.legendAdapter.data[holder.adapterPosition].dataSet.isVisible =
                     isChecked
                 // Redraws the chart so the changed data set appears.
                 chartview.findViewById<LineChart>(R.id.lineChart).invalidate()
@@ -94,7 +94,7 @@ class AddLineLatestAdapter :
         holder.getView<CheckBox>(R.id.pointCheck)
             .setOnCheckedChangeListener { buttonView, isChecked ->
                 latestLineAddInfo.pointIsChecked = isChecked
-                (chartview.legendAdapter.data[holder.adapterPosition] as LabLegendBean).dataSet.setDrawCircles(
+                chartview.legendAdapter.data[holder.adapterPosition].dataSet.setDrawCircles(
                     isChecked)
                 chartview.findViewById<LineChart>(R.id.lineChart).invalidate()
                 chartview.legendAdapter.notifyItemChanged(holder.adapterPosition)
@@ -102,7 +102,7 @@ class AddLineLatestAdapter :
         holder.getView<CheckBox>(R.id.lineCheck)
             .setOnCheckedChangeListener { buttonView, isChecked ->
                 latestLineAddInfo.lineIsChecked = isChecked
-                (chartview.legendAdapter.data[holder.adapterPosition] as LabLegendBean).dataSet.setDrawLineEnable(
+                chartview.legendAdapter.data[holder.adapterPosition].dataSet.setDrawLineEnable(
                     isChecked)
                 chartview.findViewById<LineChart>(R.id.lineChart).invalidate()
                 chartview.legendAdapter.notifyItemChanged(holder.adapterPosition)
