@@ -32,8 +32,7 @@ class ScreenShotAdapter2 : BaseQuickAdapter<ScreenShotBean, BaseViewHolder>(R.la
         if (item.file.isDirectory) {
             holder.setText(R.id.file_name_text, item.file.name)
         } else {
-            val extensionName = item.file.name
-            if (extensionName.endsWith(".sswr") && item.file.isFile) {
+            if (item.file.name.endsWith(".sswr") && item.file.isFile) {
                 holder.setText(R.id.file_name_text, item.file.name)
             }
         }

@@ -42,8 +42,7 @@ class LabDialogHelper {
             // container when the view is set on the builder.
             val rootView = LayoutInflater.from(context).inflate(R.layout.layout_dialog, null, false)
             builder.setView(rootView)
-            val dialog = builder.create()
-            return dialog
+            return builder.create()
         }
 
 
@@ -69,8 +68,7 @@ class LabDialogHelper {
          */
         @JvmStatic
         fun createSensorSettingDialog(context: FragmentActivity, sensorInfo: LabRealSensorInfo): SensorSettingDialog {
-            val settingDialog = SensorSettingDialog(context, sensorInfo)
-            return settingDialog
+            return SensorSettingDialog(context, sensorInfo)
         }
 
         /**
@@ -100,8 +98,7 @@ class LabDialogHelper {
             // one is true, and a full refresh redraws both the old and the new selection.
             fittingAdapter.setOnItemClickListener { _, _, position ->
                 fittingAdapter.data.forEachIndexed { index, any ->
-                    val bean = any
-                    bean.selected = index == position
+                    any.selected = index == position
                 }
                 fittingAdapter.notifyDataSetChanged()
                 // getItemOrNull returns null for an out-of-range position, so the listener must

@@ -27,7 +27,6 @@ class PrivacyPolicyDialog(context: Context,callback:(Int)->Unit):BasePopupWindow
         }
     }
     override fun onCreateContentView(): View {
-        val view = createPopupById(R.layout.dialog_privacy_policy)
-        return view
+        return createPopupById(R.layout.dialog_privacy_policy)
     }
 }

@@ -50,8 +50,7 @@ public class Parabola {
      */
     public double parabolaYValue(double x) {
         // Example: with c=3, b=2 and a=1, x=2 gives 3+4+4=11.
-        double value = new Polynomial().value(x, arraysParabola);
-        return value;
+        return new Polynomial().value(x, arraysParabola);
     }
 
     /**

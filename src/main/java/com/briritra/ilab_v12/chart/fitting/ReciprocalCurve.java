@@ -50,8 +50,7 @@ public class ReciprocalCurve {
      * @return
      */
     public double reciprocalYValue(double x) {
-        double value = new Reciprocal().value(x, arraysReciprocal);
-        return value;
+        return new Reciprocal().value(x, arraysReciprocal);
     }
 
 

@@ -46,8 +46,7 @@ public class StraightLine {
      */
     public double straightYValue(double x) {
         // Example: with b=1 and a=3, x=2 gives 1+6=7.
-        double value = new Polynomial().value(x, straightArrays);
-        return value;
+        return new Polynomial().value(x, straightArrays);
     }
 
     /*获取直线方程*/

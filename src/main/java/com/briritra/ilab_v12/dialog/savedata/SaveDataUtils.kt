@@ -212,8 +212,7 @@ class SaveDataUtils {
             lineInfo = LineInfo()
             val set = item.dataSet
             if (set != null) {
-                val lineData=set.entryList
-                lineInfo.data = lineData
+                lineInfo.data = set.entryList
 
                 lineEntryList.addAll(set.entryList)
 

@@ -16,8 +16,7 @@ fun main() {
     // info1 value into one list. A null info1 is a valid key here.
     val mapListDataBeanMap = LinkedHashMap<String?, MutableList<MapListDataBean>>()
     mapListDataBeans.forEach {
-        val key = it.info1
-        val valueList = mapListDataBeanMap.getOrPut(key) { mutableListOf() }
+        val valueList = mapListDataBeanMap.getOrPut(it.info1) { mutableListOf() }
         valueList.add(it)
     }
     // HashMap holds one bean per key, so a later bean with the same info1 replaces the earlier
@@ -25,8 +24,7 @@ fun main() {
     val mapListDataBeanMap2 = HashMap<String, MapListDataBean>()
     mapListDataBeans.forEach() {
         val key = it.info1!!
-        val value = it
-        mapListDataBeanMap2[key] = value
+        mapListDataBeanMap2[key] = it
     }
     println("mapGson2: ${GsonUtils.toJson(mapListDataBeanMap2)}")
 }

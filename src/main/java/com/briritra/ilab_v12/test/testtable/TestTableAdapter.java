@@ -68,9 +68,8 @@ public class TestTableAdapter extends AbstractTableAdapter<String, String, Strin
     @Override
     public View onCreateCornerView(ViewGroup parent) {
         // Get Corner xml layout
-        View corner = LayoutInflater.from(parent.getContext()).inflate(R.layout.tableview_corner_layout, parent,
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.tableview_corner_layout, parent,
                 false);
-        return corner;
     }
 
     @Override
@@ -95,8 +94,7 @@ public class TestTableAdapter extends AbstractTableAdapter<String, String, Strin
         // The unique ID for this type of cell item
         // If you have different items for Cell View by X (Column) position,
         // then you can add more ID's and work with them
-        int viewtype = 0;
-        return viewtype;
+        return 0;
     }
 
     /**

@@ -91,8 +91,7 @@ class TestUsbActivity : AppCompatActivity() {
     fun testHandlerThread() {
         val handlerThread = HandlerThread("handlerThread")
         handlerThread.start()
-        val looper = handlerThread.looper
-        val workHandler = object : Handler(looper) {
+        val workHandler = object : Handler(handlerThread.looper) {
             override fun handleMessage(msg: Message) {
                 // The second byte is the frame's declared length, and masking with 0xff reads it
                 // as 0 to 255, so 0x80 counts as 128 rather than -128.

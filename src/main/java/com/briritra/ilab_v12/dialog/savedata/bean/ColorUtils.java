@@ -59,13 +59,11 @@ public class ColorUtils {
     }
 
     public static int hexToInteger(String hexColor) {
-        int color = Integer.parseInt(hexColor, 16);
-        return color;
+        return Integer.parseInt(hexColor, 16);
     }
 
     public static long integerToHex(String hexColor) {
-        int color = Integer.parseInt(hexColor, 16);
-        return color;
+        return Integer.parseInt(hexColor, 16);
     }
 
     /**
