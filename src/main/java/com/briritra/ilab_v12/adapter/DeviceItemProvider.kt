@@ -14,6 +14,7 @@ import com.briritra.ilab_v12.config.Const
 import com.briritra.ilab_v12.data.LabDeviceNode
 import com.briritra.ilab_v12.viewmodel.LabMainViewModel
 import com.briritra.ilabsdk.LabManager
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.device.IDeviceInterface
 import skin.support.utils.SkinPreference
 
@@ -43,7 +44,7 @@ class DeviceItemProvider(private val labMainViewModel: LabMainViewModel) : BaseN
             deviceObj.deviceInfo.collectIndex = mDevice.deviceInfo.collectIndex
             deviceObj.deviceColor = mDevice.deviceInfo.deviceColor
         }
-        if (deviceObj.deviceInfo.connectState == 1) {
+        if (deviceObj.deviceInfo.connectState == LabConstants.DEVICE_STATUS_CONNECTED) {
             helper.getView<View>(R.id.device_color_view).visibility = View.VISIBLE
             helper.getView<ImageView>(R.id.icon_device).visibility = View.VISIBLE
         } else {
@@ -51,7 +52,7 @@ class DeviceItemProvider(private val labMainViewModel: LabMainViewModel) : BaseN
             helper.getView<ImageView>(R.id.icon_device).visibility = View.GONE
         }
 
-        helper.getView<View>(R.id.device_color_view).visibility = if (deviceObj.deviceInfo.connectState == 1) View.VISIBLE else View.GONE
+        helper.getView<View>(R.id.device_color_view).visibility = if (deviceObj.deviceInfo.connectState == LabConstants.DEVICE_STATUS_CONNECTED) View.VISIBLE else View.GONE
         // A colour of 0 means unset, so the strip is drawn transparent.
         if (deviceObj.deviceColor == 0) {
             helper.setBackgroundColor(R.id.device_color_view, ColorUtils.getColor(R.color.transparent))
@@ -68,14 +69,14 @@ class DeviceItemProvider(private val labMainViewModel: LabMainViewModel) : BaseN
         }
 
         val imageView = helper.getView<ImageView>(R.id.arrow_image)
-        imageView.visibility = if (deviceObj.deviceInfo.connectState == 1) View.VISIBLE else View.GONE
+        imageView.visibility = if (deviceObj.deviceInfo.connectState == LabConstants.DEVICE_STATUS_CONNECTED) View.VISIBLE else View.GONE
         // 0° means expanded and -90° collapsed, the same angles setArrowSpin animates between.
         imageView.rotation = if (deviceObj.isExpanded) 0F else -90f
         helper.setText(R.id.device_name, deviceObj.deviceInfo.deviceName)
             .setBackgroundResource(R.id.icon_device, LabDeviceParamHelper.getIconByDeviceId(deviceObj.deviceInfo.deviceID))
             .setBackgroundColor(
                 com.briritra.ilab_v12_phone.R.id.root_view,
-                if (deviceObj.deviceInfo.connectState == 1) (ColorUtils.getColor((if (currentThemeStyleIndex == 1) R.color.Them_Color_xzqk else R.color.Them_Color_3)))
+                if (deviceObj.deviceInfo.connectState == LabConstants.DEVICE_STATUS_CONNECTED) (ColorUtils.getColor((if (currentThemeStyleIndex == 1) R.color.Them_Color_xzqk else R.color.Them_Color_3)))
                 else 0
             )
         helper.getView<ImageView>(R.id.image_connect).visibility = if(labMainViewModel.isBluetoothType) View.VISIBLE else View.GONE
@@ -93,7 +94,7 @@ class DeviceItemProvider(private val labMainViewModel: LabMainViewModel) : BaseN
             if (payload is Int && payload == DeviceNodeAdapter.DEVICE_STATUS_CHANGED) {
                 helper.setBackgroundColor(
                     com.briritra.ilab_v12_phone.R.id.root_view,
-                    if ((item as LabDeviceNode).deviceInfo.connectState == 1) (ColorUtils.getColor((if (currentThemeStyleIndex == 1) R.color.Them_Color_xzqk else R.color.Them_Color_3)))
+                    if ((item as LabDeviceNode).deviceInfo.connectState == LabConstants.DEVICE_STATUS_CONNECTED) (ColorUtils.getColor((if (currentThemeStyleIndex == 1) R.color.Them_Color_xzqk else R.color.Them_Color_3)))
                     else 0
                 )
             }

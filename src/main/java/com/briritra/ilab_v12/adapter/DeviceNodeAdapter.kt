@@ -6,6 +6,7 @@ import com.briritra.ilab_v12.common.util.LabHelper
 import com.briritra.ilab_v12.data.LabDeviceNode
 import com.briritra.ilab_v12.data.SensorNode
 import com.briritra.ilab_v12.viewmodel.LabMainViewModel
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 
 /**
@@ -80,9 +81,9 @@ class DeviceNodeAdapter(private val labMainViewModel: LabMainViewModel) : MyBase
         }
         if (removeIndex >= 0) {
             val labDeviceNode = (data[removeIndex] as LabDeviceNode)
-            if ((labDeviceNode.deviceInfo.connectState == 1) != connestedStatus) {
+            if ((labDeviceNode.deviceInfo.connectState == LabConstants.DEVICE_STATUS_CONNECTED) != connestedStatus) {
                 //只有状态发生对应改变时才进行通知更新
-                labDeviceNode.deviceInfo.connectState = if (connestedStatus) 1 else 0
+                labDeviceNode.deviceInfo.connectState = if (connestedStatus) LabConstants.DEVICE_STATUS_CONNECTED else LabConstants.DEVICE_STATUS_DISCONNECTED
                 // Notifies without a payload, so the row fully rebinds and every
                 // connection-dependent view updates.
                 notifyItemChanged(removeIndex)

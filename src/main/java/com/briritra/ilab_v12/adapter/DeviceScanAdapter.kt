@@ -14,6 +14,7 @@ import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.adapter.recyclerviewcallback.DeviceListSortCallBack
 import com.briritra.ilab_v12.viewmodel.LabMainViewModel
 import com.briritra.ilabsdk.LabManager
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabDeviceInfo
 
 class DeviceScanAdapter(private val labMainViewModel: LabMainViewModel) :
@@ -83,16 +84,16 @@ class DeviceScanAdapter(private val labMainViewModel: LabMainViewModel) :
         // USB and 1 is classic Bluetooth. Any other type does nothing. Each cast throws if device
         // is not of the matching class.
         holder.getView<View>(R.id.image_connect).setOnClickListener {
-            if (labDeviceInfo.connectState == 1){
+            if (labDeviceInfo.connectState == LabConstants.DEVICE_STATUS_CONNECTED){
                 LabManager.instance.deviceManager.disConnectDevice(labDeviceInfo.deviceMac)
             }else{
-                if (labDeviceInfo.deviceType == 2) {
+                if (labDeviceInfo.deviceType == LabConstants.LAB_DEVICE_TYPE_BLE) {
                     LabManager.instance.deviceManager.connectBLEDevice(labDeviceInfo.device as BluetoothDevice)
                 }
                 if (labDeviceInfo.deviceType == 3) {
                     LabManager.instance.deviceManager.connectUSBDevice(labDeviceInfo.device as UsbDevice)
                 }
-                if (labDeviceInfo.deviceType == 1) {
+                if (labDeviceInfo.deviceType == LabConstants.LAB_DEVICE_TYPE_BLUETOOTH) {
                     LabManager.instance.deviceManager.connectBluetoothDevice(labDeviceInfo.device as BluetoothDevice)
                 }
             }

@@ -9,6 +9,7 @@ import com.briritra.ilab_v12.common.util.LabDeviceParamHelper
 import com.briritra.ilab_v12.common.util.LabHelper
 import com.briritra.ilab_v12.config.Const
 import com.briritra.ilab_v12.viewmodel.LabMainViewModel
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabDeviceInfo
 import skin.support.utils.SkinPreference
 
@@ -51,7 +52,7 @@ class DeviceScanSortedAdapter(private val labMainViewModel: LabMainViewModel) :
         // connectState 2 shows the connecting animation. indexOfFirst gives -1 for an unlisted
         // skin, which falls back to the default drawable. Only theme index 1 gets the xzqk
         // variant.
-        if (item.connectState == 2) {
+        if (item.connectState == LabConstants.DEVICE_STATUS_CONNECTTING) {
             val themeIndex = Const.THEME_LIST.indexOfFirst { SkinPreference.getInstance().skinName == it.second }
             val connectingSprite =
                 if (themeIndex == 1) LabHelper.circleAnimationDrawable_xzqk else LabHelper.circleAnimationDrawable
@@ -74,7 +75,7 @@ class DeviceScanSortedAdapter(private val labMainViewModel: LabMainViewModel) :
     ) {
         for (any in payloads) {
             if (any is Int && any == Change_State) {
-                if (item.connectState == 2) {
+                if (item.connectState == LabConstants.DEVICE_STATUS_CONNECTTING) {
 
                     val themeIndex = Const.THEME_LIST.indexOfFirst { SkinPreference.getInstance().skinName == it.second }
                     val connectingSprite =
@@ -129,7 +130,7 @@ class DeviceScanSortedAdapter(private val labMainViewModel: LabMainViewModel) :
      * position must be a valid index into data.
      */
     fun connecting(position: Int) {
-        data[position].connectState = 2
+        data[position].connectState = LabConstants.DEVICE_STATUS_CONNECTTING
         notifyItemChanged(position, Change_State)
     }
 

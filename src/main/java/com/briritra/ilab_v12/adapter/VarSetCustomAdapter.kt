@@ -13,6 +13,7 @@ import com.briritra.ilab_v12.base.LabApplication
 import com.briritra.ilab_v12.config.Const
 import com.briritra.ilab_v12.databinding.ItemVarCustomDialogBinding
 import com.briritra.ilabsdk.LabManager
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabVarInfo
 import com.util.library.view.spinner.NiceSpinner
 
@@ -83,7 +84,7 @@ class VarSetCustomAdapter :
         val nameWatchers = VarSetCustomAdapterNameWatcher(item, this)
 
         val unitWatcher = VarSetCustomAdapterUnitWatcher(item, this)
-        if(item.type==3) {
+        if(item.type==LabConstants.Var_Type_Formula) {
             holder.itemView.findViewById<TextView>(R.id.vartype_text).setText(application.resources.getString(R.string.formula) +":"+ item.formula.toString())
         }else{
             holder.itemView.findViewById<TextView>(R.id.vartype_text).setText(Const.Var_Type_Map[item.type])

@@ -15,6 +15,7 @@ import com.briritra.ilab_v12.config.Const
 import com.briritra.ilab_v12.databinding.LayoutVarSetAddBinding
 import com.briritra.ilab_v12.databinding.LayoutVarSetReadBinding
 import com.briritra.ilabsdk.LabManager
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabVarInfo
 import com.util.library.common.SwrMathUtils
 import com.util.library.common.stringparser.ExpressionTree
@@ -134,7 +135,7 @@ class VarSetViewpagerAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                 labVarInfo.type = Const.Var_Type_Map.keys.toList().get(it.varTypeSpinner.selectedIndex)
                 when (labVarInfo.type) {
                     // parameter variable
-                    6 -> {
+                    LabConstants.Var_Type_Param -> {
                         val initvalueStr =
                             varTypeViewAdapter?.itemVarTypeParamBinding?.initvalueEdit?.text?.toString()
                         var initvalue = 0.0
@@ -145,7 +146,7 @@ class VarSetViewpagerAdapter : RecyclerView.Adapter<BaseViewHolder>() {
                         labVarInfo.initValue = initvalue
                     }
                     // incremental variable
-                    5 -> {
+                    LabConstants.Var_Type_Incremental -> {
                         val initvalueStr =
                             varTypeViewAdapter?.itemVarTypeIncrementalBinding?.initvalueEdit?.text?.toString()
                         var initvalue = 0.0
@@ -163,7 +164,7 @@ class VarSetViewpagerAdapter : RecyclerView.Adapter<BaseViewHolder>() {
 
                     }
                     // formula variable
-                    3 -> {
+                    LabConstants.Var_Type_Formula -> {
                         val formual = varTypeViewAdapter?.itemVarTypeFormulaBinding?.fourmalText?.text?.toString()
                         labVarInfo.formula = formual
                     }
@@ -204,7 +205,7 @@ class VarSetViewpagerAdapter : RecyclerView.Adapter<BaseViewHolder>() {
      */
     private fun checkFormal(): Boolean {
         val selectIndex = varSetAddBinding?.varTypeSpinner?.selectedIndex
-        val index = Const.Var_Type_Map.keys.indexOf(3)
+        val index = Const.Var_Type_Map.keys.indexOf(LabConstants.Var_Type_Formula)
         if (selectIndex == index) {
             try {
                 val fourStr = varTypeViewAdapter?.itemVarTypeFormulaBinding?.fourmalText?.text

@@ -11,6 +11,7 @@ import com.briritra.ilab_v12.databinding.ItemVarTypeFormulaBinding
 import com.briritra.ilab_v12.databinding.ItemVarTypeIncrementalBinding
 import com.briritra.ilab_v12.databinding.ItemVarTypeParamBinding
 import com.briritra.ilab_v12.dialog.VarListSelectDialog
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabVarInfo
 
 /**
@@ -76,15 +77,15 @@ class VarTypeViewAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     fun setSelectedVarInfo(varInfo: LabVarInfo) {
         // Any type other than 3, 5 or 6 changes nothing.
         when (varInfo.type) {
-            3 -> {
+            LabConstants.Var_Type_Formula -> {
                 itemVarTypeFormulaBinding?.let {
                     it.labVarInfo = varInfo
                     // Example: "y=a+b" shows "a+b"; a formula without "=" is shown whole.
                     it.fourmalText.setText(varInfo.formula.substringAfterLast("="))
                 }
             }
-            5 -> itemVarTypeIncrementalBinding?.labVarInfo = varInfo
-            6 -> itemVarTypeParamBinding?.labVarInfo = varInfo
+            LabConstants.Var_Type_Incremental -> itemVarTypeIncrementalBinding?.labVarInfo = varInfo
+            LabConstants.Var_Type_Param -> itemVarTypeParamBinding?.labVarInfo = varInfo
         }
     }
 

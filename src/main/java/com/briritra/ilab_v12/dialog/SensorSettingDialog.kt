@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.common.util.LabHelper
 import com.briritra.ilab_v12.common.view.viewpager2.QuickFragmentPage2Adapter
+import com.briritra.ilab_v12.config.Sensor_Dropcounter_ID
 import com.briritra.ilab_v12.config.checkIfCanCalibratedSensor
 import com.briritra.ilab_v12.config.checkIfCanDemarcateSensor
 import com.briritra.ilab_v12.config.Sensor_Switch_Chroma_Absorption
@@ -83,7 +84,7 @@ class SensorSettingDialog(
 
                     // Only id 96 gets the drop-counter page, and only if it is in none of the
                     // lists above.
-                    96 -> {
+                    Sensor_Dropcounter_ID -> {
                         DropcounterSensorSettingFragment.newInstance { dismiss() }
                     }
 

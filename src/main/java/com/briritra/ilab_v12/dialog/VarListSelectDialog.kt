@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.briritra.ilab_v12.adapter.VarSetSystemAdapter
 import com.briritra.ilab_v12_phone.R
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabVarInfo
 
 /**
@@ -40,7 +41,7 @@ class VarListSelectDialog(context: Context, sure: (LabVarInfo) -> Unit) :
     fun setVarList(varList: List<LabVarInfo>) {
         Log.d("setVarList5", "${varList.toString()}")
         // Example: types [1, 2, 1] with channels [3, 5, 1] leave two rows, channel 1 first.
-        varSortedList = varList.filter { it.type == 1 }.toMutableList().sortedBy { it.channel }
+        varSortedList = varList.filter { it.type == LabConstants.Var_Type_Sensor }.toMutableList().sortedBy { it.channel }
         varSetSystemAdapter.data = varSortedList.toMutableList()
         varSetSystemAdapter.notifyDataSetChanged()
         varSetSystemAdapter.setOnItemClickListener { _, _, position1 ->

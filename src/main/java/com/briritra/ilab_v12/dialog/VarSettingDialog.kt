@@ -9,6 +9,7 @@ import com.briritra.ilab_v12.adapter.VarSetCustomAdapter
 import com.briritra.ilab_v12.adapter.VarSetViewpagerAdapter
 import com.briritra.ilab_v12_phone.R
 import com.briritra.ilabsdk.LabManager
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabVarInfo
 
 /**
@@ -59,7 +60,7 @@ class VarSettingDialog(context: Context) : BaseDialog(context) {
     }
 
     fun setVarList(varList: List<LabVarInfo>) {
-        varSetCustomAdapter.data = varList.filter { it.type != 1 && it.type != 2 }
+        varSetCustomAdapter.data = varList.filter { it.type != LabConstants.Var_Type_Sensor && it.type != LabConstants.Var_Type_GDM }
             .toMutableList()
         varSetCustomAdapter.selectIndex = 0
         varSetCustomAdapter.notifyDataSetChanged()

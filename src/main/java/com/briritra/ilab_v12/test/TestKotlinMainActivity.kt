@@ -15,6 +15,7 @@ import com.common.utils.HexUtils
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.adapter.VarSetCustomAdapter
 import com.briritra.ilab_v12.common.util.LabLineChartHelper
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabVarInfo
 import com.util.library.common.apachemath.MathUtils
 import com.util.library.common.apachemath.fitting.FittingConst
@@ -220,7 +221,7 @@ class TestKotlinMainActivity : AppCompatActivity() {
             info.varName = "UV2"
             info.realName = "UV2"
             info.formula = "UV2=UV1*2"
-            info.type = 3
+            info.type = LabConstants.Var_Type_Formula
             info.decimalNum = 1
             info.unit = "N"
             info.name = resources.getString(R.string.`custom_1`)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Sensor_Longitude_ID
 import com.briritra.ilab_v12.data.LabDataPanelItem
 import com.briritra.ilab_v12.view.generalexper.datapage.adapter.DataPageFragmentAdapter
 import com.briritra.ilabsdk.databean.bean.LabNativeData
@@ -23,7 +24,7 @@ class TestMapActivity : AppCompatActivity() {
         varInfo.varName = "Li"
         varInfo.name = varInfo.varName
         val sensorInfo = LabRealSensorInfo()
-        sensorInfo.id =174
+        sensorInfo.id =Sensor_Longitude_ID
         sensorInfo.deviceID = "dscs"
         varInfo.sensor = sensorInfo
         val data = LabNativeData()

@@ -17,6 +17,7 @@ import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.common.util.DeviceNameUtil
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.common.LabCMDUtils
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.DeviceStatusBean
 import com.briritra.ilabsdk.databean.bean.LabCalibrationInfoInfo
 import com.briritra.ilabsdk.databean.bean.LabDemarcateInfoInfo
@@ -113,7 +114,7 @@ class TestNdkActivity : AppCompatActivity() {
                             this.deviceName = DeviceNameUtil.getDeviceName(bleDevice.name) ?: ""
                             this.deviceMac = bleDevice.mac
                             this.deviceType = DeviceNameUtil.getDeviceLinkType(bleDevice.name)
-                            this.connectState = 0
+                            this.connectState = LabConstants.DEVICE_STATUS_DISCONNECTED
                         }
                     deviceMap[deviceInfo.deviceMac] = deviceInfo
                 }

@@ -10,6 +10,7 @@ import com.briritra.ilab_v12.adapter.DeviceNodeAdapter
 import com.briritra.ilab_v12.adapter.DeviceScanSortedAdapter
 import com.briritra.ilab_v12.data.SensorCustomSettingBean
 import com.briritra.ilabsdk.LabManager
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabDeviceInfo
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 
@@ -59,10 +60,10 @@ class LabMainViewModel : ViewModel() {
                 when (deviceInfo.deviceType) {
                     // Each branch casts device to the class its type code implies; a mismatch
                     // throws ClassCastException.
-                    2 -> run {
+                    LabConstants.LAB_DEVICE_TYPE_BLE -> run {
                         LabManager.instance.deviceManager.connectBLEDevice(deviceInfo.device as BluetoothDevice)
                     }
-                    1 -> run {
+                    LabConstants.LAB_DEVICE_TYPE_BLUETOOTH -> run {
                         LabManager.instance.deviceManager.connectBluetoothDevice(deviceInfo.device as BluetoothDevice)
                     }
                     3 -> (

@@ -20,6 +20,7 @@ import com.briritra.ilabsdk.databean.bean.LabDemarcateInfoInfo
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 import com.briritra.ilabsdk.databean.bean.LabRealSensorInfo
 import com.briritra.ilabsdk.databean.nativebean.NativeDropCounterStatus
+import com.briritra.ilabsdk.databean.nativebean.Status_Get
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -279,7 +280,7 @@ class SensorSettingViewModel : ViewModel() {
                 val virtualChannel = it.channel
                 LabManager.instance.labCMDUtils.stopCollect(deviceID)
                 delay(500)
-                val status = NativeDropCounterStatus(deviceID,virtualChannel,3)
+                val status = NativeDropCounterStatus(deviceID,virtualChannel,Status_Get)
                 LabManager.instance.labCMDUtils.openDropCounter(status)
                 delay(500)
                 sendCmdGetIonSensor()
