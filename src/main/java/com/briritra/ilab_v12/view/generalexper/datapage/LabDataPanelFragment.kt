@@ -226,7 +226,7 @@ class LabDataPanelFragment : Fragment() {
                     if (item.varInfo.type == 1) {
                         val sensorWithChannel = LabManager.getInstance().sensorList.get(
                             item.varInfo.virtualChannel
-                        ) as? LabRealSensorInfo
+                        )
                         sensorWithChannel?.let {
                             "(${it.getDefaultRealMinValue()}~${it.getDefaultRealMaxValue()} ${item.varInfo.unit})"
                         } ?: ""

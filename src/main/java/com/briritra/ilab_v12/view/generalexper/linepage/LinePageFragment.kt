@@ -272,7 +272,7 @@ class LinePageFragment : LabBaseFragment() {
         LabLineChartHelper.optimizeCheckRange(requireView().findViewById(R.id.lineChart1), entry, dataSet)
         dataSet.addEntry(entry)
         val data = requireView().findViewById<LineChart>(R.id.lineChart1).data
-        (data!! as LineData).notifyDataChanged()
+        data!!.notifyDataChanged()
         requireView().findViewById<LineChart>(R.id.lineChart1).notifyDataSetChanged()
         requireView().findViewById<LineChart>(R.id.lineChart1).invalidate()
     }

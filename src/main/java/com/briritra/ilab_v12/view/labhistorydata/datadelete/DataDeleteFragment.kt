@@ -100,12 +100,12 @@ class DataDeleteFragment : Fragment() {
             GridLayoutManager(requireContext(), 3)
         requireView().findViewById<RecyclerView>(R.id.screenShotList).adapter = screenShotAdapter
         screenShotAdapter.setOnItemClickListener { _, _, position ->
-            if (!(screenShotAdapter.data[position] as ScreenShotBean).file.isDirectory) {
-                val currentItem = (screenShotAdapter.data[position] as ScreenShotBean).file
+            if (!screenShotAdapter.data[position].file.isDirectory) {
+                val currentItem = screenShotAdapter.data[position].file
                     .name
 
                 // .sswr结尾的文件不打开图片预览
-                if (currentItem.endsWith(".sswr") && (screenShotAdapter.data[position] as ScreenShotBean).file.isFile) {
+                if (currentItem.endsWith(".sswr") && screenShotAdapter.data[position].file.isFile) {
                     return@setOnItemClickListener
                 }
 

@@ -217,7 +217,7 @@ class HistoryPictureFragment : Fragment() {
         //进入某个文件夹单独弹窗进行展示图片
         screenShotAdapter.setOnItemClickListener { _, _, position ->
 
-            if ((screenShotAdapter.data[position] as ScreenShotBean).file.isDirectory) {
+            if (screenShotAdapter.data[position].file.isDirectory) {
                 // Saved before switching so back returns to this folder.
                 mPathList.add(mCurrentPath)
                 //显示返回键
@@ -226,16 +226,16 @@ class HistoryPictureFragment : Fragment() {
                 // Kept so refreshListData reloads this folder; getFileList then makes it the
                 // current path.
                 picturesAbsolutePath =
-                    (screenShotAdapter.data[position] as ScreenShotBean).file.absolutePath
+                    screenShotAdapter.data[position].file.absolutePath
                 refreshListData()
             } else {
 
                 // .sswr files open in DataRecordActivity instead of the picture viewer.
-                if ((screenShotAdapter.data[position] as ScreenShotBean).file.name.endsWith(".sswr")
-                    && (screenShotAdapter.data[position] as ScreenShotBean).file.isFile
+                if (screenShotAdapter.data[position].file.name.endsWith(".sswr")
+                    && screenShotAdapter.data[position].file.isFile
                 ) {
                     var intent  = Intent(context,DataRecordActivity::class.java)
-                    intent.putExtra("sswrFile", (screenShotAdapter.data[position] as ScreenShotBean).file.absolutePath)
+                    intent.putExtra("sswrFile", screenShotAdapter.data[position].file.absolutePath)
                     startActivity(intent)
                     return@setOnItemClickListener
                 }

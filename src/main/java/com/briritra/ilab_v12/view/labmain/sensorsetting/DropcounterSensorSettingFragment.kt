@@ -13,7 +13,6 @@ import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.viewmodel.SensorSettingViewModel
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.config.LabConstants
-import com.briritra.ilabsdk.databean.bean.LabRealSensorInfo
 import com.briritra.ilabsdk.databean.nativebean.NativeDropCounterStatus
 import com.briritra.ilabsdk.databean.nativebean.SensorForDropCounter
 import com.util.library.common.spinkit.SpinkitButton
@@ -51,7 +50,7 @@ class DropcounterSensorSettingFragment(private val dismissCallBack: () -> Unit) 
         LabManager.getInstance().dropCounterStatusLive.observe(viewLifecycleOwner){
             // Only status reports from the currently selected device update the switch; status 1
             // means open.
-            if(it.deviceMac == (viewModel.currentSensor.value as LabRealSensorInfo?)?.deviceID){
+            if(it.deviceMac == viewModel.currentSensor.value?.deviceID){
                 requireView().findViewById<Switch>(R.id.switch_open).isChecked = it.status == 1
             }
         }
@@ -64,7 +63,7 @@ class DropcounterSensorSettingFragment(private val dismissCallBack: () -> Unit) 
         requireView().findViewById<Switch>(R.id.switch_open).setOnCheckedChangeListener { buttonView, isChecked ->
             LabManager.getInstance().labCMDUtils.openDropCounter(
                 NativeDropCounterStatus(
-                    (viewModel.currentSensor.value as LabRealSensorInfo?)?.deviceID ?: "",
+                    viewModel.currentSensor.value?.deviceID ?: "",
                     1,
                     if (isChecked) 1 else 2
                 )
@@ -81,24 +80,24 @@ class DropcounterSensorSettingFragment(private val dismissCallBack: () -> Unit) 
             GlobalScope.launch(Dispatchers.Main) {
                 view?.findViewById<SpinkitButton>(R.id.sure_button)?.startAnim()
                 //停止数据传输
-                LabManager.getInstance().labCMDUtils.stopCollect((viewModel.currentSensor.value as LabRealSensorInfo?)?.deviceID?:"")
+                LabManager.getInstance().labCMDUtils.stopCollect(viewModel.currentSensor.value?.deviceID?:"")
                 // There is a 500 ms gap between device commands. The order is: stop collection,
                 // add the sensor if missing, refresh, select it, restart collection.
                 delay(500)
                 //判断是否需要添加传感器
-                val id = (viewModel.currentSensor.value as LabRealSensorInfo?)?.deviceID
+                val id = viewModel.currentSensor.value?.deviceID
                 Log.e("Lab_Ion_Listinfo",GsonUtils.toJson(info))
                 Log.e("Lab_Ion_Listid"," ${id}")
 
                 // These are the drop sensor IDs already registered on this device. If the live
                 // value is null the list is empty, so the sensor gets added.
                 val list =
-                    LabManager.getInstance().dropSensorListLive.value?.filter { it.deviceID == (viewModel.currentSensor.value as LabRealSensorInfo?)?.deviceID }
+                    LabManager.getInstance().dropSensorListLive.value?.filter { it.deviceID == viewModel.currentSensor.value?.deviceID }
                         ?.map { it.id } ?: listOf()
                 if (!list.contains(info.sensorID)) {
                     // apply writes deviceMac into the shared lab_Ion_List entry itself.
                     LabManager.getInstance().labCMDUtils.addFactoryIonSensor(info.apply {
-                        this.deviceMac = (viewModel.currentSensor.value as LabRealSensorInfo?)?.deviceID ?: ""
+                        this.deviceMac = viewModel.currentSensor.value?.deviceID ?: ""
                     })
                     delay(500)
                     //重新获取传感器数据
@@ -109,12 +108,12 @@ class DropcounterSensorSettingFragment(private val dismissCallBack: () -> Unit) 
                 }
                 LabManager.getInstance().labCMDUtils.selectDropCounterSensor(
                     SensorForDropCounter(
-                        (viewModel.currentSensor.value as LabRealSensorInfo?)?.deviceID?:"",
+                        viewModel.currentSensor.value?.deviceID?:"",
                         info.sensorID
                     )
                 )
                 delay(500)
-                LabManager.getInstance().labCMDUtils.startCollect((viewModel.currentSensor.value as LabRealSensorInfo?)?.deviceID?:"")
+                LabManager.getInstance().labCMDUtils.startCollect(viewModel.currentSensor.value?.deviceID?:"")
                 view?.findViewById<SpinkitButton>(R.id.sure_button)?.stopAnim()
                 // Total wait is 1100 ms when the sensor already exists and 2600 ms when it has to
                 // be added.

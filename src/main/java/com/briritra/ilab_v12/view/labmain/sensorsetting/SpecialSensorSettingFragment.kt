@@ -9,7 +9,6 @@ import androidx.fragment.app.activityViewModels
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.config.Sensor_Switch_Ids
 import com.briritra.ilab_v12.viewmodel.SensorSettingViewModel
-import com.briritra.ilabsdk.databean.bean.LabRealSensorInfo
 import com.util.library.common.spinkit.SpinkitButton
 
 class SpecialSensorSettingFragment(private val dismissCallBack: () -> Unit) : Fragment() {
@@ -34,7 +33,7 @@ class SpecialSensorSettingFragment(private val dismissCallBack: () -> Unit) : Fr
 
     private fun initView() {
         view!!.findViewById<SpinkitButton>(R.id.switch_button).setOnClickListener {
-            (viewModel.currentSensor.value as LabRealSensorInfo?)?.let {
+            viewModel.currentSensor.value?.let {
                 // Only sensors listed in Sensor_Switch_Ids react to the button.
                 if (it.id in Sensor_Switch_Ids)
                     viewModel.switchSensor(it.virtualChannel, "", {

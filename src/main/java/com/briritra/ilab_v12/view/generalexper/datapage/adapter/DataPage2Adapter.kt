@@ -14,8 +14,6 @@ import com.briritra.ilab_v12.data.LabDataPanelItem
 import com.briritra.ilab_v12.viewmodel.LabMainViewModel
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.databean.bean.LabNativeData
-import com.briritra.ilabsdk.databean.bean.LabRealSensorInfo
-import com.briritra.ilabsdk.device.IDeviceInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -115,7 +113,7 @@ class DataPage2Adapter(val labMainViewModel: LabMainViewModel, val activity: Fra
                 .setText(com.briritra.ilab_v12.R.id.value_range, "")
             if (item.varInfo.type == 1) {
                 val labRealSensorInfo =
-                    LabManager.getInstance().sensorList[item.varInfo.virtualChannel] as LabRealSensorInfo?
+                    LabManager.getInstance().sensorList[item.varInfo.virtualChannel]
                 if (labRealSensorInfo != null) {
                     holder.setText(
                         com.briritra.ilab_v12.R.id.value_range,
@@ -138,14 +136,14 @@ class DataPage2Adapter(val labMainViewModel: LabMainViewModel, val activity: Fra
             val sensor = item.varInfo.sensor
             if (sensor != null) {
                 val `interface` =
-                    LabManager.getInstance().deviceList[sensor.deviceID] as IDeviceInterface?
+                    LabManager.getInstance().deviceList[sensor.deviceID]
                 if (`interface` == null || `interface`.deviceInfo == null) {
                     holder.setImageResource(R.id.sensor_flag_view_full,
                         com.briritra.ilab_v12.R.drawable.ic_icon_sensor_flag)
                 } else {
                     holder.setImageDrawable(R.id.sensor_flag_view_full,
                         LabHelper.tintDrawable(R.drawable.ic_icon_sensor_flag,
-                            (LabManager.getInstance().deviceList[sensor.deviceID] as IDeviceInterface?)
+                            LabManager.getInstance().deviceList[sensor.deviceID]
                                 ?.deviceInfo
                                 ?.deviceColor ?: -256))
                 }

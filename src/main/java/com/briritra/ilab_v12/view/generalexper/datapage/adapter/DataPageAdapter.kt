@@ -15,7 +15,6 @@ import com.briritra.ilab_v12.data.LabDataPanelItem
 import com.briritra.ilab_v12.viewmodel.LabMainViewModel
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.databean.bean.LabNativeData
-import com.briritra.ilabsdk.databean.bean.LabRealSensorInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -94,7 +93,7 @@ class DataPageAdapter(val labMainViewModel: LabMainViewModel, val activity: Frag
             var range: String? = null
             if (varInfo.type == 1) {
                 val realSensorInfo =
-                    LabManager.getInstance().sensorList.get(item.varInfo.virtualChannel) as LabRealSensorInfo?
+                    LabManager.getInstance().sensorList.get(item.varInfo.virtualChannel)
                 if (realSensorInfo != null) {
                     // Show the default range, dropping a trailing ".0" from the maximum
                     realSensorInfo.getDefaultRealMaxValue().toString().let {
