@@ -239,8 +239,7 @@ class SWRLineChartView : ConstraintLayout,
         // are device variables only.
         systemVarList.add(LabHelper.getSystemVar(SystemVar.VAR_TIME))
         systemVarList.add(LabHelper.getSystemVar(SystemVar.VAR_INDEX))
-        val systemVarMap = systemVarList
-        xEntries.addAll(systemVarMap)
+        xEntries.addAll(systemVarList)
         xEntries.addAll(varAllMap.values)
         yEntries.addAll(varAllMap.values)
         mContext?.let { context ->

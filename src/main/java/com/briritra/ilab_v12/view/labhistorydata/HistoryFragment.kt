@@ -126,12 +126,10 @@ class HistoryFragment : Fragment() {
             LayoutInflater.from(context).inflate(R.layout.receive_model, null)
         listView = pop_view!!.findViewById(R.id.listview)
         // listview适配器
-        val alllist = alllist
         // The adapter keeps a reference to this same list, not a copy, so removals in isoperate
         // show after notifyDataSetChanged without rebuilding the popup.
         dataadapter = HistoryFragment.myadapter(alllist, (activity as AppCompatActivity?)!!)
         listView.setAdapter(dataadapter)
-        val pop_view = pop_view
         // The popup is 400 x 350 dp, and the final true makes it focusable.
         pop = PopupWindow(pop_view, DimenUtil.dp2px(requireContext(), 400f)
             .toInt(), DimenUtil.dp2px(requireContext(), 350f).toInt(), true)

@@ -201,8 +201,7 @@ class LabDataPanelFragment : Fragment() {
      * 打开全屏
      */
     private fun setFullScreenData(item: LabDataPanelItem) {
-        val varName = item.varInfo.varName
-        currentFullPageVar = varName
+        currentFullPageVar = item.varInfo.varName
         isFullType = true
         requireView().findViewById<View>(R.id.data_full_screen_view).visibility = View.VISIBLE
         requireView().findViewById<View>(R.id.data_full_screen_view)?.let { fullDataView ->

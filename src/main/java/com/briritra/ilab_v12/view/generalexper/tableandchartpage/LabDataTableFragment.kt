@@ -609,8 +609,7 @@ class LabDataTableFragment : LabBaseFragment() {
 
         //计算出属性对应的位置
         // NO T 变量
-        val header =columnHeaderList
-        val highestIndex = header
+        val highestIndex = columnHeaderList
             .indexOfLast { it.varName == labDataInfo.variableName }
 
         // Values for variables that have no column are stored but not shown.

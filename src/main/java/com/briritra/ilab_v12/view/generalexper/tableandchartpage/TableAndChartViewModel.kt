@@ -29,9 +29,8 @@ class TableAndChartViewModel : ViewModel() {
      * The order follows ConcurrentHashMap iteration, which is not defined.
      */
     fun getSelectDialogList(): Collection<LabVarInfo> {
-        val selectDialogList = varMapForList.values.filter {
+        return varMapForList.values.filter {
             it.selected
         }.map { it.varInfo }
-        return selectDialogList
     }
 }

@@ -154,9 +154,8 @@ class DataRecordActivity : LabBaseActivity() {
             if (mLabDataInfo!!.layouts != null) {
                 if (mLabDataInfo!!.layouts!!.table != null) {
                     if (mLabDataInfo!!.layouts!!.table!!.plotInfo != null) {
-                        val plotInfo = mLabDataInfo!!.layouts!!.table!!.plotInfo
                         //添加表格绘图
-                        setTableChart(plotInfo!!)
+                        setTableChart(mLabDataInfo!!.layouts!!.table!!.plotInfo!!)
                     }
                 }
             }

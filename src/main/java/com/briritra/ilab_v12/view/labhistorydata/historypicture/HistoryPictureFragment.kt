@@ -48,9 +48,7 @@ class HistoryPictureFragment : Fragment() {
     companion object {
         @JvmStatic
         fun newInstance(): HistoryPictureFragment {
-            val fragment =
-                HistoryPictureFragment()
-            return fragment
+            return HistoryPictureFragment()
         }
     }
 
