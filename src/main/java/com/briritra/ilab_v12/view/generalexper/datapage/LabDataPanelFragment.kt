@@ -22,6 +22,8 @@ import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.common.util.LabHelper
 import com.briritra.ilab_v12.common.util.LabResourceUtils
 import com.briritra.ilab_v12.common.util.RecycleUtils
+import com.briritra.ilab_v12.config.Sensor_Latitude_ID
+import com.briritra.ilab_v12.config.Sensor_Longitude_ID
 import com.briritra.ilab_v12.data.LabDataPanelItem
 import com.briritra.ilab_v12.dialog.LabDialogHelper
 import com.briritra.ilab_v12.view.generalexper.datapage.adapter.DataPageAdapter
@@ -395,10 +397,10 @@ class LabDataPanelFragment : Fragment() {
         // model's longitude and latitude setters.
         for (data in dataInfoList) {
             when (data.sensorId) {
-                174 -> {
+                Sensor_Longitude_ID -> {
                     labMainViewModel.setGpsLongitudeInfo(data)
                 }
-                175 -> {
+                Sensor_Latitude_ID -> {
                     labMainViewModel.setGpsLatitudeInfo(data)
                 }
             }

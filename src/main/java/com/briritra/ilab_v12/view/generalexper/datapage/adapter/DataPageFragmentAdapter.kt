@@ -3,6 +3,8 @@ package com.briritra.ilab_v12.view.generalexper.datapage.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.briritra.ilab_v12.config.Sensor_Latitude_ID
+import com.briritra.ilab_v12.config.Sensor_Longitude_ID
 import com.briritra.ilab_v12.data.LabDataPanelItem
 import com.briritra.ilab_v12.view.generalexper.datapage.datafragment.DataBaseFragment
 import com.briritra.ilab_v12.view.generalexper.datapage.datafragment.DataDashFragment
@@ -28,7 +30,7 @@ class DataPageFragmentAdapter(
         fragments = listOf(
             DataNumberFragment(item, isFullType),
             // Sensors 175 and 174 get a map page instead of the dial
-            if (sensor?.id == 175 || sensor?.id == 174) DataMapFragment(item) else DataDashFragment(
+            if (sensor?.id == Sensor_Latitude_ID || sensor?.id == Sensor_Longitude_ID) DataMapFragment(item) else DataDashFragment(
                 item,
                 isFullType
             ),

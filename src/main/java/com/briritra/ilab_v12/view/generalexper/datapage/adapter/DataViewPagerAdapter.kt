@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briritra.ilab_v12.common.util.LabHelper
 import com.briritra.ilab_v12.common.util.LabLineChartHelper
+import com.briritra.ilab_v12.config.Sensor_Latitude_ID
+import com.briritra.ilab_v12.config.Sensor_Longitude_ID
 import com.briritra.ilab_v12.data.LabDataPanelItem
 import com.briritra.ilab_v12.databinding.ItemDataDashviewBinding
 import com.briritra.ilab_v12.databinding.ItemDataLinechartViewBinding
@@ -66,7 +68,7 @@ class DataViewPagerAdapter(
                 // Sensor ids 175 and 174 take the GPS formatting path. All other ids show the
                 // plain value.
                 when (item.varInfo.sensor.id) {
-                    175, 174 -> {
+                    Sensor_Latitude_ID, Sensor_Longitude_ID -> {
                         gpsDataChanged(item.labData.formatValue)
                         itemDataViewBinding!!.unitText.visibility = View.VISIBLE
                     }
@@ -84,7 +86,7 @@ class DataViewPagerAdapter(
                 viewDataBinding = itemDataDashviewBinding as ItemDataDashviewBinding
                 // For ids 175 and 174 the dashboard is inflated but not configured.
                 when (item.varInfo.sensor.id) {
-                    175, 174 -> {
+                    Sensor_Latitude_ID, Sensor_Longitude_ID -> {
 
                     }
 
@@ -152,7 +154,7 @@ class DataViewPagerAdapter(
         } else {
             currentValue = value
             when (item.varInfo.sensor?.id) {
-                175, 174 -> {
+                Sensor_Latitude_ID, Sensor_Longitude_ID -> {
                     gpsDataChanged(value)
                 }
 

@@ -6,6 +6,12 @@ import android.widget.TextView
 
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.common.util.LabHelper
+import com.briritra.ilab_v12.config.Sensor_Electrocardiogram_ID
+import com.briritra.ilab_v12.config.Sensor_Latitude_ID
+import com.briritra.ilab_v12.config.Sensor_Longitude_ID
+import com.briritra.ilab_v12.config.Sensor_Sound_ID
+import com.briritra.ilab_v12.config.Sensor_TemperatureAndHumidity_203
+import com.briritra.ilab_v12.config.Sensor_TemperatureAndHumidity_99
 import com.briritra.ilab_v12.data.LabDataPanelItem
 
 class DataNumberFragment(item: LabDataPanelItem, val isFullType: Boolean = false) :
@@ -31,7 +37,7 @@ class DataNumberFragment(item: LabDataPanelItem, val isFullType: Boolean = false
         // setSensorValue.
         when (item.varInfo.sensor?.id) {
             // GPS sensors show coordinates instead of a value with unit
-            175, 174 -> {
+            Sensor_Latitude_ID, Sensor_Longitude_ID -> {
                 gpsDataChanged(item.labData.formatValue)
                 requireView().findViewById<TextView>(R.id.unit_text).apply {
                     visibility = View.GONE
@@ -47,7 +53,7 @@ class DataNumberFragment(item: LabDataPanelItem, val isFullType: Boolean = false
             }
 
             // These sensors also show a secondary reading in °C in sub_value_text.
-            99, 203 -> {
+            Sensor_TemperatureAndHumidity_99, Sensor_TemperatureAndHumidity_203 -> {
                 normalDataChanged(item.labData.formatValue)
                 requireView().findViewById<TextView>(R.id.sub_value_text)?.apply {
                     visibility = View.VISIBLE
@@ -69,7 +75,7 @@ class DataNumberFragment(item: LabDataPanelItem, val isFullType: Boolean = false
 
     override fun setSensorValue(value: Double) {
         when (item.varInfo.sensor?.id) {
-            174, 175 -> {
+            Sensor_Longitude_ID, Sensor_Latitude_ID -> {
                 gpsDataChanged(value)
             }
             else -> {
@@ -92,9 +98,9 @@ class DataNumberFragment(item: LabDataPanelItem, val isFullType: Boolean = false
 
     private fun normalDataChanged(value: Double) {
         // The hint is set again on every update, and sensors not listed get an empty hint.
-        if (item.varInfo.sensor?.id == 161){
+        if (item.varInfo.sensor?.id == Sensor_Sound_ID){
             requireView().findViewById<TextView>(R.id.hint).text = resources.getString(R.string.frequency)
-        }else if (item.varInfo.sensor?.id == 27) {
+        }else if (item.varInfo.sensor?.id == Sensor_Electrocardiogram_ID) {
             requireView().findViewById<TextView>(R.id.hint).text = resources.getString(R.string.maximum_input_voltage)
         } else {
             requireView().findViewById<TextView>(R.id.hint).text = ""
@@ -103,7 +109,7 @@ class DataNumberFragment(item: LabDataPanelItem, val isFullType: Boolean = false
             // Formatted with the variable's decimalNum.
             text = LabHelper.formatValue(item.varInfo.decimalNum, value)
         }
-        if (item.varInfo.sensor?.id == 99 || item.varInfo.sensor?.id == 203) {
+        if (item.varInfo.sensor?.id == Sensor_TemperatureAndHumidity_99 || item.varInfo.sensor?.id == Sensor_TemperatureAndHumidity_203) {
             // Only the first key of reserveMap is shown. An empty map leaves the previous sub
             // value in place.
             if (item.labData.reserveMap.isNotEmpty()) {
