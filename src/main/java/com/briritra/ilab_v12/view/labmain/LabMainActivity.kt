@@ -71,6 +71,7 @@ import com.briritra.ilab_v12.view.setting.SettingFragment
 import com.briritra.ilab_v12.viewmodel.LabMainViewModel
 import com.briritra.ilab_v12.viewmodel.SensorSettingViewModel
 import com.briritra.ilabsdk.LabManager
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.DeviceStatusBean
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 import com.briritra.ilabsdk.databean.bean.LabRealSensorInfo
@@ -196,7 +197,7 @@ class LabMainActivity : LabBaseActivity() {
                 // Type 1 marks variables built from sensors in sensorListChanged; only the other
                 // variables are listed here, ordered by their index.
                 varNodeAdapter.setDiffNewData(it.values.filter { varInfo ->
-                    varInfo.type != 1
+                    varInfo.type != LabConstants.Var_Type_Sensor
                 }.map { labVarInfo ->
                     VarNode(labVarInfo, LabNativeData())
                 }.sortedBy {
@@ -368,7 +369,7 @@ class LabMainActivity : LabBaseActivity() {
         // setDiffNewData.
         findViewById<RecyclerView>(R.id.varList).adapter = varNodeAdapter.apply {
             setList(sensorVarInfoMap.values.filter {
-                it.varInfo.type != 1
+                it.varInfo.type != LabConstants.Var_Type_Sensor
             })
             setDiffCallback(DiffVarListCallBack())
         }
@@ -688,7 +689,7 @@ class LabMainActivity : LabBaseActivity() {
                 varName = it.value.varName
                 realName = it.value.paramName
                 name = it.value.name
-                type = 1
+                type = LabConstants.Var_Type_Sensor
                 channal = it.value.channel
                 virtualChannel = it.value.virtualChannel
                 unit = it.value.unit

@@ -31,6 +31,7 @@ import com.briritra.ilab_v12.view.generalexper.datapage.adapter.DataPageFragment
 import com.briritra.ilab_v12.view.generalexper.datapage.adapter.DropDeviceListAdapter
 import com.briritra.ilab_v12.viewmodel.LabMainViewModel
 import com.briritra.ilabsdk.LabManager
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 import com.briritra.ilabsdk.databean.bean.LabRealSensorInfo
 import com.briritra.ilabsdk.databean.bean.LabVarInfo
@@ -224,7 +225,7 @@ class LabDataPanelFragment : Fragment() {
             // in the form "name(min~max unit)".
             fullDataView.findViewById<TextView>(R.id.sensor_name).text =
                 "${item.varInfo.name}${
-                    if (item.varInfo.type == 1) {
+                    if (item.varInfo.type == LabConstants.Var_Type_Sensor) {
                         val sensorWithChannel = LabManager.getInstance().sensorList.get(
                             item.varInfo.virtualChannel
                         )

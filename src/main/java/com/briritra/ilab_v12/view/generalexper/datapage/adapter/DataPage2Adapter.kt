@@ -13,6 +13,7 @@ import com.briritra.ilab_v12.common.util.LabResourceUtils
 import com.briritra.ilab_v12.data.LabDataPanelItem
 import com.briritra.ilab_v12.viewmodel.LabMainViewModel
 import com.briritra.ilabsdk.LabManager
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -111,7 +112,7 @@ class DataPage2Adapter(val labMainViewModel: LabMainViewModel, val activity: Fra
             holder.setText(R.id.sensor_name, item.varInfo.name)
                 .setText(R.id.sensor_channel, item.varInfo.channel.toString())
                 .setText(com.briritra.ilab_v12.R.id.value_range, "")
-            if (item.varInfo.type == 1) {
+            if (item.varInfo.type == LabConstants.Var_Type_Sensor) {
                 val labRealSensorInfo =
                     LabManager.getInstance().sensorList[item.varInfo.virtualChannel]
                 if (labRealSensorInfo != null) {

@@ -14,6 +14,7 @@ import com.briritra.ilab_v12.common.util.LabResourceUtils
 import com.briritra.ilab_v12.data.LabDataPanelItem
 import com.briritra.ilab_v12.viewmodel.LabMainViewModel
 import com.briritra.ilabsdk.LabManager
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -91,7 +92,7 @@ class DataPageAdapter(val labMainViewModel: LabMainViewModel, val activity: Frag
 
             val name = varInfo.name
             var range: String? = null
-            if (varInfo.type == 1) {
+            if (varInfo.type == LabConstants.Var_Type_Sensor) {
                 val realSensorInfo =
                     LabManager.getInstance().sensorList.get(item.varInfo.virtualChannel)
                 if (realSensorInfo != null) {

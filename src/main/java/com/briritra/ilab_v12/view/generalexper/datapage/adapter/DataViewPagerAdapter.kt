@@ -18,6 +18,7 @@ import com.briritra.ilab_v12.databinding.ItemDataDashviewBinding
 import com.briritra.ilab_v12.databinding.ItemDataLinechartViewBinding
 import com.briritra.ilab_v12.databinding.ItemDataViewBinding
 import com.briritra.ilab_v12.viewmodel.LabMainViewModel
+import com.briritra.ilabsdk.config.LabConstants
 import com.util.library.view.mpchart.data.Entry
 import com.util.library.view.mpchart.interfaces.datasets.ILineDataSet
 
@@ -103,7 +104,7 @@ class DataViewPagerAdapter(
                         itemDataDashviewBinding!!.unitText.text = item.varInfo.unit
                         //根据item携带VarInfo的信息来判断是否有默认量程，或是自定义模式
                         //type == 1 表示为默认的Sensor
-                        if (item.varInfo.type == 1) {
+                        if (item.varInfo.type == LabConstants.Var_Type_Sensor) {
                             // If no sensor matches the var, the dashboard range is left as the
                             // layout set it.
                             val sensor = LabHelper.getSensorByVar(item.varInfo)
@@ -224,7 +225,7 @@ class DataViewPagerAdapter(
         itemDataDashviewBinding?.dashBoard?.let {
             //根据item携带VarInfo的信息来判断是否有默认量程，或是自定义模式
             //type == 1 表示为默认的Sensor
-            if (varInfoParam.varInfo.type == 1) {
+            if (varInfoParam.varInfo.type == LabConstants.Var_Type_Sensor) {
                 val sensor = LabHelper.getSensorByVar(varInfoParam.varInfo)
                 if (sensor != null) {
                     it.setMaxAndMin(

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.common.util.LabHelper
 import com.briritra.ilab_v12.data.LabDataPanelItem
+import com.briritra.ilabsdk.config.LabConstants
 import com.util.library.view.dashview.DashBoard2View
 
 class DataDashFragment(item: LabDataPanelItem, val isFullType: Boolean = false) :
@@ -32,7 +33,7 @@ class DataDashFragment(item: LabDataPanelItem, val isFullType: Boolean = false) 
         }
         // Only type 1 variables take the sensor's default real range. If no sensor is found, the
         // dial keeps its current range.
-        if (item.varInfo.type == 1) {
+        if (item.varInfo.type == LabConstants.Var_Type_Sensor) {
             val sensorByVar = LabHelper.getSensorByVar(item.varInfo)
             sensorByVar?.let {
                 requireView().findViewById<DashBoard2View>(R.id.dash_board).setMaxAndMin(
