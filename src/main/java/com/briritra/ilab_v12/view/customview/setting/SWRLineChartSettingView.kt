@@ -350,7 +350,7 @@ class SWRLineChartSettingView : ConstraintLayout, View.OnClickListener {
                         // smoothDataSet. 2 drops the chart's cached images for this data set
                         // before redrawing.
                         when (type) {
-                            0 -> {
+                            SWRSetAttrView.DataSet_Changed -> {
                                 mFirstLineChart?.invalidate()
                                 // Posting runs notifyDataSetChanged on a later main-thread turn,
                                 // after the listener has returned, instead of during it.
@@ -359,13 +359,13 @@ class SWRLineChartSettingView : ConstraintLayout, View.OnClickListener {
                                 }
                             }
 
-                            1 -> {
+                            SWRSetAttrView.DataSet_Smooth_Changed -> {
                                 mFirstLineChart?.let { lineChart ->
                                     smoothDataSet(lineChart, labLegendBean)
                                 }
                             }
 
-                            2 -> {
+                            SWRSetAttrView.DataSet_Circle_Changed -> {
                                 mFirstLineChart?.let { lineChart ->
                                     lineChart.removeDataSetImageCaches(labLegendBean.dataSet as IDataSet<Entry>?)
                                     lineChart.invalidate()
@@ -379,20 +379,20 @@ class SWRLineChartSettingView : ConstraintLayout, View.OnClickListener {
 
                     else -> {
                         when (type) {
-                            0 -> {
+                            SWRSetAttrView.DataSet_Changed -> {
                                 mSecondLineChart?.invalidate()
                                 this@SWRLineChartSettingView.findViewById<RecyclerView>(R.id.secondLineListRecyclerView).post {
                                     mSecondLineListAdapter.notifyDataSetChanged()
                                 }
                             }
 
-                            1 -> {
+                            SWRSetAttrView.DataSet_Smooth_Changed -> {
                                 mSecondLineChart?.let { lineChart ->
                                     smoothDataSet(lineChart, labLegendBean)
                                 }
                             }
 
-                            2 -> {
+                            SWRSetAttrView.DataSet_Circle_Changed -> {
                                 mSecondLineChart?.let { lineChart ->
                                     lineChart.removeDataSetImageCaches(labLegendBean.dataSet as IDataSet<Entry>?)
                                     lineChart.invalidate()

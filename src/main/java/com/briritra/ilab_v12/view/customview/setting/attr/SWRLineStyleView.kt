@@ -90,7 +90,7 @@ class SWRLineStyleView: ConstraintLayout, View.OnClickListener {
         findViewById<Switch>(R.id.lineShowSwitch)?.setOnCheckedChangeListener { buttonView, isChecked ->
             mCurrentSelectedLine?.let {
                 it.dataSet.setDrawLineEnable(isChecked)
-                mILineStyleSettingListener?.invoke(0, it)
+                mILineStyleSettingListener?.invoke(SWRSetAttrView.DataSet_Changed, it)
             }
         }
         findViewById<ImageButton>(R.id.lineWidthSubBtn)?.setOnClickListener(this)
@@ -103,7 +103,7 @@ class SWRLineStyleView: ConstraintLayout, View.OnClickListener {
                 it1.dataSet.setColor(it)
                 findViewById<View>(R.id.lineColorView).setBackgroundColor(it)
                 if(mILineStyleSettingListener != null) {
-                    mILineStyleSettingListener?.invoke(0, mCurrentSelectedLine!!)
+                    mILineStyleSettingListener?.invoke(SWRSetAttrView.DataSet_Changed, mCurrentSelectedLine!!)
                 }
             }
         }
@@ -127,7 +127,7 @@ class SWRLineStyleView: ConstraintLayout, View.OnClickListener {
                         ?.setImageResource(imgResId)
 
                     if(mILineStyleSettingListener != null) {
-                        mILineStyleSettingListener?.invoke(0, mCurrentSelectedLine!!)
+                        mILineStyleSettingListener?.invoke(SWRSetAttrView.DataSet_Changed, mCurrentSelectedLine!!)
                     }
                 }
             }
@@ -168,7 +168,7 @@ class SWRLineStyleView: ConstraintLayout, View.OnClickListener {
                             .substring(0, newWidth.toString().lastIndexOf("."))
                         textView.text = cutText
                         it.dataSet.setLineWidth(newWidth)
-                        mILineStyleSettingListener?.invoke(0, mCurrentSelectedLine!!)
+                        mILineStyleSettingListener?.invoke(SWRSetAttrView.DataSet_Changed, mCurrentSelectedLine!!)
                     }
                 }
             }
@@ -182,7 +182,7 @@ class SWRLineStyleView: ConstraintLayout, View.OnClickListener {
                             .substring(0, newWidth.toString().lastIndexOf("."))
                         textView.text = cutText
                         it.dataSet.setLineWidth(newWidth)
-                        mILineStyleSettingListener?.invoke(0, mCurrentSelectedLine!!)
+                        mILineStyleSettingListener?.invoke(SWRSetAttrView.DataSet_Changed, mCurrentSelectedLine!!)
                     }
                 }
             }
@@ -197,7 +197,7 @@ class SWRLineStyleView: ConstraintLayout, View.OnClickListener {
                         // reads smoothCount from the bean.
                         it.smoothCount= newWidth
                         it.dataSet.setlineSmoothLevel(it.smoothCount)
-                        mILineStyleSettingListener?.invoke(1, mCurrentSelectedLine!!)
+                        mILineStyleSettingListener?.invoke(SWRSetAttrView.DataSet_Smooth_Changed, mCurrentSelectedLine!!)
                     }
                 }
             }
@@ -209,7 +209,7 @@ class SWRLineStyleView: ConstraintLayout, View.OnClickListener {
                         textView.text = newWidth.toString()
                         it.smoothCount= newWidth
                         it.dataSet.setlineSmoothLevel(it.smoothCount)
-                        mILineStyleSettingListener?.invoke(1, mCurrentSelectedLine!!)
+                        mILineStyleSettingListener?.invoke(SWRSetAttrView.DataSet_Smooth_Changed, mCurrentSelectedLine!!)
                     }
                 }
             }

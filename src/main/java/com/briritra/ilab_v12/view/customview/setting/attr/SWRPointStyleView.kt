@@ -93,7 +93,7 @@ class SWRPointStyleView : ConstraintLayout, View.OnClickListener {
                 this.dataSet.setDrawCircles(isChecked)
                 // Code 0 means point visibility changed; 1 is used for smoothing and 2 for color,
                 // radius and style.
-                mIPointStyleSettingListener?.invoke(0, mCurrentSelectedLine!!)
+                mIPointStyleSettingListener?.invoke(SWRSetAttrView.DataSet_Changed, mCurrentSelectedLine!!)
             }
         }
 
@@ -106,7 +106,7 @@ class SWRPointStyleView : ConstraintLayout, View.OnClickListener {
             setSure { color ->
                 mCurrentSelectedLine?.run {
                     this.dataSet.setCircleColor(color)
-                    mIPointStyleSettingListener?.invoke(2, mCurrentSelectedLine!!)
+                    mIPointStyleSettingListener?.invoke(SWRSetAttrView.DataSet_Circle_Changed, mCurrentSelectedLine!!)
                 }
                 // The swatch is recolored even when no line is selected, but only a selected
                 // line's data set is changed.
@@ -130,7 +130,7 @@ class SWRPointStyleView : ConstraintLayout, View.OnClickListener {
                     this@SWRPointStyleView.findViewById<ImageView>(R.id.pointStyleImage)?.run {
                         this.setImageResource(resId)
                     }
-                    mIPointStyleSettingListener?.invoke(2, mCurrentSelectedLine!!)
+                    mIPointStyleSettingListener?.invoke(SWRSetAttrView.DataSet_Circle_Changed, mCurrentSelectedLine!!)
                 }
             }
         }
@@ -187,7 +187,7 @@ class SWRPointStyleView : ConstraintLayout, View.OnClickListener {
                         this.dataSet.setCircleRadius(pointRadius)
                         this.dataSet.setCircleHoleRadius(pointRadius / 2f)
 
-                        mIPointStyleSettingListener?.invoke(2, mCurrentSelectedLine!!)
+                        mIPointStyleSettingListener?.invoke(SWRSetAttrView.DataSet_Circle_Changed, mCurrentSelectedLine!!)
                     }
                 }
             }
@@ -200,7 +200,7 @@ class SWRPointStyleView : ConstraintLayout, View.OnClickListener {
                         this.dataSet.setCircleRadius(pointRadius)
                         this.dataSet.setCircleHoleRadius(pointRadius / 2f)
 
-                        mIPointStyleSettingListener?.invoke(2, mCurrentSelectedLine!!)
+                        mIPointStyleSettingListener?.invoke(SWRSetAttrView.DataSet_Circle_Changed, mCurrentSelectedLine!!)
                     }
                 }
             }
@@ -215,7 +215,7 @@ class SWRPointStyleView : ConstraintLayout, View.OnClickListener {
 
                         mCurrentSelectedLine?.dataSet?.setlineSmoothLevel(mCurrentSelectedLine!!.smoothCount)
 
-                        mIPointStyleSettingListener?.invoke(1, mCurrentSelectedLine!!)
+                        mIPointStyleSettingListener?.invoke(SWRSetAttrView.DataSet_Smooth_Changed, mCurrentSelectedLine!!)
                     }
                 }
             }
@@ -230,7 +230,7 @@ class SWRPointStyleView : ConstraintLayout, View.OnClickListener {
                         this.smoothCount = smoothCount
                         mCurrentSelectedLine?.dataSet?.setlineSmoothLevel(mCurrentSelectedLine!!.smoothCount)
 
-                        mIPointStyleSettingListener?.invoke(1, mCurrentSelectedLine!!)
+                        mIPointStyleSettingListener?.invoke(SWRSetAttrView.DataSet_Smooth_Changed, mCurrentSelectedLine!!)
                     }
                 }
             }
