@@ -126,7 +126,7 @@ class ExperWebInterface(
                 // whatever the mode.
                 if (isBlueToothType) return
                 usb?.let {
-                    uploadDevice(LabDeviceInfo(it.deviceName, it.deviceName, 3, usb, it.deviceName))
+                    uploadDevice(LabDeviceInfo(it.deviceName, it.deviceName, DEVICE_TYPE_USB, usb, it.deviceName))
                 }
             }
 
@@ -153,8 +153,8 @@ class ExperWebInterface(
         LabManager.instance.deviceChangedLive.observe(lifecycleOwner) {
             //设备连接状态变化
             deviceMap[it.deviceID]?.run {
-                if (it.isConnected) updateDeviceStatus(this, 2)
-                else updateDeviceStatus(this, 0)
+                if (it.isConnected) updateDeviceStatus(this, DEVICE_STATE_IN)
+                else updateDeviceStatus(this, DEVICE_STATE_OUT)
             }
 
         }
@@ -186,7 +186,7 @@ class ExperWebInterface(
         // calls from the page can find it. It is then reported as connected (state 2).
         list.forEach {
             uploadDevice(it.deviceInfo)
-            updateDeviceStatus(it.deviceInfo, 2)
+            updateDeviceStatus(it.deviceInfo, DEVICE_STATE_IN)
         }
     }
 
@@ -194,7 +194,7 @@ class ExperWebInterface(
         val usbMgr = context.getSystemService(Context.USB_SERVICE) as UsbManager
         val devices = usbMgr.deviceList.values
         devices.forEach {
-            uploadDevice(LabDeviceInfo(it.deviceName, it.deviceName, 3, it, it.deviceName))
+            uploadDevice(LabDeviceInfo(it.deviceName, it.deviceName, DEVICE_TYPE_USB, it, it.deviceName))
         }
     }
 
@@ -227,7 +227,7 @@ class ExperWebInterface(
 
         list.forEach {
             uploadDevice(it.deviceInfo)
-            updateDeviceStatus(it.deviceInfo, 2)
+            updateDeviceStatus(it.deviceInfo, DEVICE_STATE_IN)
         }
     }
 
