@@ -104,7 +104,7 @@ class SWRLineChartControlView @JvmOverloads constructor(
         // For condition type 0, the label shows the map key whose value equals keepTime. If none
         // matches, the text is left unchanged; if several match, the last one wins. Other types
         // show the data count instead.
-        if (newlabExperHelper.conditionType == 0) {
+        if (newlabExperHelper.conditionType == newlabExperHelper.Condition_Type_Time) {
             for ((key, value) in Const.COLLECT_TIME_MAP) {
                 if (value == newlabExperHelper.keepTime) {
                     collect_time_text.text = key
