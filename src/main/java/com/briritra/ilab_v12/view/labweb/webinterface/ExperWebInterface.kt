@@ -60,6 +60,7 @@ import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
 import com.briritra.ilab_v12.view.specialexper.exper_html.SpecialHTMLActivity
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.common.LabCMDUtils
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabCalibrationInfoInfo
 import com.briritra.ilabsdk.databean.bean.LabDemarcateInfoInfo
 import com.briritra.ilabsdk.databean.bean.LabDeviceInfo
@@ -451,7 +452,7 @@ class ExperWebInterface(
 
     }
 
-    var currentFreq = 7
+    var currentFreq = LabConstants.Default_int
 
     @JavascriptInterface
     fun setDisplayLanguage(langID: String) {
