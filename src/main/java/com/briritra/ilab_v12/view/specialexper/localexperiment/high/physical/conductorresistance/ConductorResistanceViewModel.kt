@@ -93,7 +93,7 @@ class   ConductorResistanceViewModel: ExperBaseViewModel() {
         if(!dataList.isNullOrEmpty()){
             // Fit points are added only when the first two results each hold at least an x and a
             // y.
-            if((dataList[0] as DoubleArray).size > 1 && (dataList[1] as DoubleArray).size > 1){
+            if(dataList[0].size > 1 && dataList[1].size > 1){
                 for (xy in dataList) {
                     fitLineDataSet.addEntry(
                         Entry(
@@ -132,7 +132,7 @@ class   ConductorResistanceViewModel: ExperBaseViewModel() {
         }
         val dataList = MathUtils.instance.getFittingData(FittingConst.FittingParabola, rsPointLineDataSet.entryList)
         if(!dataList.isNullOrEmpty()){
-            if((dataList[0] as DoubleArray).size > 1 && (dataList[1] as DoubleArray).size > 1){
+            if(dataList[0].size > 1 && dataList[1].size > 1){
                 for (xy in dataList) {
                     val entry = Entry(xy[0].toFloat(), xy[1].toFloat())
                     //保留曲线拟合值

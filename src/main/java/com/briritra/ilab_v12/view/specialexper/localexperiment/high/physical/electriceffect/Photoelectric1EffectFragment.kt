@@ -13,7 +13,6 @@ import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 import com.util.library.view.mpchart.charts.LineChart
 import com.util.library.view.mpchart.data.Entry
-import com.util.library.view.mpchart.data.LineDataSet
 import com.util.library.view.spinner.NiceSpinner
 
 /**
@@ -186,7 +185,7 @@ class Photoelectric1EffectFragment : BaseHighPhysicalFragment() {
     }
 
     private fun addEntry(entry: Entry) {
-        (photoelectric1EffectViewModel.lineDataSetMap[photoelectric1EffectViewModel.selectedLine] as LineDataSet?)?.run {
+        photoelectric1EffectViewModel.lineDataSetMap[photoelectric1EffectViewModel.selectedLine]?.run {
             this.addEntry(entry)
             LabLineChartHelper.checkRange(
                 view!!.findViewById<View>(R.id.chart_layout)

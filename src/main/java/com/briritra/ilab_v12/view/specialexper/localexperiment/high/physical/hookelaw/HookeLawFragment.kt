@@ -107,7 +107,7 @@ class HookeLawFragment : BaseHighPhysicalFragment() {
     override fun getDataBinding(container: ViewGroup?): ViewDataBinding {
         return FragmentHookeLawBinding.inflate(layoutInflater,container,false).apply {
             hookViewModel  = hookeLawViewModel
-        } as ViewDataBinding
+        }
     }
 
     override fun startExper() {

@@ -31,7 +31,7 @@ class LightIntensityFragment : BaseHighPhysicalFragment() {
         return FragmentLightIntensityBinding.inflate(layoutInflater,container,false).apply {
             // The qualified this is needed because the binding has a property with the same name.
             this.lightIntensityViewModel = this@LightIntensityFragment.lightIntensityViewModel
-        } as ViewDataBinding
+        }
     }
 
     override fun startExper() {

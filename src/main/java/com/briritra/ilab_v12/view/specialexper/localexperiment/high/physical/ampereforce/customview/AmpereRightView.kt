@@ -444,7 +444,7 @@ class AmpereRightView @JvmOverloads constructor(context: Context, attrs: Attribu
                 // The fit result is a list of DoubleArray, read as x at index 0 and y at index 1.
                 // Entries are added only when the first two arrays each hold more than one value.
                 // Otherwise the fit set stays empty after the clear above.
-                if ((it[0] as DoubleArray).size > 1 && (it[1] as DoubleArray).size > 1) {
+                if (it[0].size > 1 && it[1].size > 1) {
                     (it as MutableList<DoubleArray>).forEach { fitArray ->
                         fitLineDataSet.addEntry(Entry(fitArray[0].toFloat(), fitArray[1].toFloat()))
                     }

@@ -50,7 +50,7 @@ public class HighFrictionPFImgDialog extends Dialog {
         lineDataSet.setDrawLineEnable(true);
         // The set is added to the LineData the chart already holds, so later refreshes through
         // getData() reach this set.
-        LineData lineData = (LineData)lineChart.getData();
+        LineData lineData = lineChart.getData();
         lineData.addDataSet(lineDataSet);
     }
 
@@ -60,7 +60,7 @@ public class HighFrictionPFImgDialog extends Dialog {
      */
     public void setPFLineChart(List<Entry> entries){
         lineDataSet.getEntryList().clear();
-        ((LineData)lineChart.getData()).notifyDataChanged();
+        lineChart.getData().notifyDataChanged();
         lineChart.notifyDataSetChanged();
         lineChart.invalidate();
         for(Entry entry:entries) {
@@ -69,7 +69,7 @@ public class HighFrictionPFImgDialog extends Dialog {
             LabLineChartHelper.checkRange(lineChart,entry);
 
             lineDataSet.addEntry(entry);
-            ((LineData)lineChart.getData()).notifyDataChanged();
+            lineChart.getData().notifyDataChanged();
             lineChart.notifyDataSetChanged();
             lineChart.invalidate();
         }

@@ -248,7 +248,7 @@ class NewtonSecondLawRightView : androidx.constraintlayout.widget.ConstraintLayo
             // Each row of fittingData is read as an (x, y) pair. Rows are added only when the
             // first two rows each have more than one value; otherwise the fit set stays empty but
             // is still notified.
-            if ((fittingData[0] as DoubleArray).size > 1 && (fittingData[1] as DoubleArray).size > 1) {
+            if (fittingData[0].size > 1 && fittingData[1].size > 1) {
                 fittingData.forEach { fitting ->
                     fitLineDataSet.addEntry(Entry(fitting[0].toFloat(), fitting[1].toFloat()))
                 }
@@ -292,7 +292,7 @@ class NewtonSecondLawRightView : androidx.constraintlayout.widget.ConstraintLayo
 
         // 添加到容器中
         if (!fittingData.isNullOrEmpty()) {
-            if ((fittingData[0] as DoubleArray).size > 1 && (fittingData[1] as DoubleArray).size > 1) {
+            if (fittingData[0].size > 1 && fittingData[1].size > 1) {
                 fittingData.forEach { fitting ->
                     val entry = Entry(fitting[0].toFloat(), fitting[1].toFloat())
                     newtonSecondLawViewModel?.amReciprocalFitDataSet?.addEntry(entry)
