@@ -77,8 +77,7 @@ class   ConductorResistanceViewModel: ExperBaseViewModel() {
      * point, the fit is cleared and no line is drawn.
      */
     fun drawLineFit(lineChart: LineChart, pointLineDataSet: LineDataSet, fitLineDataSet: LineDataSet){
-        val entryList = pointLineDataSet.entryList
-        if(!isCanFit(entryList)){
+        if(!isCanFit(pointLineDataSet.entryList)){
             return
         }
         fitLineDataSet.entryList.clear()
@@ -119,8 +118,7 @@ class   ConductorResistanceViewModel: ExperBaseViewModel() {
      * must be the chart holding them.
      */
     fun drawParabolaFit(lineChart: LineChart){
-        val entryList = rsPointLineDataSet.entryList
-        if(!isCanFit(entryList)){
+        if(!isCanFit(rsPointLineDataSet.entryList)){
             return
         }
         rsFitLineDataSet.entryList.clear()

@@ -46,8 +46,7 @@ class ElectricEffectSecondAdapter : BaseQuickAdapter<ElectricEffectBean, BaseVie
 
     fun selectNext() {
         LogUtils.d("next")
-        val lastIndex = selectedIndex
-        notifyItemChanged(lastIndex)
+        notifyItemChanged(selectedIndex)
         // Wraps past the last row back to 0. With 3 rows, index 2 goes to 0. Needs at least one
         // row.
         selectedIndex = (selectedIndex + 1) % itemCount

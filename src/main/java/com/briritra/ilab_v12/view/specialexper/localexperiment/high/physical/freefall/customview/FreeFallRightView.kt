@@ -102,8 +102,7 @@ class FreeFallRightView @JvmOverloads constructor(
             // The chart is refreshed after every entry, not once at the end.
             LabLineChartHelper.checkRange(chartLayout.line_chart, it)
             mFreeFallViewModel.linePointDataSet.addEntry(it)
-            val lineData = chartLayout.line_chart.data
-            lineData.notifyDataChanged()
+            chartLayout.line_chart.data.notifyDataChanged()
             chartLayout.line_chart.notifyDataSetChanged()
             chartLayout.line_chart.invalidate()
         }
@@ -149,10 +148,8 @@ class FreeFallRightView @JvmOverloads constructor(
         }
 
         if (data.isNotEmpty()) {
-            val xs = data[0]
-            if (xs.size > 1) {
-                val ys = data[1]
-                if (ys.size > 1) {
+            if (data[0].size > 1) {
+                if (data[1].size > 1) {
                     // Each row of data is added as an (x, y) point. This happens only when the
                     // first two rows each hold more than one value.
                     for (i in data) {
@@ -171,8 +168,7 @@ class FreeFallRightView @JvmOverloads constructor(
         chartLayout.line_chart.axisLeft.resetAxisMinimum()
 
         // 最后更新
-        val lineData = chartLayout.line_chart.data
-        lineData.notifyDataChanged()
+        chartLayout.line_chart.data.notifyDataChanged()
         chartLayout.line_chart.notifyDataSetChanged()
         chartLayout.line_chart.fitScreen()
 

@@ -279,9 +279,8 @@ class NewtonSecondLawRightView : androidx.constraintlayout.widget.ConstraintLayo
             return
 
         // 2、数据集空间
-        val amReciprocalFitDataSet = newtonSecondLawViewModel?.amReciprocalFitDataSet
         // The previous reciprocal curve is cleared before fitting, so the new curve replaces it.
-        amReciprocalFitDataSet?.entryList?.clear()  // 1 清除之前的数据
+        newtonSecondLawViewModel?.amReciprocalFitDataSet?.entryList?.clear()  // 1 清除之前的数据
 
         // 2 拟合
         val fittingData =  newtonSecondLawViewModel?.amPointLineDataSet?.let {

@@ -262,15 +262,13 @@ public class SensorForcesResolveView extends View {
         try {
             float lengthSquare = (endX - startX) * (endX - startX) + (endY - startY) * (endY - startY);
             float length = (float) Math.sqrt(lengthSquare);
-            float height = trangleHeight;
             // If start equals end, length is 0 and float division gives Infinity or NaN rather
             // than throwing, so the catch below does not cover that case.
-            float h = height / length;
+            float h = trangleHeight / length;
             float midX = endX - (endX - startX) * h;
             float midY = endY - (endY - startY) * h;
 
-            float width = trangleBottom;
-            float w = width / length;
+            float w = trangleBottom / length;
             // (endY - startY, endX - startX) scaled by w is perpendicular to the line and 16 px
             // long. Adding and subtracting it puts the two arm ends on opposite sides.
             float vMidX = w * (endY - startY);
