@@ -2,6 +2,7 @@ package com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.li
 
 import com.briritra.ilab_v12.common.util.LabLineChartHelper
 import com.briritra.ilab_v12.view.specialexper.localexperiment.baseviewmodel.ExperBaseViewModel
+import com.briritra.ilabsdk.config.Sensor_GDM
 import com.briritra.ilabsdk.databean.bean.LabRealSensorInfo
 import com.util.library.view.mpchart.data.LineDataSet
 
@@ -9,7 +10,7 @@ import com.util.library.view.mpchart.data.LineDataSet
  * 光照强度分布
  */
 class LightIntensityViewModel : ExperBaseViewModel() {
-    val sensorGDMId = 0x61
+    val sensorGDMId = Sensor_GDM
     var sensorGDMInfo : LabRealSensorInfo ? = null
     var collectFreq : String = "06"
 

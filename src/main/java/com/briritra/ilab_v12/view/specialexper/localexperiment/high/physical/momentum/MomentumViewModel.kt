@@ -4,6 +4,7 @@ import com.common.utils.NumberUtils
 import com.briritra.ilab_v12.common.util.LabLineChartHelper
 import com.briritra.ilab_v12.view.specialexper.localexperiment.baseviewmodel.ExperBaseViewModel
 import com.briritra.ilabsdk.config.LabConstants
+import com.briritra.ilabsdk.config.Sensor_GDM
 import com.briritra.ilabsdk.databean.bean.LabCalibrationInfoInfo
 import com.briritra.ilabsdk.databean.bean.LabRealSensorInfo
 import com.util.library.view.mpchart.data.Entry
@@ -19,7 +20,7 @@ class MomentumViewModel : ExperBaseViewModel() {
     /**
      * 第二个传感器 gdm number=97
      */
-    val sensorGDMId = 97
+    val sensorGDMId = Sensor_GDM
 
     var mLabNativeDataIndexAfterStart:Long = 0
 
