@@ -13,6 +13,7 @@ import com.briritra.ilab_v12.databinding.FragmentForceResolveBinding
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.BaseHighPhysicalFragment
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.forceresolve.customview.ForcesResolveLeftView
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.forceresolve.customview.ForcesResolveRightView
+import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.forceresolve.view.draw.ForcesResolveView
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 import kotlinx.coroutines.Dispatchers
@@ -171,11 +172,11 @@ class ForcesResolveFragment: BaseHighPhysicalFragment() {
         // visibility as it is but is still passed to the right view.
         requireView().findViewById<ForcesResolveLeftView>(R.id.forcesResolveLeftView).setOnMergerOrSpiltListener { viewType->
             when(viewType) {
-                0 -> {
+                ForcesResolveView.VIEW_TYPE_MERGER -> {
                     requireView().findViewById<LinearLayout>(R.id.mergerLL).visibility = View.VISIBLE
                     requireView().findViewById<LinearLayout>(R.id.spiltLL).visibility = View.GONE
                 }
-                1 -> {
+                ForcesResolveView.VIEW_TYPE_SPILT -> {
                     requireView().findViewById<LinearLayout>(R.id.mergerLL).visibility = View.GONE
                     requireView().findViewById<LinearLayout>(R.id.spiltLL).visibility = View.VISIBLE
                 }

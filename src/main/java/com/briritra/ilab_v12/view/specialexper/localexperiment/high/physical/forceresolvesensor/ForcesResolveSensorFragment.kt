@@ -11,6 +11,7 @@ import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.databinding.FragmentForceResolveSensorBinding
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.BaseHighPhysicalFragment
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.forceresolvesensor.dialog.SensorForceResolveInputDialog
+import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.forceresolvesensor.view.draw.SensorForcesResolveView
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 
@@ -194,19 +195,19 @@ class ForcesResolveSensorFragment : BaseHighPhysicalFragment() {
         sensorForceResolveInputDialog.setOnDegreeListener { type, degree ->
             data.formatValue = degree
             when (type) {
-                0 -> {
+                SensorForceResolveInputDialog.F1_MERGER_DEGREE -> {
                     sensorForcesResolveLeftView.setMergerF1DegreeValue(data)
                     sensorForcesResolveRightView.setF1DegreeValue(data)
                 }
-                1 -> {
+                SensorForceResolveInputDialog.F2_MERGER_DEGREE -> {
                     sensorForcesResolveLeftView.setMergerF2DegreeValue(data)
                     sensorForcesResolveRightView.setF2DegreeValue(data)
                 }
-                2 -> {
+                SensorForceResolveInputDialog.F1_SPILT_DEGREE -> {
                     sensorForcesResolveLeftView.setSpiltF1DegreeValue(data)
                     sensorForcesResolveRightView.setF1DegreeValue(data)
                 }
-                3 -> {
+                SensorForceResolveInputDialog.F2_SPILT_DEGREE -> {
                     sensorForcesResolveLeftView.setSpiltF2DegreeValue(data)
                     sensorForcesResolveRightView.setF2DegreeValue(data)
                 }
@@ -224,11 +225,11 @@ class ForcesResolveSensorFragment : BaseHighPhysicalFragment() {
             // 0 shows the merge panel and 1 the split panel. Any other value leaves the panels
             // unchanged but is still passed to the right view.
             when (it) {
-                0 -> {
+                SensorForcesResolveView.VIEW_TYPE_MERGER -> {
                     mergerLL.visibility = View.VISIBLE
                     spiltLL.visibility = View.GONE
                 }
-                1 -> {
+                SensorForcesResolveView.VIEW_TYPE_SPILT -> {
                     mergerLL.visibility = View.GONE
                     spiltLL.visibility = View.VISIBLE
                 }
@@ -237,22 +238,22 @@ class ForcesResolveSensorFragment : BaseHighPhysicalFragment() {
         }
         sensorForcesResolveLeftView.setOnMergerDegreeF1Listener {
             sensorForceResolveInputDialog.setDegree(sensorForcesResolveLeftView.getMergerF1AngleValue())
-            sensorForceResolveInputDialog.setDegreeType(0)
+            sensorForceResolveInputDialog.setDegreeType(SensorForceResolveInputDialog.F1_MERGER_DEGREE)
             sensorForceResolveInputDialog.show()
         }
         sensorForcesResolveLeftView.setOnMergerDegreeF2Listener {
             sensorForceResolveInputDialog.setDegree(sensorForcesResolveLeftView.getMergerF2AngleValue())
-            sensorForceResolveInputDialog.setDegreeType(1)
+            sensorForceResolveInputDialog.setDegreeType(SensorForceResolveInputDialog.F2_MERGER_DEGREE)
             sensorForceResolveInputDialog.show()
         }
         sensorForcesResolveLeftView.setOnSpiltDegreeF1Listener {
             sensorForceResolveInputDialog.setDegree(sensorForcesResolveLeftView.getSpiltMeasureF1AngleValue())
-            sensorForceResolveInputDialog.setDegreeType(2)
+            sensorForceResolveInputDialog.setDegreeType(SensorForceResolveInputDialog.F1_SPILT_DEGREE)
             sensorForceResolveInputDialog.show()
         }
         sensorForcesResolveLeftView.setOnSpiltDegreeF2Listener {
             sensorForceResolveInputDialog.setDegree(sensorForcesResolveLeftView.getSpiltMeasureF2AngleValue())
-            sensorForceResolveInputDialog.setDegreeType(3)
+            sensorForceResolveInputDialog.setDegreeType(SensorForceResolveInputDialog.F2_SPILT_DEGREE)
             sensorForceResolveInputDialog.show()
         }
     }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.databinding.LayoutAmpereLeftViewBinding
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.ampereforce.dialog.HighAmpereForceSettingDialog
+import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.ampereforce.table.AmpereForceSingleTitleTable
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 import com.util.library.common.SwrMathUtils
 import com.util.library.view.mpchart.data.Entry
@@ -76,7 +77,7 @@ class AmpereLeftView @JvmOverloads constructor(
                     isFirst = false
                     ampereForceSingleTitleTable.width = layoutAmpereForceFIL.width
                     // Starts on title 0, which matches TYPE_F_I_TITLE.
-                    ampereForceSingleTitleTable.setTitle(0)
+                    ampereForceSingleTitleTable.setTitle(AmpereForceSingleTitleTable.TYPE_F_I_TITLE)
                     ampereIForceTable.width = layoutAmpereForceFIL.width
                     ampereLForceTable.width = layoutAmpereForceFIL.width
                     ampereAngleForceTable.width = layoutAmpereForceFIL.width
@@ -127,7 +128,7 @@ class AmpereLeftView @JvmOverloads constructor(
     fun changeAmpereForceTable(type: Int) {
         if (type == TYPE_F_I_TITLE) {
             ampereForceSingleTitleTable.visibility = View.VISIBLE
-            ampereForceSingleTitleTable.updateTitle(0)
+            ampereForceSingleTitleTable.updateTitle(AmpereForceSingleTitleTable.TYPE_F_I_TITLE)
             scrollView.visibility = View.VISIBLE
             ampereIForceTable.visibility = View.VISIBLE
             ampereLForceTable.visibility = View.GONE
@@ -135,7 +136,7 @@ class AmpereLeftView @JvmOverloads constructor(
             ampereForceImg.visibility = View.GONE
         } else if (type == TYPE_F_L_TITLE) {
             ampereForceSingleTitleTable.visibility = View.VISIBLE
-            ampereForceSingleTitleTable.updateTitle(1)
+            ampereForceSingleTitleTable.updateTitle(AmpereForceSingleTitleTable.TYPE_F_L_TITLE)
             scrollView.visibility = View.VISIBLE
             ampereIForceTable.visibility = View.GONE
             ampereLForceTable.visibility = View.VISIBLE
@@ -143,7 +144,7 @@ class AmpereLeftView @JvmOverloads constructor(
             ampereForceImg.visibility = View.GONE
         } else if (type == TYPE_F_θ_TITLE) {
             ampereForceSingleTitleTable.visibility = View.VISIBLE
-            ampereForceSingleTitleTable.updateTitle(2)
+            ampereForceSingleTitleTable.updateTitle(AmpereForceSingleTitleTable.TYPE_F_θ_TITLE)
             scrollView.visibility = View.VISIBLE
             ampereIForceTable.visibility = View.GONE
             ampereLForceTable.visibility = View.GONE

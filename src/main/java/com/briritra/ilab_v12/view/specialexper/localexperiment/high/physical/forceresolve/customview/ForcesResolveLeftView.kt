@@ -10,6 +10,7 @@ import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.databinding.LayoutForcesResolveLeftViewBinding
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.forceresolve.view.ForcesMergerView
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.forceresolve.view.ForcesSpiltView
+import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.forceresolve.view.draw.ForcesResolveView
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 import com.briritra.radiogroup_lib.NestedRadioGroup
 
@@ -83,12 +84,12 @@ class ForcesResolveLeftView @kotlin.jvm.JvmOverloads constructor(
                     R.id.mergerNestedRadioLayout -> {
                         findViewById<ForcesMergerView>(R.id.forcesMergerView).visibility = View.VISIBLE
                         findViewById<ForcesSpiltView>(R.id.forcesSpiltView).visibility = View.GONE
-                        mIOnMergerOrSpiltListener?.invoke(0)
+                        mIOnMergerOrSpiltListener?.invoke(ForcesResolveView.VIEW_TYPE_MERGER)
                     }
                     R.id.spiltNestedRadioLayout -> {
                         findViewById<ForcesSpiltView>(R.id.forcesSpiltView).visibility = View.VISIBLE
                         findViewById<ForcesMergerView>(R.id.forcesMergerView).visibility = View.GONE
-                        mIOnMergerOrSpiltListener?.invoke(1)
+                        mIOnMergerOrSpiltListener?.invoke(ForcesResolveView.VIEW_TYPE_SPILT)
                     }
                 }
             }

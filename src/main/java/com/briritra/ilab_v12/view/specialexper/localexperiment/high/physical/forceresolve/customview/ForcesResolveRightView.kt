@@ -73,7 +73,7 @@ class ForcesResolveRightView @kotlin.jvm.JvmOverloads constructor(
      */
     fun startCompute(){
         findViewById<ForcesResolveView>(R.id.forcesResolveDrawView).setStart(true)
-        if(findViewById<ForcesResolveView>(R.id.forcesResolveDrawView).mSelectViewType == 0){
+        if(findViewById<ForcesResolveView>(R.id.forcesResolveDrawView).mSelectViewType == ForcesResolveView.VIEW_TYPE_MERGER){
             isStartComputeMerger = true
         }else{
             isStartComputeSpilt = true
@@ -86,7 +86,7 @@ class ForcesResolveRightView @kotlin.jvm.JvmOverloads constructor(
      */
     fun refresh() {
         findViewById<ForcesResolveView>(R.id.forcesResolveDrawView).setStart(false)
-        if(findViewById<ForcesResolveView>(R.id.forcesResolveDrawView).mSelectViewType == 0){
+        if(findViewById<ForcesResolveView>(R.id.forcesResolveDrawView).mSelectViewType == ForcesResolveView.VIEW_TYPE_MERGER){
             isStartComputeMerger = false
         }else{
             isStartComputeSpilt = false
@@ -98,7 +98,7 @@ class ForcesResolveRightView @kotlin.jvm.JvmOverloads constructor(
      */
     fun clearScreen() {
         findViewById<ForcesResolveView>(R.id.forcesResolveDrawView).clearScreen()
-        if(findViewById<ForcesResolveView>(R.id.forcesResolveDrawView).mSelectViewType == 0){
+        if(findViewById<ForcesResolveView>(R.id.forcesResolveDrawView).mSelectViewType == ForcesResolveView.VIEW_TYPE_MERGER){
             isStartComputeMerger = false
         }else{
             isStartComputeSpilt = false
@@ -111,7 +111,7 @@ class ForcesResolveRightView @kotlin.jvm.JvmOverloads constructor(
      * value holds until refresh or clearScreen clears the flag. Split mode always shows them.
      */
     fun setF1Value(data : LabNativeData) {
-        if(findViewById<ForcesResolveView>(R.id.forcesResolveDrawView).mSelectViewType == 0){
+        if(findViewById<ForcesResolveView>(R.id.forcesResolveDrawView).mSelectViewType == ForcesResolveView.VIEW_TYPE_MERGER){
             if(!isStartComputeMerger){
                 showF1Value(data)
             }
@@ -135,7 +135,7 @@ class ForcesResolveRightView @kotlin.jvm.JvmOverloads constructor(
      * Uses the same merge gating as setF1Value.
      */
     fun setF2Value(data : LabNativeData) {
-        if(findViewById<ForcesResolveView>(R.id.forcesResolveDrawView).mSelectViewType == 0) {
+        if(findViewById<ForcesResolveView>(R.id.forcesResolveDrawView).mSelectViewType == ForcesResolveView.VIEW_TYPE_MERGER) {
             if (!isStartComputeMerger) {
                 showF2Value(data)
             }
@@ -156,7 +156,7 @@ class ForcesResolveRightView @kotlin.jvm.JvmOverloads constructor(
      * Angles use the same merge gating as the lengths.
      */
     fun setF1DegreeValue(data : LabNativeData) {
-        if(findViewById<ForcesResolveView>(R.id.forcesResolveDrawView).mSelectViewType == 0) {
+        if(findViewById<ForcesResolveView>(R.id.forcesResolveDrawView).mSelectViewType == ForcesResolveView.VIEW_TYPE_MERGER) {
             if (!isStartComputeMerger) {
                 showF1DegreeValue(data)
             }
@@ -174,7 +174,7 @@ class ForcesResolveRightView @kotlin.jvm.JvmOverloads constructor(
     }
 
     fun setF2DegreeValue(data : LabNativeData) {
-        if(findViewById<ForcesResolveView>(R.id.forcesResolveDrawView).mSelectViewType == 0) {
+        if(findViewById<ForcesResolveView>(R.id.forcesResolveDrawView).mSelectViewType == ForcesResolveView.VIEW_TYPE_MERGER) {
             if (!isStartComputeMerger) {
                 showF2DegreeValue(data)
             }

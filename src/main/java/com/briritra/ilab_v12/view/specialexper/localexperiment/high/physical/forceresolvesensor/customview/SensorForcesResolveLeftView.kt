@@ -13,6 +13,7 @@ import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.databinding.LayoutSensorForcesResolveLeftViewBinding
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.forceresolvesensor.view.SensorForcesMergerView
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.forceresolvesensor.view.SensorForcesSpiltView
+import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.forceresolvesensor.view.draw.SensorForcesResolveView
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 import com.briritra.radiogroup_lib.NestedRadioGroup
 import com.util.library.common.SwrMathUtils
@@ -146,12 +147,12 @@ class SensorForcesResolveLeftView : ConstraintLayout {
                     R.id.sensorMergerNestedRadioLayout -> {
                         sensorForcesMergerView.visibility = View.VISIBLE
                         sensorForcesSpiltView.visibility = View.GONE
-                        mIOnMergerOrSpiltListener?.invoke(0)
+                        mIOnMergerOrSpiltListener?.invoke(SensorForcesResolveView.VIEW_TYPE_MERGER)
                     }
                     R.id.sensorSpiltNestedRadioLayout -> {
                         sensorForcesSpiltView.visibility = View.VISIBLE
                         sensorForcesMergerView.visibility = View.GONE
-                            mIOnMergerOrSpiltListener?.invoke(1)
+                            mIOnMergerOrSpiltListener?.invoke(SensorForcesResolveView.VIEW_TYPE_SPILT)
                     }
                 }
             }

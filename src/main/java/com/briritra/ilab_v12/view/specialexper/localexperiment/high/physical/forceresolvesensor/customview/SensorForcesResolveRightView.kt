@@ -76,7 +76,7 @@ class SensorForcesResolveRightView : ConstraintLayout {
         findViewById<SensorForcesResolveView>(R.id.sensorForcesResolveDrawView).setStart(true)
         // Only the flag of the current view type changes. Switching type afterwards leaves the
         // other flag as it was.
-        if (findViewById<SensorForcesResolveView>(R.id.sensorForcesResolveDrawView).mSelectViewType == 0){
+        if (findViewById<SensorForcesResolveView>(R.id.sensorForcesResolveDrawView).mSelectViewType == SensorForcesResolveView.VIEW_TYPE_MERGER){
             isStartComputeMerger = true
         }else{
             isStartComputeSpilt = true
@@ -86,7 +86,7 @@ class SensorForcesResolveRightView : ConstraintLayout {
     //重置计算
     fun refresh(){
         findViewById<SensorForcesResolveView>(R.id.sensorForcesResolveDrawView).setStart(false)
-        if (findViewById<SensorForcesResolveView>(R.id.sensorForcesResolveDrawView).mSelectViewType == 0){
+        if (findViewById<SensorForcesResolveView>(R.id.sensorForcesResolveDrawView).mSelectViewType == SensorForcesResolveView.VIEW_TYPE_MERGER){
             isStartComputeMerger = false
         }else{
             isStartComputeSpilt = false
@@ -98,7 +98,7 @@ class SensorForcesResolveRightView : ConstraintLayout {
         // Like refresh, this releases the current type's flag, so later F1/F2 samples are drawn
         // again.
         findViewById<SensorForcesResolveView>(R.id.sensorForcesResolveDrawView).clearScreen()
-        if (findViewById<SensorForcesResolveView>(R.id.sensorForcesResolveDrawView).mSelectViewType == 0){
+        if (findViewById<SensorForcesResolveView>(R.id.sensorForcesResolveDrawView).mSelectViewType == SensorForcesResolveView.VIEW_TYPE_MERGER){
             isStartComputeMerger = false
         }else{
             isStartComputeSpilt = false
@@ -110,7 +110,7 @@ class SensorForcesResolveRightView : ConstraintLayout {
      * reading of 3.5 is ignored and the last length stays. In other types every sample is applied.
      */
     fun setF1Value(data:LabNativeData){
-        if (findViewById<SensorForcesResolveView>(R.id.sensorForcesResolveDrawView).mSelectViewType == 0) {
+        if (findViewById<SensorForcesResolveView>(R.id.sensorForcesResolveDrawView).mSelectViewType == SensorForcesResolveView.VIEW_TYPE_MERGER) {
             if (!isStartComputeMerger){
                 showF1Value(data)
             }
@@ -133,7 +133,7 @@ class SensorForcesResolveRightView : ConstraintLayout {
     }
 
     fun setF2Value(data:LabNativeData){
-        if (findViewById<SensorForcesResolveView>(R.id.sensorForcesResolveDrawView).mSelectViewType == 0) {
+        if (findViewById<SensorForcesResolveView>(R.id.sensorForcesResolveDrawView).mSelectViewType == SensorForcesResolveView.VIEW_TYPE_MERGER) {
             if (!isStartComputeMerger){
                 showF2Value(data)
             }
@@ -154,7 +154,7 @@ class SensorForcesResolveRightView : ConstraintLayout {
      * Angles are applied in every view type, even after startCompute, unlike the magnitudes.
      */
     fun setF1DegreeValue(data:LabNativeData){
-        if (findViewById<SensorForcesResolveView>(R.id.sensorForcesResolveDrawView).mSelectViewType == 0) {
+        if (findViewById<SensorForcesResolveView>(R.id.sensorForcesResolveDrawView).mSelectViewType == SensorForcesResolveView.VIEW_TYPE_MERGER) {
             showF1DegreeValue(data)
         }else{
             showF1DegreeValue(data)
@@ -171,7 +171,7 @@ class SensorForcesResolveRightView : ConstraintLayout {
     }
 
     fun setF2DegreeValue(data:LabNativeData){
-        if (findViewById<SensorForcesResolveView>(R.id.sensorForcesResolveDrawView).mSelectViewType == 0) {
+        if (findViewById<SensorForcesResolveView>(R.id.sensorForcesResolveDrawView).mSelectViewType == SensorForcesResolveView.VIEW_TYPE_MERGER) {
             showF2DegreeValue(data)
         }else{
             showF2DegreeValue(data)

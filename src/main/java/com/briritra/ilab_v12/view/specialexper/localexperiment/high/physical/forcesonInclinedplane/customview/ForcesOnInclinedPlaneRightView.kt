@@ -68,14 +68,14 @@ class ForcesOnInclinedPlaneRightView : ConstraintLayout {
 
             // 0 and 1 match the codes the left view's mode listener reports: 0 for merger, 1 for
             // split.
-            setViewType(0)
+            setViewType(ForcesOnInclinedPlaneView.VIEW_TYPE_MERGER)
         }
     }
 
     fun setRightViewTypeForSpilt() {
         findViewById<ForcesOnInclinedPlaneView>(R.id.forcesOnInclinedPlaneView).apply {
 
-            setViewType(1)
+            setViewType(ForcesOnInclinedPlaneView.VIEW_TYPE_SPILT)
         }
     }
 

@@ -148,9 +148,9 @@ public class ForcesResolveView extends View {
      */
     public void setViewType(int viewType) {
         // Only 0 and 1 are accepted. Any other value leaves the current type unchanged.
-        if (viewType == 0) {
+        if (viewType == VIEW_TYPE_MERGER) {
             mSelectViewType = VIEW_TYPE_MERGER;
-        } else if (viewType == 1) {
+        } else if (viewType == VIEW_TYPE_SPILT) {
             mSelectViewType = VIEW_TYPE_SPILT;
         }
     }
