@@ -23,7 +23,6 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.dia
 import com.briritra.ilab_v12.view.specialexper.localexperiment.middle.chemical.BaseMiddleChemicalFragment
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.databean.bean.LabNativeData
-import com.briritra.ilabsdk.databean.bean.LabSensorParamInfo
 import com.util.library.common.DpUtil
 import com.util.library.view.mpchart.charts.LineChart
 import com.util.library.view.mpchart.data.Entry
@@ -114,9 +113,9 @@ class PHNeutralizationFragment : BaseMiddleChemicalFragment() {
         setSensorPHVar(sensorInfo?.varName)
         sensorGDMVar =
             LabManager.instance.sensorList.values.find { it.id == sensorGDMID }?.let {
-                // The gate sensor's decimal comes from its first parameter. An empty paramList or
-                // a different parameter type throws here.
-                decimal = (it.paramList[0] as LabSensorParamInfo).decimal
+                // The gate sensor's decimal comes from its first parameter. An empty paramList
+                // throws here.
+                decimal = it.paramList[0].decimal
                 it.varName
             }
         LabManager.instance.dataLive.observe(viewLifecycleOwner) {
@@ -136,7 +135,7 @@ class PHNeutralizationFragment : BaseMiddleChemicalFragment() {
             if (index == -1) {
                 val phSensor = LabManager.instance.sensorList.values.find { it.id == sensorID }
                 val varName = phSensor?.let {
-                    decimal = (it.paramList[0] as LabSensorParamInfo).decimal
+                    decimal = it.paramList[0].decimal
                     it.varName
                 }
                 setSensorPHVar(varName)

@@ -19,7 +19,6 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.baseviewmodel.Exp
 import com.briritra.ilab_v12.view.specialexper.localexperiment.middle.chemical.BaseMiddleChemicalFragment
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.databean.bean.LabNativeData
-import com.briritra.ilabsdk.databean.bean.LabVarInfo
 import com.util.library.view.mpchart.charts.LineChart
 import com.util.library.view.mpchart.data.Entry
 import com.util.library.view.mpchart.data.LineDataSet
@@ -185,7 +184,7 @@ class QualityExperFragment : BaseMiddleChemicalFragment() {
                 var acc = 0L
                 while (isActive) {
                     sensorVar?.let { name ->
-                        (LabManager.getInstance().varMap.get(name) as LabVarInfo?)?.labNativeData?.let {
+                        LabManager.getInstance().varMap.get(name)?.labNativeData?.let {
                             // The chart x value is the sample count times the interval. For
                             // example, with a 20 s interval the fourth sample (acc = 3) lands at
                             // 60 s.
