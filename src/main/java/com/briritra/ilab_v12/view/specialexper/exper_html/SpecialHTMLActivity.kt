@@ -32,9 +32,8 @@ class SpecialHTMLActivity: BaseAgentWebActivity() {
     }
     fun initDeviceChanged(){
         LabManager.instance.deviceChangedLive.observe(this){
-            val list = LabManager.instance.deviceList
             // One or more devices counts as connected; an empty list reports false to the page.
-            if (list.size <= 0){
+            if (LabManager.instance.deviceList.size <= 0){
                 mExperWebInterface?.uploadAllConnectState(false)
             }else{
                 mExperWebInterface?.uploadAllConnectState(true)

@@ -27,9 +27,8 @@ abstract class BaseMiddlePhysicalFragment : SpecialExperBaseFragment() {
             LabHelper.screenShot(requireActivity())
         }
         // 连接状态
-        val deviceStatus = LabManager.getInstance().deviceChangedLive.value
         // Set from the current value first; a null status shows as disconnected.
-        requireView().findViewById<Button>(R.id.connectStatus)?.isSelected = deviceStatus?.isConnected == true
+        requireView().findViewById<Button>(R.id.connectStatus)?.isSelected = LabManager.getInstance().deviceChangedLive.value?.isConnected == true
         // Bound to the view lifecycle, so updates stop once the view is destroyed.
         LabManager.getInstance().deviceChangedLive.observe(viewLifecycleOwner) {
             // Null updates are skipped, leaving the last shown state.

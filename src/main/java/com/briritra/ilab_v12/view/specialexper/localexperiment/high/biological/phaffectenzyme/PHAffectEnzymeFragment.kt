@@ -37,12 +37,11 @@ import kotlinx.coroutines.launch
  */
 class PHAffectEnzymeFragment : BaseHighPhysicalFragment() {
     override fun getDataBinding(container: ViewGroup?): ViewDataBinding {
-        val binding = FragmentPhAffectEnzymeBinding.inflate(layoutInflater, container, false).apply {
+        return FragmentPhAffectEnzymeBinding.inflate(layoutInflater, container, false).apply {
             // The binding shares the fragment's lazily created view model, so views and listeners
             // work on the same instance.
             phAffectEnzymeViewModel = this@PHAffectEnzymeFragment.phAffectEnzymeViewModel
         }
-        return binding
     }
 
     public val phAffectEnzymeViewModel: PHAffectEnzymeViewModel by lazy {

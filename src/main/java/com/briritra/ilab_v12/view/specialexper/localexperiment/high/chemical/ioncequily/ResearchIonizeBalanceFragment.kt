@@ -164,8 +164,7 @@ class ResearchIonizeBalanceFragment : BaseHighPhysicalFragment() {
 
     private fun initSpinner() {
         collectFreSpinner?.apply {
-            val data = researchIonizeBalanceViewModel.collectionFreMap.values
-            this.attachDataSource(data.toList())
+            this.attachDataSource(researchIonizeBalanceViewModel.collectionFreMap.values.toList())
             this.setOnSpinnerItemSelectedListener { _, _, position, _ ->
                 highChemicalTipDialog.setTipText(this.resources.getString(R.string.switching))
                 highChemicalTipDialog.setOnSureListener {
@@ -188,8 +187,7 @@ class ResearchIonizeBalanceFragment : BaseHighPhysicalFragment() {
             mLastSelectedIndex = this.selectedIndex
         }
         collectTimeSpinner?.apply {
-            val data = researchIonizeBalanceViewModel.collectionTimeMap.values
-            this.attachDataSource(data.toList())
+            this.attachDataSource(researchIonizeBalanceViewModel.collectionTimeMap.values.toList())
             this.setOnSpinnerItemSelectedListener { _, _, position, _ ->
                 researchIonizeBalanceViewModel.collectTime = researchIonizeBalanceViewModel.collectionTimeMap.keys.toList()[position]
             }

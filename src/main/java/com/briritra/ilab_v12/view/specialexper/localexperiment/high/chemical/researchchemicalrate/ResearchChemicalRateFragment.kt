@@ -191,8 +191,7 @@ class ResearchChemicalRateFragment : BaseHighPhysicalFragment() {
 
     private fun initSpinner() {
         collectFreSpinner?.let { niceSpinner ->
-            val labels = researchChemicalRateViewModel.collectionFreMap.values
-            niceSpinner.attachDataSource(labels.toList())
+            niceSpinner.attachDataSource(researchChemicalRateViewModel.collectionFreMap.values.toList())
             // Changing the interval asks first. Confirming keeps the new position and clears both
             // views. Cancelling puts back the last position and its interval.
             niceSpinner.setOnSpinnerItemSelectedListener { parent, view, position, id ->
@@ -214,8 +213,7 @@ class ResearchChemicalRateFragment : BaseHighPhysicalFragment() {
             mLastSelectedIndex = 0
         }
         collectTimeSpinner?.let { niceSpinner ->
-            val labels = researchChemicalRateViewModel.collectionTimeMap.values
-            niceSpinner.attachDataSource(labels.toList())
+            niceSpinner.attachDataSource(researchChemicalRateViewModel.collectionTimeMap.values.toList())
             niceSpinner.setOnSpinnerItemSelectedListener { parent, view, position, id ->
                 researchChemicalRateViewModel.collectTime =
                     researchChemicalRateViewModel.collectionTimeMap.keys.toList()[position]

@@ -92,14 +92,12 @@ class AngularAccMeasureFragment : BaseTwoDimensionFragment() {
         chart?.let {
             LabLineChartHelper.setDefaultStyleForChart(it)
             //底部图标
-            val l = it.getLegend()
-            l.setEnabled(false)
-            val lineData = it.getData()
+            it.getLegend().setEnabled(false)
 
 
             // The chart plots the view model's data set, so entries added in receiveData and
             // cleared by clearChart appear here.
-            lineData.addDataSet(angularAccMeasureViewModel.lineDataSet)
+            it.getData().addDataSet(angularAccMeasureViewModel.lineDataSet)
 
         }
     }
@@ -133,8 +131,7 @@ class AngularAccMeasureFragment : BaseTwoDimensionFragment() {
     override fun initSensor() {
         angularAccMeasureViewModel.sensorInfo = angularAccMeasureViewModel.getFirstSensor(angularAccMeasureViewModel.sensorID)
 
-        val dataLive = LabManager.getInstance().dataLive
-        dataLive.observe(viewLifecycleOwner) {
+        LabManager.getInstance().dataLive.observe(viewLifecycleOwner) {
             GlobalScope.launch(Dispatchers.Main) {
                 if (view == null) return@launch
                 for (labNativeData in it) {
@@ -156,8 +153,7 @@ class AngularAccMeasureFragment : BaseTwoDimensionFragment() {
                 }
             }
         }
-        val sensorListLive = LabManager.getInstance().sensorListLive
-        sensorListLive.observe(viewLifecycleOwner) {
+        LabManager.getInstance().sensorListLive.observe(viewLifecycleOwner) {
 
             // When idle, any change to the sensor list resets the reading and re-evaluates which
             // buttons are usable.

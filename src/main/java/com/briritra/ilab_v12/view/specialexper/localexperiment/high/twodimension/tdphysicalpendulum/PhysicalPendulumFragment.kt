@@ -122,9 +122,8 @@ class PhysicalPendulumFragment : BaseTwoDimensionFragment() {
         }
 
         requireView().findViewById<LineChart>(R.id.line_chart)?.setOnDrawAreaCompleted { startX, startY, endX, endY ->
-            val entryList = physicalPendulumViewModel.lineDataSet.data
             val filterList =
-                entryList.filter { it.x.toDouble() in minOf(startX, endX)..maxOf(startX, endX) && it.y.toDouble() in minOf(startY, endY)..maxOf(startY, endY) }
+                physicalPendulumViewModel.lineDataSet.data.filter { it.x.toDouble() in minOf(startX, endX)..maxOf(startX, endX) && it.y.toDouble() in minOf(startY, endY)..maxOf(startY, endY) }
 
             // Only the points inside the selected area go into the sine fit.
             val fittingData = MathUtils.getInstance().getFittingData(FittingConst.FittingSin, filterList)
@@ -219,8 +218,7 @@ class PhysicalPendulumFragment : BaseTwoDimensionFragment() {
             physicalPendulumViewModel.getFirstSensor(physicalPendulumViewModel.sensorID)
 
 
-        val dataLive = LabManager.getInstance().dataLive
-        dataLive.observe(viewLifecycleOwner) { labNativeDataList ->
+        LabManager.getInstance().dataLive.observe(viewLifecycleOwner) { labNativeDataList ->
             viewScope.launch(Dispatchers.Main) {
                 labNativeDataList.forEach { labNativeData ->
                     physicalPendulumViewModel.sensorInfo?.let { checkedSensor ->
@@ -247,8 +245,7 @@ class PhysicalPendulumFragment : BaseTwoDimensionFragment() {
             }
         }
 
-        val sensorListLive = LabManager.getInstance().sensorListLive
-        sensorListLive.observe(viewLifecycleOwner) { labRealSensorMap ->
+        LabManager.getInstance().sensorListLive.observe(viewLifecycleOwner) { labRealSensorMap ->
             if (physicalPendulumViewModel.isStarted.not()) {
                 requireView().findViewById<PhysicalPendulumLeftView>(R.id.physicalPendulumLeftView)
                     ?.setDegreeValue("0.00")

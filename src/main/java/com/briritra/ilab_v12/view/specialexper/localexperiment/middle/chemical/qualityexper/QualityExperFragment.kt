@@ -262,7 +262,7 @@ class QualityExperFragment : BaseMiddleChemicalFragment() {
     }
 
     private fun getHeaderList(): List<TableBean> {
-        val list = mutableListOf(
+        return mutableListOf(
             TableBean(
                 mTimeKey,
                 0,
@@ -276,7 +276,6 @@ class QualityExperFragment : BaseMiddleChemicalFragment() {
                 "${resources.getString(R.string.quality)}(g)"
             )
         )
-        return list
     }
 
 

@@ -127,10 +127,9 @@ class MiddleLawOfBuoyancyFragment : BaseMiddlePhysicalFragment() {
     }
 
     private fun initNestedGroup() {
-        val language = Locale.getDefault().language
         // Matches every Chinese locale, such as zh-CN and zh-TW, because only the language prefix
         // is checked.
-        if (language.startsWith("zh")) {
+        if (Locale.getDefault().language.startsWith("zh")) {
             requireView().findViewById<NestedRadioLayout>(R.id.tableNestedRadioLayout)
                 .setBackgroundResource(R.drawable.middle_button_form_zh)
             requireView().findViewById<NestedRadioLayout>(R.id.imgNestedRadioLayout)

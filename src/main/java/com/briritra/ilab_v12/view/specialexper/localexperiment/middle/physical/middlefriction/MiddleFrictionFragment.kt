@@ -100,8 +100,7 @@ class MiddleFrictionFragment : BaseMiddlePhysicalFragment() {
     private var selectedColumn: Int = 0
 
     private fun initNestedGroup() {
-        val language = Locale.getDefault().language
-        if (language.startsWith("zh")) {
+        if (Locale.getDefault().language.startsWith("zh")) {
             requireView().findViewById<NestedRadioLayout>(R.id.tableNestedRadioLayout)
                 .setBackgroundResource(R.drawable.middle_button_form_zh)
             requireView().findViewById<NestedRadioLayout>(R.id.imgNestedRadioLayout)

@@ -82,22 +82,18 @@ class ECGFragment : BasePrimaryFragment() {
         requireView().findViewById<ImageView>(R.id.timeIV).setBackgroundResource(collectTimeBgId)
 
         requireView().findViewById<NiceSpinner>(R.id.collectFreSpinner)?.apply {
-            val fres = ecgViewModel.collectionFreMap.values
-            attachDataSource(fres.toList())
+            attachDataSource(ecgViewModel.collectionFreMap.values.toList())
             setOnSpinnerItemSelectedListener { _, _, position, _ ->
-                val grids = ecgViewModel.collectionFreMap.keys
                 // Keys and values of a map iterate in the same order, so the clicked position
                 // picks the key behind the label shown there.
-                ecgViewModel.collectInterval = grids.toList()[position]
+                ecgViewModel.collectInterval = ecgViewModel.collectionFreMap.keys.toList()[position]
             }
             selectedIndex = 0
         }
         requireView().findViewById<NiceSpinner>(R.id.collectTimeSpinner)?.apply {
-            val times = ecgViewModel.collectionTimeMap.values
-            attachDataSource(times.toList())
+            attachDataSource(ecgViewModel.collectionTimeMap.values.toList())
             setOnSpinnerItemSelectedListener { _, _, position, _ ->
-                val grids = ecgViewModel.collectionTimeMap.keys
-                ecgViewModel.collectTime = grids.toList()[position]
+                ecgViewModel.collectTime = ecgViewModel.collectionTimeMap.keys.toList()[position]
             }
             selectedIndex = 0
         }

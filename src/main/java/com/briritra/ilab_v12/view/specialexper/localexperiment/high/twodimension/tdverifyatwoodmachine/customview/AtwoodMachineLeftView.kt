@@ -93,8 +93,7 @@ class AtwoodMachineLeftView : ConstraintLayout {
         mAtwoodMachineViewModel = atwoodMachineViewModel
         val collectFre: NiceSpinner? = collectFreSpinner
         collectFre?.let {
-            val fres = atwoodMachineViewModel.collectionFreMap.values
-            collectFre.attachDataSource(fres.toList())
+            collectFre.attachDataSource(atwoodMachineViewModel.collectionFreMap.values.toList())
             // 选中监听器
             collectFre.setOnSpinnerItemSelectedListener { parent, view, position, id ->
                 val value = atwoodMachineViewModel.collectionFreMap.keys.toList().get(position)
@@ -108,8 +107,7 @@ class AtwoodMachineLeftView : ConstraintLayout {
     private fun initCollectTimeSpinner(atwoodMachineViewModel : AtwoodMachineViewModel) {
         val collectTime: NiceSpinner? = collectTimeSpinner
         collectTime?.let {
-            val fres = atwoodMachineViewModel.collectionTimeMap.values
-            collectTime.attachDataSource(fres.toList())
+            collectTime.attachDataSource(atwoodMachineViewModel.collectionTimeMap.values.toList())
             // 选中监听器
             collectTime.setOnSpinnerItemSelectedListener { parent, view, position, id ->
                 val value = atwoodMachineViewModel.collectionTimeMap.keys.toList().get(position)

@@ -186,10 +186,9 @@ class VerifyMechanicalEnergyRightView (context: Context, attrs: AttributeSet?, d
     }
 
     private fun drawChart(nativeData: LabNativeData, lineDataSet: LineDataSet?) {
-        val mNextIndex = nativeData.index
         // Converts the sample index to seconds. For example, index 25 at a collectInterval of 40
         // gives 25 * 40 / 1000 = 1.0 s. This overwrites whatever collectedTime the sample carried.
-        nativeData.collectedTime = (mNextIndex * verifyMechanicalEnergyViewModel?.collectInterval!!).toFloat() / 1000
+        nativeData.collectedTime = (nativeData.index * verifyMechanicalEnergyViewModel?.collectInterval!!).toFloat() / 1000
         // Past collectTime the stop listener fires and no point is plotted. It fires again for
         // every later sample that is also past the limit.
         if(nativeData.collectedTime > verifyMechanicalEnergyViewModel!!.collectTime / 1000){//采集完成，不再加点
