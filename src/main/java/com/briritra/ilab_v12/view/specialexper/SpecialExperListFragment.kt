@@ -12,6 +12,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.adapter.SpecialExperAdapter
 import com.briritra.ilab_v12.base.LabDBHelper
+import com.briritra.ilab_v12.config.Experiment_ID_50001
+import com.briritra.ilab_v12.config.Experiment_ID_50002
+import com.briritra.ilab_v12.config.Experiment_ID_50004
 import com.briritra.ilab_v12.config.experList
 import com.briritra.ilab_v12.data.database.SpecialExperDBBean
 import com.briritra.ilab_v12.view.specialexper.exper_html.SpecialHTMLActivity
@@ -70,7 +73,7 @@ class SpecialExperListFragment: Fragment() {
         specialExperAdapter.setOnItemClickListener { _, _, position ->
             val specialExperDBBean = specialExperAdapter.getItem(position)
             when(specialExperDBBean.experimentID) {
-                50001, 50002, 50004 -> gotoHtmlExper(specialExperDBBean)
+                Experiment_ID_50001, Experiment_ID_50002, Experiment_ID_50004 -> gotoHtmlExper(specialExperDBBean)
                 else -> gotoSpecialExper(specialExperDBBean)
             }
 
