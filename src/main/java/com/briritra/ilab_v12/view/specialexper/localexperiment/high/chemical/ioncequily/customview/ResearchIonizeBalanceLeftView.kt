@@ -13,6 +13,7 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.ion
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.ioncequily.table.HomoIonTableView
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.ioncequily.table.SecondCustomTableView
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.ioncequily.table.TemperatureTableView
+import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.table.ViewType
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.view.HighChemicalKpaValueView
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 import kotlinx.android.synthetic.main.layout_high_chemical_research_ionize_balance_left_view.view.*
@@ -179,11 +180,11 @@ class ResearchIonizeBalanceLeftView : ConstraintLayout {
     private fun initDensityTableViewListener() {
         // 列表选中
         densityTableView.setOnSelectedColumnListener { column ->
-            selectedColumn(1, column)
+            selectedColumn(ViewType.ionizeBalanceDensityTableView, column)
         }
         // 图标题
         densityTableView.setOnUpdateTitleListener { titleIndex, titleName ->
-            updateTitleName(1, titleIndex, titleName)
+            updateTitleName(ViewType.ionizeBalanceDensityTableView, titleIndex, titleName)
         }
     }
 
@@ -193,7 +194,7 @@ class ResearchIonizeBalanceLeftView : ConstraintLayout {
     private fun initTemperatureTableViewListener() {
         // 标题
         temperatureTableView.setOnUpdateTitleListener { titleIndex, titleName ->
-            updateTitleName(2, titleIndex, titleName)
+            updateTitleName(ViewType.ionizeBalanceTemperatureTableView, titleIndex, titleName)
         }
     }
 
@@ -203,7 +204,7 @@ class ResearchIonizeBalanceLeftView : ConstraintLayout {
     private fun initHomoIonTableViewListener() {
         // 标题
         homoIonTableView.setOnUpdateTitleListener { titleIndex, titleName ->
-            updateTitleName(3, titleIndex, titleName)
+            updateTitleName(ViewType.ionizeBalanceHomoIonTableView, titleIndex, titleName)
         }
     }
 
@@ -213,11 +214,11 @@ class ResearchIonizeBalanceLeftView : ConstraintLayout {
     private fun initFirstCustomTableViewListener() {
         // 列表选中
         firstCustomTableView.setOnSelectedColumnListener { column ->
-            selectedColumn(4, column)
+            selectedColumn(ViewType.ionizeBalanceFirstCustomTableView, column)
         }
         // 图标题
         firstCustomTableView.setOnUpdateTitleListener { titleIndex, titleName ->
-            updateTitleName(4, titleIndex, titleName)
+            updateTitleName(ViewType.ionizeBalanceFirstCustomTableView, titleIndex, titleName)
         }
     }
 
@@ -227,11 +228,11 @@ class ResearchIonizeBalanceLeftView : ConstraintLayout {
     private fun initSecondCustomTableViewListener() {
         // 列表选中
         secondCustomTableView.setOnSelectedColumnListener { column ->
-            selectedColumn(5, column)
+            selectedColumn(ViewType.ionizeBalanceSecondCustomTableView, column)
         }
         // 图标题
         secondCustomTableView.setOnUpdateTitleListener { titleIndex, titleName ->
-            updateTitleName(5, titleIndex, titleName)
+            updateTitleName(ViewType.ionizeBalanceSecondCustomTableView, titleIndex, titleName)
         }
     }
 

@@ -19,6 +19,7 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.dia
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.dialog.HighChemicalWarnDialog
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.dialog.InputDialog
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.ioncequily.ResearchIonizeBalanceViewModel
+import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.table.ViewType
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 import com.util.library.view.mpchart.charts.LineChart
 import com.util.library.view.mpchart.data.Entry
@@ -145,19 +146,19 @@ class ResearchIonizeBalanceRightView @JvmOverloads constructor(context: Context,
      */
     fun setSelectedColumn(viewType: Int,column: Int) {
         when (viewType) {
-            1 -> {
+            ViewType.ionizeBalanceDensityTableView -> {
                 mDensitySelectedColumn = column
             }
-            2 -> {
+            ViewType.ionizeBalanceTemperatureTableView -> {
                 mTemperatureSelectedColumn = column
             }
-            3 -> {
+            ViewType.ionizeBalanceHomoIonTableView -> {
                 mHomoIonSelectedColumn = column
             }
-            4 -> {
+            ViewType.ionizeBalanceFirstCustomTableView -> {
                 mFourSelectedColumn = column
             }
-            5 -> {
+            ViewType.ionizeBalanceSecondCustomTableView -> {
                 mFiveSelectedColumn = column
             }
         }

@@ -13,6 +13,7 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.res
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.researchchemicalrate.table.ResearchRateDensityTableView
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.researchchemicalrate.table.ResearchRateTemperatureTableView
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.researchchemicalrate.table.SecondResearchRateCustomTableView
+import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.table.ViewType
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.view.HighChemicalKpaValueView
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 
@@ -132,10 +133,10 @@ class ResearchChemicalRateLeftView @JvmOverloads constructor(
     private fun initDensityTableViewListener() {
         // Density table events are forwarded with type 1.
         findViewById<ResearchRateDensityTableView>(R.id.researchRateDensityTableView).setOnSelectedColumnListener { column ->
-            selectedColumn(1, column)
+            selectedColumn(ViewType.researchRateDensityTableView, column)
         }
         findViewById<ResearchRateDensityTableView>(R.id.researchRateDensityTableView).setOnUpdateTitleListener { titleIndex, titleName ->
-            updateTitleName(1, titleIndex, titleName)
+            updateTitleName(ViewType.researchRateDensityTableView, titleIndex, titleName)
         }
     }
 
@@ -145,40 +146,40 @@ class ResearchChemicalRateLeftView @JvmOverloads constructor(
     private fun initTemperatureTableViewListener() {
         // Temperature table events are forwarded with type 2.
         findViewById<ResearchRateTemperatureTableView>(R.id.researchRateTemperatureTableView).setOnSelectedColumnListener { column ->
-            selectedColumn(2, column)
+            selectedColumn(ViewType.researchRateTemperatureTableView, column)
         }
         findViewById<ResearchRateTemperatureTableView>(R.id.researchRateTemperatureTableView).setOnUpdateTitleListener { titleIndex, titleName ->
-            updateTitleName(2, titleIndex, titleName)
+            updateTitleName(ViewType.researchRateTemperatureTableView, titleIndex, titleName)
         }
     }
 
     private fun initCatalyzerTableViewListener() {
         // Catalyzer table events are forwarded with type 3.
         findViewById<ResearchRateCatalyzerTableView>(R.id.researchRateCatalyzerTableView).setOnSelectedColumnListener { column ->
-            selectedColumn(3, column)
+            selectedColumn(ViewType.researchRateCatalyzerTableView, column)
         }
         findViewById<ResearchRateCatalyzerTableView>(R.id.researchRateCatalyzerTableView).setOnUpdateTitleListener { titleIndex, titleName ->
-            updateTitleName(3, titleIndex, titleName)
+            updateTitleName(ViewType.researchRateCatalyzerTableView, titleIndex, titleName)
         }
     }
 
     private fun initFirstCustomTableViewListener() {
         // First custom table events are forwarded with type 4.
         findViewById<FirstResearchRateCustomTableView>(R.id.firstResearchRateCustomTableView).setOnSelectedColumnListener { column ->
-            selectedColumn(4, column)
+            selectedColumn(ViewType.firstResearchRateCustomTableView, column)
         }
         findViewById<FirstResearchRateCustomTableView>(R.id.firstResearchRateCustomTableView).setOnUpdateTitleListener { titleIndex, titleName ->
-            updateTitleName(4, titleIndex, titleName)
+            updateTitleName(ViewType.firstResearchRateCustomTableView, titleIndex, titleName)
         }
     }
 
     private fun initSecondCustomTableViewListener() {
         // Second custom table events are forwarded with type 5.
         findViewById<SecondResearchRateCustomTableView>(R.id.secondResearchRateCustomTableView).setOnSelectedColumnListener { column ->
-            selectedColumn(5, column)
+            selectedColumn(ViewType.secondResearchRateCustomTableView, column)
         }
         findViewById<SecondResearchRateCustomTableView>(R.id.secondResearchRateCustomTableView).setOnUpdateTitleListener { titleIndex, titleName ->
-            updateTitleName(5, titleIndex, titleName)
+            updateTitleName(ViewType.secondResearchRateCustomTableView, titleIndex, titleName)
         }
     }
 

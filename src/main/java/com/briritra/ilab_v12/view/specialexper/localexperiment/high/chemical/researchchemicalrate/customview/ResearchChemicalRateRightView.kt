@@ -21,6 +21,7 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.dia
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.dialog.HighChemicalWarnDialog
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.dialog.InputDialog
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.researchchemicalrate.ResearchChemicalRateViewModel
+import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.table.ViewType
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.view.HighChemicalChartLineSetStyleView
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 import com.briritra.radiogroup_lib.NestedRadioGroup
@@ -619,11 +620,11 @@ class ResearchChemicalRateRightView @JvmOverloads constructor(context: Context, 
      */
     fun setSelectedColumn(viewType: Int, column: Int) {
         when(viewType) {
-            1 -> mDensitySelectedColumn = column
-            2 -> mTemperatureSelectedColumn = column
-            3 -> mCatalyzerSelectedColumn = column
-            4 -> mFourSelectedColumn = column
-            5 -> mFiveSelectedColumn = column
+            ViewType.researchRateDensityTableView -> mDensitySelectedColumn = column
+            ViewType.researchRateTemperatureTableView -> mTemperatureSelectedColumn = column
+            ViewType.researchRateCatalyzerTableView -> mCatalyzerSelectedColumn = column
+            ViewType.firstResearchRateCustomTableView -> mFourSelectedColumn = column
+            ViewType.secondResearchRateCustomTableView -> mFiveSelectedColumn = column
         }
         mSelectedColumn = column
     }
