@@ -2,6 +2,7 @@ package com.briritra.ilab_v12.view.specialexper.localexperiment.middle.physical.
 
 import com.common.utils.NumberUtils
 import com.briritra.ilab_v12.view.specialexper.localexperiment.baseviewmodel.ExperBaseViewModel
+import com.briritra.ilabsdk.config.Sensor_GDM
 import com.briritra.ilabsdk.databean.bean.LabRealSensorInfo
 
 class MiddleFrictionViewModel : ExperBaseViewModel() {
@@ -10,7 +11,7 @@ class MiddleFrictionViewModel : ExperBaseViewModel() {
     var isCollectData: Boolean = false
     val sensorID: Int = 7
     val sensorPowerId = 7
-    val sensorGDMId = 97
+    val sensorGDMId = Sensor_GDM
     var sensorGDMInfo: LabRealSensorInfo? = null
     var sensorPowerInfo: LabRealSensorInfo? = null
 

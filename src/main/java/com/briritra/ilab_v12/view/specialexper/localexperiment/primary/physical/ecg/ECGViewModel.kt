@@ -2,6 +2,7 @@ package com.briritra.ilab_v12.view.specialexper.localexperiment.primary.physical
 
 import android.text.TextUtils
 import androidx.collection.arrayMapOf
+import com.briritra.ilab_v12.config.Sensor_Electrocardiogram_ID
 import com.briritra.ilab_v12.view.specialexper.localexperiment.baseviewmodel.ExperBaseViewModel
 import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.bean.LabRealSensorInfo
@@ -9,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap
 
 class ECGViewModel : ExperBaseViewModel() {
     var sensorInfo: LabRealSensorInfo? = null
-    val sensorID: Int = 27
+    val sensorID: Int = Sensor_Electrocardiogram_ID
     var tempSensor: Int = 0
     var collectInterval = 5
     var collectTime = 10000

@@ -3,6 +3,7 @@ package com.briritra.ilab_v12.view.specialexper.localexperiment.primary.physical
 import android.text.TextUtils
 import com.common.utils.NumberUtils
 import com.briritra.ilab_v12.view.specialexper.localexperiment.baseviewmodel.ExperBaseViewModel
+import com.briritra.ilabsdk.config.Sensor_GDM
 import com.briritra.ilabsdk.databean.bean.LabRealSensorInfo
 import java.util.concurrent.ConcurrentHashMap
 
@@ -10,7 +11,7 @@ class PrimaryFrictionViewModel : ExperBaseViewModel() {
     var sensorPowerInfo: LabRealSensorInfo? = null
     var sensorGDMInfo: LabRealSensorInfo? = null
     val sensorPowerId: Int = 7
-    val sensorGDMId: Int = 97
+    val sensorGDMId: Int = Sensor_GDM
     var tempSensor: Int = 0
     var isCollectData = false
     val collectDataList = mutableListOf<Float>()
