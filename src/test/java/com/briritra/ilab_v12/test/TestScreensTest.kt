@@ -81,7 +81,7 @@ class TestScreensTest {
 
     private fun LineChart.points(set: Int) = (data.dataSets[set] as LineDataSet).entries.map { it.x to it.y }
 
-    /** T1: the SDK console finds a "C000" collector, connects it, lists its sensors, collects and disconnects. */
+    /** The SDK console finds a "C000" collector, connects it, lists its sensors, collects and disconnects. */
     @Test
     @Config(qualifiers = "w1280dp-h800dp") // the tablet: the user sees what the test reads
     fun sdkConsoleConnectsTheFirstCollectorAndCollects() {
@@ -108,7 +108,7 @@ class TestScreensTest {
         }
     }
 
-    /** T2: the USB test connects the board plugged in, sets 10 ms on 7 channels and shows channel 1. */
+    /** The USB test connects the board plugged in, sets 10 ms on 7 channels and shows channel 1. */
     @Test
     fun usbTestConnectsTheBoardAndShowsChannelOne() {
         val usb = UsbDevice.Builder("/dev/bus/usb/001/003", 5825, 49154, 0, 0, 0, "sim", "board", "1",
@@ -130,7 +130,7 @@ class TestScreensTest {
         }
     }
 
-    /** T3: the busy buttons carry their spinners, and the offset self-test's command reads back the offset it holds, either sign. */
+    /** The busy buttons carry their spinners, and the offset self-test's command reads back the offset it holds, either sign. */
     @Test
     fun mainTestScreenSpinsItsButtonsAndReadsOffsetsBack() {
         val updates = UpdateServerStandIn().startOnLoopback()
@@ -149,7 +149,7 @@ class TestScreensTest {
         }
     }
 
-    /** T4: the "bill" chart plots the last 11 months and projects 13 more on their least-squares line; the list adds custom variables. */
+    /** The "bill" chart plots the last 11 months and projects 13 more on their least-squares line; the list adds custom variables. */
     @Test
     fun kotlinTestScreenProjectsTheBillOnItsFittedLine() {
         val test = open(TestKotlinMainActivity::class.java)
@@ -172,7 +172,7 @@ class TestScreensTest {
         assertEquals(listOf("UV2", "UV2"), (list.adapter as VarSetCustomAdapter).data.map { it.varName })
     }
 
-    /** T5: the chart demo streams its six points, adds single ones and clears. */
+    /** The chart demo streams its six points, adds single ones and clears. */
     @Test
     fun chartDemoStreamsPointsAndClears() {
         val demo = open(TestChartActivity::class.java)
@@ -189,7 +189,7 @@ class TestScreensTest {
         assertEquals(0, chart.points(0).size)
     }
 
-    /** T6: the GPS panel's second page is the map, its marker on the position its collector reported. */
+    /** The GPS panel's second page is the map, its marker on the position its collector reported. */
     @Test
     fun mapTestPutsTheGpsPanelsPositionOnItsMapPage() {
         val test = open(TestMapActivity::class.java)
@@ -205,7 +205,7 @@ class TestScreensTest {
         assertEquals(121.5, map.marker!!.position.longitude, 0.02)
     }
 
-    /** T7: the gauge demo shows its needle at full scale; its pH and temperature dials move every 900 ms. */
+    /** The gauge demo shows its needle at full scale; its pH and temperature dials move every 900 ms. */
     @Test
     fun dashboardDemoShowsFullScaleAndMovesItsDials() {
         val demo = open(DashboardViewActivity::class.java)
@@ -218,7 +218,7 @@ class TestScreensTest {
         assertTrue(shown.all { it[0] in 1..14 } && shown.toSet().size > 1)
     }
 
-    /** T8: the canvas gets a segment for each random point, 300 ms apart, each from the last point. */
+    /** The canvas gets a segment for each random point, 300 ms apart, each from the last point. */
     @Test
     fun canvasDemoDrawsRandomPoints() {
         val demo = open(TestCanvasActivity::class.java)
@@ -231,7 +231,7 @@ class TestScreensTest {
         assertTrue(points.all { it in 0f..99f })
     }
 
-    /** T9: the popup demo shows its dialog anchored to a button or in the middle, and closes it. */
+    /** The popup demo shows its dialog anchored to a button or in the middle, and closes it. */
     @Test
     fun dialogDemoShowsItsPopup() {
         val demo = open(TestDialogActivity::class.java)
@@ -245,7 +245,7 @@ class TestScreensTest {
         assertTrue(popup.isShowing)
     }
 
-    /** T10: the horizontal list holds its 31 cells. */
+    /** The horizontal list holds its 31 cells. */
     @Test
     fun scrollDemoListsItsCells() {
         val demo = open(TestScrollWithListActivity::class.java)
@@ -254,7 +254,7 @@ class TestScreensTest {
         assertEquals("0", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.content).text)
     }
 
-    /** T11: the table demo shows its 3 by 3 table under its column headers. */
+    /** The table demo shows its 3 by 3 table under its column headers. */
     @Test
     fun tableDemoShowsItsTable() {
         val demo = open(TestTableActivity::class.java)
@@ -263,7 +263,7 @@ class TestScreensTest {
         assertEquals(List(3 + 3 + 9) { "123"[it % 3].toString() }.sorted(), texts(table).filter { it.isNotEmpty() }.sorted())
     }
 
-    /** T12: the two panel grids fill after their two-second countdown; a panel's remove button takes that panel away. */
+    /** The two panel grids fill after their two-second countdown; a panel's remove button takes that panel away. */
     @Test
     fun panelGridsFillAfterTheirCountdownAndRemoveATappedPanel() {
         val grid = open(TestRecycleSelectionActivity::class.java).findViewById<RecyclerView>(R.id.selectionList)

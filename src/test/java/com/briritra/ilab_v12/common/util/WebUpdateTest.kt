@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** The update check (M4) against the update-server stand-in on loopback. */
+/** The update check against the update-server stand-in on loopback. */
 @RunWith(RobolectricTestRunner::class)
 class WebUpdateTest {
 

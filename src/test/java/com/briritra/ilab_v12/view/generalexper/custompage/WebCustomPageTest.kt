@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import kotlin.math.abs
 
-/** The custom page (O7), through CustomPageWebInterface as the page calls it. */
+/** The custom page, through CustomPageWebInterface as the page calls it. */
 @RunWith(RobolectricTestRunner::class)
 class WebCustomPageTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The photogate setup page (M14), through GdmSettingInterface as the page calls it. */
+/** The photogate setup page, through GdmSettingInterface as the page calls it. */
 @RunWith(RobolectricTestRunner::class)
 class WebGdmTest {
 

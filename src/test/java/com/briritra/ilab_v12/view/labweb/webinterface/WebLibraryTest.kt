@@ -24,7 +24,7 @@ import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-/** The online experiment library (O5), through LabWebInterface as its page calls it, served by the stand-in on loopback. */
+/** The online experiment library, through LabWebInterface as its page calls it, served by the stand-in on loopback. */
 @RunWith(RobolectricTestRunner::class)
 class WebLibraryTest {
 
