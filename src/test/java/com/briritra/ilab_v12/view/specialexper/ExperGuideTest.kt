@@ -5,6 +5,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_100208
+import com.briritra.ilab_v12.config.Experiment__Proto_ID_5116
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +21,7 @@ class ExperGuideTest {
     @Test
     fun guidePageShowsTheExperimentsObjectiveSchematicAndConclusionAndLeadsBack() {
         val res = RuntimeEnvironment.getApplication().resources
-        val screen = SimulatedLab.openExperiment(100208)
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_100208)
         val pager = screen.get().findViewById<ViewPager2>(R.id.exper_viewpager2)
         assertEquals(2, pager.adapter!!.itemCount)
 
@@ -40,7 +42,7 @@ class ExperGuideTest {
         screen.pause().stop().destroy()
 
         // an experiment without a guide has its own page only
-        val plain = SimulatedLab.openExperiment(5116)
+        val plain = SimulatedLab.openExperiment(Experiment__Proto_ID_5116)
         assertEquals(1, plain.get().findViewById<ViewPager2>(R.id.exper_viewpager2).adapter!!.itemCount)
         plain.pause().stop().destroy()
     }

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.SPUtils
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_01002
 import com.briritra.ilab_v12.data.SpecialExperBean
 import com.briritra.ilab_v12.testutil.MainScreen
 import com.briritra.ilab_v12.testutil.SimulatedLab
@@ -78,7 +79,7 @@ class SpecialExperCatalogueTest {
         // a built-in experiment opens its screen, a web-only one its page
         row(0).performClick()
         val intent = shadowOf(main).nextStartedActivity
-        assertEquals(1002, (intent.getSerializableExtra(Special_Exper_Bean) as SpecialExperBean<*>).id)
+        assertEquals(Experiment_Proto_ID_01002, (intent.getSerializableExtra(Special_Exper_Bean) as SpecialExperBean<*>).id)
         val experiment = Robolectric.buildActivity(SpecialExperActivity::class.java, intent).setup()
         SimulatedLab.idle()
         val shown = MainScreen.page(experiment.get().findViewById(R.id.exper_viewpager2), 0)

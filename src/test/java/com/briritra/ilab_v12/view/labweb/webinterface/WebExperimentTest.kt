@@ -9,6 +9,8 @@ import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
 import androidx.appcompat.app.AppCompatActivity
 import com.briritra.ilab_v12.common.util.LabHelper
+import com.briritra.ilab_v12.config.Experiment_ID_50001
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_01002
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.WebPage
 import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
@@ -80,7 +82,7 @@ class WebExperimentTest {
         // the directory lists the catalogue and opens a native or a web experiment
         val list = directory.awaitCall("uploadTheProprietaryExperimentDirectory") { experiments.getExperimentDirectory() }
             .asJsonArray.map { it.asJsonObject["experimentID"].asInt }
-        assertTrue(list.containsAll(listOf(1002, 50001)))
+        assertTrue(list.containsAll(listOf(Experiment_Proto_ID_01002, Experiment_ID_50001)))
         experiments.SelectExperimentInfo("""{"experimentID":1002}""")
         assertEquals(SpecialExperActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         experiments.SelectExperimentInfo("""{"experimentID":50001}""")

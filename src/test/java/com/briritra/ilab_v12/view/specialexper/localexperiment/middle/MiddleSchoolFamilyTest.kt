@@ -3,6 +3,7 @@ package com.briritra.ilab_v12.view.specialexper.localexperiment.middle
 import android.view.View
 import android.widget.TextView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_100305
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
@@ -28,7 +29,7 @@ class MiddleSchoolFamilyTest {
 
     @Test
     fun startWaitsForAnyOfItsSensorsAndTheRunStopsWhenTheSensorLeaves() {
-        screen = SimulatedLab.openExperiment(100305)
+        screen = SimulatedLab.openExperiment(Experiment_Proto_ID_100305)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
         val start = view.findViewById<View>(R.id.startCollect)
         val noSensor = screen.get().getString(R.string.no_sensor)

@@ -2,6 +2,7 @@ package com.briritra.ilab_v12.view.specialexper.localexperiment.primary
 
 import android.view.View
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment__Proto_ID_5116
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
@@ -27,7 +28,7 @@ class PrimaryFamilyTest {
 
     @Test
     fun startWaitsForTheSensorAndTheRunEndsItselfAfterTheChosenDuration() {
-        screen = SimulatedLab.openExperiment(5116)
+        screen = SimulatedLab.openExperiment(Experiment__Proto_ID_5116)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
         val start = view.findViewById<View>(R.id.startBtn)
         assertFalse(start.isEnabled)

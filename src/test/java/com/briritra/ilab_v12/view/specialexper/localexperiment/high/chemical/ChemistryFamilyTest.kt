@@ -2,6 +2,8 @@ package com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical
 
 import android.view.View
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_41010
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_42005
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
@@ -28,7 +30,7 @@ class ChemistryFamilyTest {
 
     @Test
     fun startWaitsForItsSensorSamplesAtTheChosenIntervalAndEndsAfterTheChosenDuration() {
-        screen = SimulatedLab.openExperiment(41010)
+        screen = SimulatedLab.openExperiment(Experiment_Proto_ID_41010)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
         val start = view.findViewById<View>(R.id.startBtn)
         assertFalse(start.isEnabled)
@@ -55,7 +57,7 @@ class ChemistryFamilyTest {
     @Test
     fun aRunGoesOnWhenAnotherCollectorJoinsAndStopsWhenItsSensorLeaves() {
         val (_, mac) = SimulatedLab.connect(SimulatedLab.Sensor(1, 0.0, 409.5, decimal = 1), SimulatedLab.Sensor(20, 0.0, 40.95))
-        screen = SimulatedLab.openExperiment(42005)
+        screen = SimulatedLab.openExperiment(Experiment_Proto_ID_42005)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
         val stop = view.findViewById<View>(R.id.stopBtn)
         view.findViewById<View>(R.id.startBtn).performClick()

@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_01012
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_32001
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.databean.bean.LabNativeData
@@ -33,7 +35,7 @@ class HighPhysicalFamilyTest {
         val clock = Observer<MutableList<LabNativeData>> { batch -> batch.firstOrNull { it.sensorId == 7 }?.let { times.add(it.collectedTime) } }
         val (_, mac) = SimulatedLab.connect(SimulatedLab.Sensor(7, -40.96, 40.94).apply { value = 1.5 })
         LabManager.getInstance().dataLive.observeForever(clock)
-        val screen = SimulatedLab.openExperiment(1012).get() // friction: every 10 ms
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_01012).get() // friction: every 10 ms
         fun <T : View> view(id: Int) = screen.findViewById<T>(id)
         // the screen's stop, frequency and start reach the collector from the background, in real time
         SimulatedLab.runUntil("samples 10 ms apart in $times") { times.size > 1 && abs(times[times.size - 1] - times[times.size - 2] - 10f) < 1e-3f }
@@ -53,7 +55,7 @@ class HighPhysicalFamilyTest {
     @Test
     fun withoutItsSensorsNothingStartsAndBackLeaves() {
         SimulatedLab.connect(SimulatedLab.Sensor(29, -20.0, 120.0)) // a temperature sensor only
-        val screen = SimulatedLab.openExperiment(32001).get()
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_32001).get()
         assertFalse(screen.findViewById<View>(R.id.startBtn).isEnabled)
         assertFalse(screen.findViewById<View>(R.id.calbrateBtn).isEnabled)
         screen.findViewById<View>(R.id.backBtn).performClick()

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.common.util.LabHelper
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_60001
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.util.library.view.mpchart.charts.LineChart
@@ -30,7 +31,7 @@ class TwoDimensionFamilyTest {
     @Test
     fun controlsFollowTheSensorAndARunSamplesAtThePickedIntervalUntilStoppedOrUnplugged() {
         SimulatedLab.awaitAppStarted()
-        val screen = SimulatedLab.openExperiment(60001)
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_60001)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
         fun enabled(vararg ids: Int) = ids.map { view.findViewById<View>(it).isEnabled }
         val degree = view.findViewById<TextView>(R.id.degree)

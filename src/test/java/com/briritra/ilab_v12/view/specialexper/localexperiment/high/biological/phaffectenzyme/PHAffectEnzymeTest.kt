@@ -6,6 +6,7 @@ import android.widget.TableRow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_42005
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.biological.phaffectenzyme.table.HighBiologicalTableDataView
@@ -29,7 +30,7 @@ class PHAffectEnzymeTest {
         val pressure = SimulatedLab.Sensor(1, 0.0, 409.5, decimal = 1).apply { value = 101.0 }
         val ph = SimulatedLab.Sensor(20, 0.0, 40.95).apply { value = 5.0 }
         SimulatedLab.connect(pressure, ph)
-        val screen = SimulatedLab.openExperiment(42005)
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_42005)
         val fragment = screen.get().supportFragmentManager.fragments[0] as PHAffectEnzymeFragment
         val view = fragment.requireView()
 

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TableRow
 import android.widget.TextView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_41010
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.table.HighChemicalTableDataView
@@ -29,7 +30,7 @@ class ResearchIonizeBalanceTest {
     fun aNamedConditionsSecondCurveRecordsThePH() {
         val ph = SimulatedLab.Sensor(20, 0.0, 40.95).apply { value = 4.5 }
         SimulatedLab.connect(ph)
-        val screen = SimulatedLab.openExperiment(41010)
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_41010)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
         assertFalse(view.findViewById<View>(R.id.zeroBtn).isShown) // hideZero() hides the button with its row
 

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TableRow
 import android.widget.TextView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_41001
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.table.HighChemicalTableDataView
@@ -27,7 +28,7 @@ class ResearchChemicalRateTest {
     fun calibratedPressureOfTheChosenCatalyzerColumnIsTabledAndPlotted() {
         val pressure = SimulatedLab.Sensor(1, 0.0, 409.5, decimal = 1).apply { value = 100.0 }
         SimulatedLab.connect(pressure, mac = "00:11:22:33:44:E3")
-        val screen = SimulatedLab.openExperiment(41001)
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_41001)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
 
         // the sensor calibrated to the room's 101.3 kPa

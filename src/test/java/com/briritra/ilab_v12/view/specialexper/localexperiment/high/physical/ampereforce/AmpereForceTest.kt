@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TableRow
 import android.widget.TextView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_31020
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.ampereforce.table.AmpereForceResultTable
@@ -28,7 +29,7 @@ class AmpereForceTest {
         val field = SimulatedLab.Sensor(3, 0.0, 409.5)
         val current = SimulatedLab.Sensor(16, 0.0, 4.095, decimal = 3)
         SimulatedLab.connect(force, field, current)
-        val view = SimulatedLab.openExperiment(31020).get().supportFragmentManager.fragments[0].requireView()
+        val view = SimulatedLab.openExperiment(Experiment_Proto_ID_31020).get().supportFragmentManager.fragments[0].requireView()
         fun text(id: Int) = view.findViewById<TextView>(id).text.toString()
         fun reading(i: Double, f: Double, b: Double = 0.0) {
             current.value = i

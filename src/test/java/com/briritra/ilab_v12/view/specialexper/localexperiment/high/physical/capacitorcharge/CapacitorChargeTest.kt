@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_31006
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.capacitorcharge.table.CapacitorChargeDataTable
@@ -31,7 +32,7 @@ class CapacitorChargeTest {
         val current = SimulatedLab.Sensor(16, -2.048, 2.047, 3).apply { value = 0.8 }
         val voltage = SimulatedLab.Sensor(8, -20.48, 20.47).apply { value = 4.0 }
         SimulatedLab.connect(current, voltage)
-        val screen = SimulatedLab.openExperiment(31006).get()
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_31006).get()
         fun <T : View> view(id: Int) = screen.findViewById<T>(id)
 
         view<View>(R.id.startBtn).performClick()

@@ -3,6 +3,7 @@ package com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.ce
 import android.view.View
 import android.widget.EditText
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_02004
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.cell
@@ -32,7 +33,7 @@ class CentripetalForceTest {
         val force = SimulatedLab.Sensor(7, -40.96, 40.94).apply { value = 0.1 }
         val omega = SimulatedLab.Sensor(132, -40.96, 40.94).apply { value = 1.0 }
         SimulatedLab.connect(force, omega)
-        val screen = SimulatedLab.openExperiment(2004).get()
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_02004).get()
         fun <T : View> view(id: Int) = screen.findViewById<T>(id)
 
         // a 0.5 kg weight turning at 0.2 m: F = m·r·ω²

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_31013
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.cell
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.conductorresistance.table.RLengthDataTable
@@ -29,7 +30,7 @@ class ConductorResistanceTest {
         val current = SimulatedLab.Sensor(14, -2.048, 2.047, 3).apply { value = 0.4 }
         val voltage = SimulatedLab.Sensor(8, -20.48, 20.47).apply { value = 1.2 }
         SimulatedLab.connect(current, voltage)
-        val screen = SimulatedLab.openExperiment(31013).get()
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_31013).get()
         fun <T : View> view(id: Int) = screen.findViewById<T>(id)
 
         // the wire's lengths: 10 cm, then 5 cm more each row

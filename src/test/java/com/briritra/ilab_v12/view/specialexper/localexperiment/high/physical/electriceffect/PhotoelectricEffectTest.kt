@@ -3,6 +3,7 @@ package com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.el
 import android.view.View
 import android.widget.EditText
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_35003
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.electriceffect.dialog.ElectricEffectBean
@@ -25,7 +26,7 @@ class PhotoelectricEffectTest {
         val voltage = SimulatedLab.Sensor(10, -20.48, 20.47)
         val microCurrent = SimulatedLab.Sensor(131, 0.0, 40.95)
         SimulatedLab.connect(voltage, microCurrent)
-        val fragment = SimulatedLab.openExperiment(35003).get().supportFragmentManager.fragments[0] as PhotoelectricEffectFragment
+        val fragment = SimulatedLab.openExperiment(Experiment_Proto_ID_35003).get().supportFragmentManager.fragments[0] as PhotoelectricEffectFragment
         val view = fragment.requireView()
 
         // a green light joins the six, after the warning that switching clears the data

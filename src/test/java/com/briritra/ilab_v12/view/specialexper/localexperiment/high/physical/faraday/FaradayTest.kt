@@ -3,6 +3,7 @@ package com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.fa
 import android.view.View
 import android.widget.TableRow
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_32001
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.cell
@@ -30,7 +31,7 @@ class FaradayTest {
         val b = SimulatedLab.Sensor(3, -204.8, 204.7).apply { value = 5.0 }
         val u = SimulatedLab.Sensor(9, -20.48, 20.47).apply { value = 2.0 }
         SimulatedLab.connect(b, u)
-        val screen = SimulatedLab.openExperiment(32001).get()
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_32001).get()
         fun <T : View> view(id: Int) = screen.findViewById<T>(id)
 
         UserInput.pick(view(R.id.collectFreSpinner), 3) // every 50 ms

@@ -3,6 +3,7 @@ package com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.fo
 import android.view.View
 import android.widget.TextView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_31002
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -25,7 +26,7 @@ class ForcesResolveTest {
         val angle2 = SimulatedLab.Sensor(133, -204.8, 204.7, 1).apply { value = 90.0 }
         SimulatedLab.connect(f1, angle1, mac = "00:11:22:33:31:01")
         SimulatedLab.connect(f2, angle2, mac = "00:11:22:33:31:02", name = "SD-SIM-02")
-        val screen = SimulatedLab.openExperiment(31002).get()
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_31002).get()
         fun <T : View> view(id: Int) = screen.findViewById<T>(id)
         fun text(id: Int) = view<TextView>(id).text.toString()
         SimulatedLab.runUntil("live readings") {

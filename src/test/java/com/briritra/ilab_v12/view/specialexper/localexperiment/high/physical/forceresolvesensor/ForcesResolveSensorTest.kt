@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_31003
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -23,7 +24,7 @@ class ForcesResolveSensorTest {
         val f1 = SimulatedLab.Sensor(7, -40.96, 40.94).apply { value = 3.0 }
         val f2 = SimulatedLab.Sensor(7, -40.96, 40.94).apply { value = 4.0 }
         SimulatedLab.connect(f1, f2)
-        val screen = SimulatedLab.openExperiment(31003).get()
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_31003).get()
         fun <T : View> view(id: Int) = screen.findViewById<T>(id)
         fun text(id: Int) = view<TextView>(id).text.toString()
         SimulatedLab.runUntil("live readings") { text(R.id.mergerF1Value) == "3.0" && text(R.id.mergerF2Value) == "4.0" }

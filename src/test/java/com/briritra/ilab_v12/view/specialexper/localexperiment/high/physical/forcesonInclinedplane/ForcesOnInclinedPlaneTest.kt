@@ -3,6 +3,7 @@ package com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.fo
 import android.view.View
 import android.widget.TextView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_01013
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -22,7 +23,7 @@ class ForcesOnInclinedPlaneTest {
         val f2 = SimulatedLab.Sensor(7, -40.96, 40.94).apply { value = 4.0 }
         val angle = SimulatedLab.Sensor(133, -204.8, 204.7, 1).apply { value = 30.0 }
         SimulatedLab.connect(f1, f2, angle)
-        val screen = SimulatedLab.openExperiment(1013).get()
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_01013).get()
         fun <T : View> view(id: Int) = screen.findViewById<T>(id)
         fun text(id: Int) = view<TextView>(id).text.toString()
         SimulatedLab.runUntil("live readings") { text(R.id.mergerF2AngleValue) == "30.0" && text(R.id.mergerF2Value) == "4.0" }

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Switch
 import android.widget.TextView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_01002
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.cell
@@ -27,7 +28,7 @@ class FreeFallTest {
         // the photogate reads the time (s) of each edge of the falling plate, 0.1 ms a step
         val gate = SimulatedLab.Sensor(97, 0.0, 0.4095, 4)
         SimulatedLab.connect(gate)
-        val screen = SimulatedLab.openExperiment(1002).get()
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_01002).get()
         fun <T : View> view(id: Int) = screen.findViewById<T>(id)
 
         UserInput.pick(view(R.id.lengthSpinner), 2) // 2.0 cm stripes

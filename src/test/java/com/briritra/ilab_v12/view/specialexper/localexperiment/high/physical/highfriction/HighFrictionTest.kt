@@ -3,6 +3,7 @@ package com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.hi
 import android.view.View
 import android.widget.EditText
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_01012
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.cell
@@ -29,7 +30,7 @@ class HighFrictionTest {
     fun sledgesOfThreeMassesGiveFrictionAgainstPressure() {
         val force = SimulatedLab.Sensor(7, -40.96, 40.94)
         SimulatedLab.connect(force)
-        val screen = SimulatedLab.openExperiment(1012).get()
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_01012).get()
         fun <T : View> view(id: Int) = screen.findViewById<T>(id)
 
         // the sliding friction of a sledge under three loads, each the mean over a stretch of the pull

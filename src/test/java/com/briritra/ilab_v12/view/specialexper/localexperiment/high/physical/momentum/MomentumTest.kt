@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_35002
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.util.library.view.mpchart.charts.LineChart
@@ -27,7 +28,7 @@ class MomentumTest {
         val force = SimulatedLab.Sensor(7, 0.0, 40.95)
         val gate = SimulatedLab.Sensor(97, 0.0, 4.095, decimal = 4) // the time in s of the last gate event
         SimulatedLab.connect(force, gate)
-        val view = SimulatedLab.openExperiment(35002).get().supportFragmentManager.fragments[0].requireView()
+        val view = SimulatedLab.openExperiment(Experiment_Proto_ID_35002).get().supportFragmentManager.fragments[0].requireView()
         fun text(id: Int) = view.findViewById<TextView>(id).text.toString()
         view.findViewById<EditText>(R.id.ballDiameter).setText("2") // cm
         view.findViewById<EditText>(R.id.ballWeight).setText("100") // g

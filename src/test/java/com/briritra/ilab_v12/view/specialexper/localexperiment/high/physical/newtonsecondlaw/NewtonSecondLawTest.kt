@@ -3,6 +3,7 @@ package com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.ne
 import android.view.View
 import android.widget.EditText
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_01004
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.cell
@@ -32,7 +33,7 @@ class NewtonSecondLawTest {
         val gate1 = SimulatedLab.Sensor(97, 0.0, 4.095, 4)
         val gate2 = SimulatedLab.Sensor(97, 0.0, 4.095, 4)
         SimulatedLab.connect(gate1, gate2)
-        val screen = SimulatedLab.openExperiment(1004).get()
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_01004).get()
         fun <T : View> view(id: Int) = screen.findViewById<T>(id)
         view<EditText>(R.id.panelWidth).setText("1")
         assertTrue(listOf(R.id.panelWidth, R.id.carQuality).all { UserInput.sees(view<View>(it)) })

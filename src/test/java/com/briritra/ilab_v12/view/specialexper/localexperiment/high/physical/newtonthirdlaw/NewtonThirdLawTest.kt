@@ -3,6 +3,7 @@ package com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.ne
 import android.view.View
 import android.widget.TextView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_01005
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.cell
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.newtonthirdlaw.table.NewtonThirdLawTable
@@ -27,7 +28,7 @@ class NewtonThirdLawTest {
         val f1 = SimulatedLab.Sensor(7, -40.96, 40.94).apply { value = 0.4 }
         val f2 = SimulatedLab.Sensor(7, -40.96, 40.94).apply { value = 0.3 }
         SimulatedLab.connect(f1, f2, mac = "00:11:22:33:10:05") // its own channels: the zeroing stays with them
-        val screen = SimulatedLab.openExperiment(1005).get()
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_01005).get()
         fun <T : View> view(id: Int) = screen.findViewById<T>(id)
         SimulatedLab.runUntil("live readings") { view<TextView>(R.id.f1Value).text == "0.4" && view<TextView>(R.id.f2Value).text == "-0.3" }
 

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TableRow
 import android.widget.TextView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_31015
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.uniformmagneticfield.table.UniformMagneticFieldDataTable
@@ -24,7 +25,7 @@ class UniformMagneticFieldTest {
     fun theFieldLessTheCalibratedBackgroundFillsTheTableAndChartAtThePickedInterval() {
         val field = SimulatedLab.Sensor(3, 0.0, 40.95).apply { value = 0.3 } // mT
         SimulatedLab.connect(field)
-        val view = SimulatedLab.openExperiment(31015).get().supportFragmentManager.fragments[0].requireView()
+        val view = SimulatedLab.openExperiment(Experiment_Proto_ID_31015).get().supportFragmentManager.fragments[0].requireView()
         val reading = view.findViewById<TextView>(R.id.bValue)
         UserInput.pick(view.findViewById(R.id.collectFreSpinner), 1) // 200ms
 

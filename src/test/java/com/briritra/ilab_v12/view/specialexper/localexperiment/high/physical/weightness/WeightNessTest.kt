@@ -3,6 +3,7 @@ package com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.we
 import android.view.View
 import android.widget.TextView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_01006
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.points
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.send
@@ -25,7 +26,7 @@ class WeightNessTest {
         val force = SimulatedLab.Sensor(7, -40.96, 40.94).apply { value = 0.6 }
         val acc = SimulatedLab.Sensor(25, -20.47, 20.48).apply { value = 0.0 }
         SimulatedLab.connect(force, acc, mac = "00:11:22:33:10:06") // its own channels: the zeroing stays with them
-        val screen = SimulatedLab.openExperiment(1006).get()
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_01006).get()
         fun <T : View> view(id: Int) = screen.findViewById<T>(id)
 
         // zero the unloaded force sensor in the setting dialog

@@ -3,6 +3,7 @@ package com.briritra.ilab_v12.view.specialexper.localexperiment.high.twodimensio
 import android.view.View
 import android.widget.TextView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_60005
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.util.library.view.mpchart.charts.LineChart
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ class AngularAccMeasureTest {
     fun angularAccelerationIsTheChangeOfAngularVelocityPerSample() {
         val motion = SimulatedLab.Sensor(113, 0.0, 409.5)
         SimulatedLab.connect(motion)
-        val view = SimulatedLab.openExperiment(60005).get().supportFragmentManager.fragments[0].requireView()
+        val view = SimulatedLab.openExperiment(Experiment_Proto_ID_60005).get().supportFragmentManager.fragments[0].requireView()
 
         view.findViewById<View>(R.id.startBtn).performClick()
         val points = view.findViewById<LineChart>(R.id.line_chart).data.dataSets[0].entryList

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_60002
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.util.library.view.mpchart.charts.LineChart
 import org.junit.Assert.assertEquals
@@ -22,7 +23,7 @@ class LengthDistanceMeasureTest {
     fun theArcRolledOffTheEnteredRadiusAddsUpOverTime() {
         val motion = SimulatedLab.Sensor(113, 0.0, 409.5)
         SimulatedLab.connect(motion)
-        val view = SimulatedLab.openExperiment(60002).get().supportFragmentManager.fragments[0].requireView()
+        val view = SimulatedLab.openExperiment(Experiment_Proto_ID_60002).get().supportFragmentManager.fragments[0].requireView()
         view.findViewById<EditText>(R.id.lengthEdt).setText("100")
 
         motion.value = 90.0

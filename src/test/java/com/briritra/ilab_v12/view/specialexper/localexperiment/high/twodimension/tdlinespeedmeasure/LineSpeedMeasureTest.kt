@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_60006
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.util.library.view.mpchart.charts.LineChart
@@ -24,7 +25,7 @@ class LineSpeedMeasureTest {
     fun linearVelocityIsTheEnteredRadiusTimesTheAngularVelocity() {
         val motion = SimulatedLab.Sensor(113, 0.0, 409.5)
         SimulatedLab.connect(motion)
-        val view = SimulatedLab.openExperiment(60006).get().supportFragmentManager.fragments[0].requireView()
+        val view = SimulatedLab.openExperiment(Experiment_Proto_ID_60006).get().supportFragmentManager.fragments[0].requireView()
         assertFalse(view.findViewById<View>(R.id.zeroBtn).isShown) // hideZeroBtn() hides the button with its row
         UserInput.pick(view.findViewById(R.id.collectFreSpinner), 1) // 50ms
         view.findViewById<EditText>(R.id.radiusEdt).setText("100") // mm

@@ -3,6 +3,7 @@ package com.briritra.ilab_v12.view.specialexper.localexperiment.high.twodimensio
 import android.view.View
 import android.widget.TextView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_60004
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.util.library.view.mpchart.charts.LineChart
@@ -22,7 +23,7 @@ class PalstanceMeasureTest {
     fun angularVelocityIsTheAngleTurnedOverThePickedInterval() {
         val motion = SimulatedLab.Sensor(113, 0.0, 409.5)
         SimulatedLab.connect(motion)
-        val view = SimulatedLab.openExperiment(60004).get().supportFragmentManager.fragments[0].requireView()
+        val view = SimulatedLab.openExperiment(Experiment_Proto_ID_60004).get().supportFragmentManager.fragments[0].requireView()
         UserInput.pick(view.findViewById(R.id.collectFreSpinner), 2) // 100ms
 
         motion.value = 9.0

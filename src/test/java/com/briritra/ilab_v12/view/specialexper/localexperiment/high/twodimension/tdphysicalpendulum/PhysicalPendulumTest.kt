@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_60008
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.util.library.view.mpchart.charts.LineChart
@@ -26,7 +27,7 @@ class PhysicalPendulumTest {
         // degrees turned per sample, both ways, in steps of 0.1°
         val motion = SimulatedLab.Sensor(113, -204.8, 204.7).apply { value = 0.0 }
         SimulatedLab.connect(motion)
-        val view = SimulatedLab.openExperiment(60008).get().supportFragmentManager.fragments[0].requireView()
+        val view = SimulatedLab.openExperiment(Experiment_Proto_ID_60008).get().supportFragmentManager.fragments[0].requireView()
         view.findViewById<EditText>(R.id.lengthEdt).setText("250") // mm
 
         view.findViewById<View>(R.id.startBtn).performClick()

@@ -3,6 +3,7 @@ package com.briritra.ilab_v12.view.specialexper.localexperiment.high.twodimensio
 import android.view.View
 import android.widget.TextView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_60001
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.util.library.view.mpchart.charts.LineChart
@@ -23,7 +24,7 @@ class RelativeAngulationTest {
         // the two-dimension motion sensor sends the degrees turned since its last sample
         val motion = SimulatedLab.Sensor(113, 0.0, 409.5)
         SimulatedLab.connect(motion)
-        val view = SimulatedLab.openExperiment(60001).get().supportFragmentManager.fragments[0].requireView()
+        val view = SimulatedLab.openExperiment(Experiment_Proto_ID_60001).get().supportFragmentManager.fragments[0].requireView()
         UserInput.pick(view.findViewById(R.id.collectFreSpinner), 1) // 50ms
 
         val before = view.findViewById<TextView>(R.id.degree).text.removeSuffix("°").toString().toFloat()

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_60009
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.util.library.view.mpchart.charts.LineChart
@@ -26,7 +27,7 @@ class AtwoodMachineTest {
     fun theSlopeOfTheSelectedSpeedLineAgainstTheMassesTheory() {
         val motion = SimulatedLab.Sensor(113, 0.0, 409.5)
         SimulatedLab.connect(motion)
-        val view = SimulatedLab.openExperiment(60009).get().supportFragmentManager.fragments[0].requireView()
+        val view = SimulatedLab.openExperiment(Experiment_Proto_ID_60009).get().supportFragmentManager.fragments[0].requireView()
         view.findViewById<EditText>(R.id.radiusEdt).setText("500") // mm, the pulley
         view.findViewById<EditText>(R.id.bigQualityEdt).setText("0.2")
         view.findViewById<EditText>(R.id.smallQualityEdt).setText("0.05")

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TableRow
 import android.widget.TextView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_60007
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.twodimension.tdverifymechanicalenergy.table.VerifyMechanicalEnergyDataTable
@@ -28,7 +29,7 @@ class VerifyMechanicalEnergyTest {
     fun kineticAndPotentialEnergyOfTheSwingAddUpInTheTableAndChart() {
         val motion = SimulatedLab.Sensor(113, 0.0, 409.5)
         SimulatedLab.connect(motion)
-        val view = SimulatedLab.openExperiment(60007).get().supportFragmentManager.fragments[0].requireView()
+        val view = SimulatedLab.openExperiment(Experiment_Proto_ID_60007).get().supportFragmentManager.fragments[0].requireView()
         UserInput.pick(view.findViewById(R.id.collectFreSpinner), 1) // 50ms
         view.findViewById<EditText>(R.id.lengthEdt).setText("500") // mm
         view.findViewById<EditText>(R.id.qualityEdt).setText("200") // g

@@ -6,6 +6,7 @@ import android.widget.TableRow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_20101
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.localexperiment.middle.chemical.metalacid.tip.MetalAcidTipAdapter
@@ -30,7 +31,7 @@ class MetalAcidTest {
     fun pressureOfTheChosenMetalIsTabledAndPlottedOnItsOwnLine() {
         val pressure = SimulatedLab.Sensor(1, 0.0, 409.5, decimal = 1).apply { value = 101.0 }
         SimulatedLab.connect(pressure)
-        val screen = SimulatedLab.openExperiment(20101)
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_20101)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
 
         // the second metal renamed in the setting dialog, then chosen in the title row

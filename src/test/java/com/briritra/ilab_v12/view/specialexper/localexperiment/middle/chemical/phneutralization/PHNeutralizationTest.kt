@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.adapter.SpecialExperTableAdapter
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_20301
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.util.library.view.mpchart.charts.LineChart
@@ -28,7 +29,7 @@ class PHNeutralizationTest {
         val ph = SimulatedLab.Sensor(20, 0.0, 40.95).apply { value = 3.0 }
         val drops = SimulatedLab.Sensor(96, 0.0, 4095.0, decimal = 0)
         SimulatedLab.connect(ph, drops)
-        val screen = SimulatedLab.openExperiment(20301)
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_20301)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
 
         // 10 drops a mL: a row for each drop the counter reports, none for a sample without

@@ -3,6 +3,7 @@ package com.briritra.ilab_v12.view.specialexper.localexperiment.middle.chemical.
 import android.view.View
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.adapter.SpecialExperTableAdapter
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_10203
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.google.android.material.tabs.TabLayout
@@ -28,7 +29,7 @@ class QualityExperTest {
     fun tareThenMassInGramsAtTheChosenInterval() {
         val mass = SimulatedLab.Sensor(125, 0.0, 4.095, decimal = 3).apply { value = 0.049 }
         SimulatedLab.connect(mass)
-        val screen = SimulatedLab.openExperiment(10203)
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_10203)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
 
         view.findViewById<View>(R.id.calibrateButton).performClick() // tare at 0.049 N

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_100305
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.tablelayout_lib.CustomTableLayout
@@ -27,7 +28,7 @@ class CompressedGasWorkTest {
     fun gasTemperatureIsTabledAndPlottedAgainstTimeAtTheDefaultInterval() {
         val temperature = SimulatedLab.Sensor(29, 0.0, 409.5, decimal = 1).apply { value = 35.0 }
         SimulatedLab.connect(temperature)
-        val screen = SimulatedLab.openExperiment(100305)
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_100305)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
 
         view.findViewById<View>(R.id.startCollect).performClick() // at the 10ms the page opens with

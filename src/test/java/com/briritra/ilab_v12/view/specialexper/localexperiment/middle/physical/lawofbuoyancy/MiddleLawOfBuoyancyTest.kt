@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TableRow
 import android.widget.TextView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_100209
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.util.library.view.mpchart.charts.LineChart
@@ -28,7 +29,7 @@ class MiddleLawOfBuoyancyTest {
         val scale = SimulatedLab.Sensor(7, -20.48, 20.47).apply { value = 2.5 }
         val cup = SimulatedLab.Sensor(7, -20.48, 20.47).apply { value = -0.5 }
         SimulatedLab.connect(scale, cup)
-        val screen = SimulatedLab.openExperiment(100209)
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_100209)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
         fun record(weight: Double, cupWeight: Double) {
             scale.value = weight

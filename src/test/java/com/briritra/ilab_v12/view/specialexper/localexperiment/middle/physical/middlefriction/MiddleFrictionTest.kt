@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TableRow
 import android.widget.TextView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_100204
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import org.junit.Assert.assertEquals
@@ -27,7 +28,7 @@ class MiddleFrictionTest {
         val force = SimulatedLab.Sensor(7, -20.48, 20.47).apply { value = 0.4 }
         val gate = SimulatedLab.Sensor(97, 0.0, 0.4095, decimal = 4)
         SimulatedLab.connect(force, gate, mac = "00:11:22:33:44:E1")
-        val screen = SimulatedLab.openExperiment(100204)
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_100204)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
 
         // a fourth surface added in the setting dialog, its first cell chosen

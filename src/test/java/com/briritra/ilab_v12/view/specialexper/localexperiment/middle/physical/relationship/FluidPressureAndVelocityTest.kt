@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_100208
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.util.library.view.mpchart.charts.LineChart
@@ -28,7 +29,7 @@ class FluidPressureAndVelocityTest {
     fun threePressuresPlusTheEnteredOffsetAreTabledPerSampleTime() {
         val pressures = listOf(101.0, 100.5, 100.0).map { p -> SimulatedLab.Sensor(1, 0.0, 409.5, decimal = 1).apply { value = p } }
         SimulatedLab.connect(*pressures.toTypedArray())
-        val screen = SimulatedLab.openExperiment(100208)
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_100208)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
 
         view.findViewById<EditText>(R.id.editText).setText("0.5")

@@ -6,6 +6,7 @@ import android.widget.TableRow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.config.Experiment_Proto_ID_4206
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import org.junit.Assert.assertEquals
@@ -28,7 +29,7 @@ class PrimaryFrictionTest {
         val force = SimulatedLab.Sensor(7, -20.48, 20.47).apply { value = 0.85 }
         val gate = SimulatedLab.Sensor(97, 0.0, 0.4095, decimal = 4)
         SimulatedLab.connect(force, gate)
-        val screen = SimulatedLab.openExperiment(4206)
+        val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_4206)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
 
         // "Cotton cloth" unchecked in the setting dialog: the table keeps the other surfaces
