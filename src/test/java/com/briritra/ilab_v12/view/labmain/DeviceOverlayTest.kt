@@ -22,6 +22,8 @@ import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.generalexper.datapage.adapter.DataPageFragmentAdapter
 import com.briritra.ilabsdk.LabManager
+import com.briritra.ilabsdk.config.Sensor_Dissolved_Oxygen28
+import com.briritra.ilabsdk.config.Sensor_GDM
 import com.briritra.ilabsdk.databean.DeviceStatusBean
 import com.briritra.ilabsdk.simulator.SimulatedCollector
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -341,7 +343,7 @@ class DeviceOverlayTest {
 
     @Test
     fun anOxygenSensorSwitchesItsModeFromTheAcquisitionTabAndCollectionGoesOn() {
-        val dissolved = SimulatedLab.Sensor(28, 0.0, 40.95).apply { value = 8.25 }
+        val dissolved = SimulatedLab.Sensor(Sensor_Dissolved_Oxygen28, 0.0, 40.95).apply { value = 8.25 }
         val oxygen = SimulatedLab.Sensor(23, 0.0, 409.5, decimal = 1).apply { value = 20.9; switches[0] = dissolved }
         val (list, dialog) = openSensorSettings(oxygen, "20.9")
         assertTrue(tab(dialog, 3).isEnabled)
@@ -355,7 +357,7 @@ class DeviceOverlayTest {
 
     @Test
     fun aPhotogateOpensThePhotogateSetupInsteadOfTheSensorSettings() {
-        SimulatedLab.connect(SimulatedLab.Sensor(97, 0.0, 409.5))
+        SimulatedLab.connect(SimulatedLab.Sensor(Sensor_GDM, 0.0, 409.5))
         val list = openDevices().findViewById<RecyclerView>(R.id.deviceList)
         SimulatedLab.runUntil("the photogate row in ${rows(list)}") { rows(list).getOrNull(1)?.startsWith("Photogate") == true }
         row(list, 1).findViewById<View>(R.id.sensor_setting).performClick()

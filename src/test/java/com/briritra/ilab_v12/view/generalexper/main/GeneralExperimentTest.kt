@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.common.view.viewpager2.QuickFragmentPage2Adapter
+import com.briritra.ilab_v12.config.Sensor_Latitude_ID
+import com.briritra.ilab_v12.config.Sensor_Longitude_ID
 import com.briritra.ilab_v12.testutil.MainScreen
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
@@ -415,8 +417,8 @@ class GeneralExperimentTest {
 
     @Test
     fun aGpsSensorPairPutsItsPositionOnTheMap() {
-        val longitude = SimulatedLab.Sensor(174, 0.0, 409.5, decimal = 1).apply { value = 121.5 }
-        val latitude = SimulatedLab.Sensor(175, 0.0, 409.5, decimal = 1).apply { value = 31.2 }
+        val longitude = SimulatedLab.Sensor(Sensor_Longitude_ID, 0.0, 409.5, decimal = 1).apply { value = 121.5 }
+        val latitude = SimulatedLab.Sensor(Sensor_Latitude_ID, 0.0, 409.5, decimal = 1).apply { value = 31.2 }
         SimulatedLab.connect(longitude, latitude)
         openOverview(0)
         val rows = panel().findViewById<RecyclerView>(R.id.sensorListRecyclerView)

@@ -7,6 +7,7 @@ import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.WebPage
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.config.LabConstants
+import com.briritra.ilabsdk.config.Sensor_GDM
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -23,7 +24,7 @@ class WebGdmTest {
     @Test
     fun photogatePageOffersTheGatesAndItsConfigurationReachesTheSdk() {
         // its own collector: the stand-in keeps the gate's quantities with that socket
-        SimulatedLab.connect(SimulatedLab.Sensor(97, 0.0, 100.0, decimal = 3), mac = "00:11:22:33:44:68")
+        SimulatedLab.connect(SimulatedLab.Sensor(Sensor_GDM, 0.0, 100.0, decimal = 3), mac = "00:11:22:33:44:68")
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
         // as the device list opens it for the connected photogates

@@ -3,6 +3,7 @@ package com.briritra.ilab_v12.view.specialexper.localexperiment.primary
 import android.view.View
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.config.Experiment__Proto_ID_5116
+import com.briritra.ilab_v12.config.Sensor_Electrocardiogram_ID
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.SpecialExperActivity
@@ -33,7 +34,7 @@ class PrimaryFamilyTest {
         val start = view.findViewById<View>(R.id.startBtn)
         assertFalse(start.isEnabled)
 
-        SimulatedLab.connect(SimulatedLab.Sensor(27, 0.0, 4.095).apply { value = 0.5 })
+        SimulatedLab.connect(SimulatedLab.Sensor(Sensor_Electrocardiogram_ID, 0.0, 4.095).apply { value = 0.5 })
         SimulatedLab.runUntil("start enabled by the sensor") { start.isEnabled }
         UserInput.pick(view.findViewById<NiceSpinner>(R.id.collectFreSpinner), 2) // 20ms
         UserInput.pick(view.findViewById<NiceSpinner>(R.id.collectTimeSpinner), 1) // 20s

@@ -7,6 +7,7 @@ import android.widget.TableRow
 import android.widget.TextView
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.config.Experiment_Proto_ID_41005
+import com.briritra.ilab_v12.config.Sensor_Dropcounter_ID
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.chemical.neutraltitration.table.NeutralTitrationDataTable
@@ -30,7 +31,7 @@ class NeutralTitrationTest {
     fun calibratedPHOfEachDropIsTabledAndPlottedAgainstTheVolume() {
         val ph = SimulatedLab.Sensor(20, 0.0, 40.95).apply { ad = 1000 }
         val temperature = SimulatedLab.Sensor(29, 0.0, 409.5, decimal = 1).apply { value = 25.0 }
-        val drops = SimulatedLab.Sensor(96, 0.0, 4095.0, decimal = 0)
+        val drops = SimulatedLab.Sensor(Sensor_Dropcounter_ID, 0.0, 4095.0, decimal = 0)
         SimulatedLab.connect(ph, temperature, drops, mac = "00:11:22:33:44:E5")
         val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_41005)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()

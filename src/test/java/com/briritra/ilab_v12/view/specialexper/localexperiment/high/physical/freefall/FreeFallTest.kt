@@ -11,6 +11,7 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.cel
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.freefall.table.FreeFallAccDataTable
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.freefall.table.FreeFallSpeedTable
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.send
+import com.briritra.ilabsdk.config.Sensor_GDM
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Test
@@ -26,7 +27,7 @@ class FreeFallTest {
     @Test
     fun gateTimesGiveSpeedsWhoseLineFitGivesG() {
         // the photogate reads the time (s) of each edge of the falling plate, 0.1 ms a step
-        val gate = SimulatedLab.Sensor(97, 0.0, 0.4095, 4)
+        val gate = SimulatedLab.Sensor(Sensor_GDM, 0.0, 0.4095, 4)
         SimulatedLab.connect(gate)
         val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_01002).get()
         fun <T : View> view(id: Int) = screen.findViewById<T>(id)

@@ -7,6 +7,7 @@ import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.config.Experiment_Proto_ID_35002
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
+import com.briritra.ilabsdk.config.Sensor_GDM
 import com.util.library.view.mpchart.charts.LineChart
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +27,7 @@ class MomentumTest {
     @Test
     fun theBallsMomentumChangeFromTheGateTimesAndTheImpulseUnderTheForceCurve() {
         val force = SimulatedLab.Sensor(7, 0.0, 40.95)
-        val gate = SimulatedLab.Sensor(97, 0.0, 4.095, decimal = 4) // the time in s of the last gate event
+        val gate = SimulatedLab.Sensor(Sensor_GDM, 0.0, 4.095, decimal = 4) // the time in s of the last gate event
         SimulatedLab.connect(force, gate)
         val view = SimulatedLab.openExperiment(Experiment_Proto_ID_35002).get().supportFragmentManager.fragments[0].requireView()
         fun text(id: Int) = view.findViewById<TextView>(id).text.toString()

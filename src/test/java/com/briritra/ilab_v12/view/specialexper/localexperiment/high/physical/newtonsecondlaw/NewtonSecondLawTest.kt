@@ -10,6 +10,7 @@ import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.cel
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.newtonsecondlaw.table.NewTonSecondLawAccGDataTable
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.points
 import com.briritra.ilab_v12.view.specialexper.localexperiment.high.physical.send
+import com.briritra.ilabsdk.config.Sensor_GDM
 import com.util.library.view.mpchart.charts.LineChart
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,8 +31,8 @@ class NewtonSecondLawTest {
     @Test
     fun gateTimesOfTwoGatesGiveAccelerationsThatFallWithTheCarsMass() {
         // two photogates, 1 ms a step; a 1 cm plate on the car passes each of them
-        val gate1 = SimulatedLab.Sensor(97, 0.0, 4.095, 4)
-        val gate2 = SimulatedLab.Sensor(97, 0.0, 4.095, 4)
+        val gate1 = SimulatedLab.Sensor(Sensor_GDM, 0.0, 4.095, 4)
+        val gate2 = SimulatedLab.Sensor(Sensor_GDM, 0.0, 4.095, 4)
         SimulatedLab.connect(gate1, gate2)
         val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_01004).get()
         fun <T : View> view(id: Int) = screen.findViewById<T>(id)

@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.adapter.SpecialExperTableAdapter
 import com.briritra.ilab_v12.config.Experiment_Proto_ID_20301
+import com.briritra.ilab_v12.config.Sensor_Dropcounter_ID
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.util.library.view.mpchart.charts.LineChart
@@ -27,7 +28,7 @@ class PHNeutralizationTest {
     @Test
     fun eachDropRecordsThePHAgainstTheVolumeFromTheDropsPerMillilitre() {
         val ph = SimulatedLab.Sensor(20, 0.0, 40.95).apply { value = 3.0 }
-        val drops = SimulatedLab.Sensor(96, 0.0, 4095.0, decimal = 0)
+        val drops = SimulatedLab.Sensor(Sensor_Dropcounter_ID, 0.0, 4095.0, decimal = 0)
         SimulatedLab.connect(ph, drops)
         val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_20301)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()

@@ -8,6 +8,7 @@ import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.config.Experiment_Proto_ID_100204
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
+import com.briritra.ilabsdk.config.Sensor_GDM
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -26,7 +27,7 @@ class MiddleFrictionTest {
     @Test
     fun zeroedForceAveragedOverTheGateWindowFillsTheChosenSurfacesCell() {
         val force = SimulatedLab.Sensor(7, -20.48, 20.47).apply { value = 0.4 }
-        val gate = SimulatedLab.Sensor(97, 0.0, 0.4095, decimal = 4)
+        val gate = SimulatedLab.Sensor(Sensor_GDM, 0.0, 0.4095, decimal = 4)
         SimulatedLab.connect(force, gate, mac = "00:11:22:33:44:E1")
         val screen = SimulatedLab.openExperiment(Experiment_Proto_ID_100204)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()

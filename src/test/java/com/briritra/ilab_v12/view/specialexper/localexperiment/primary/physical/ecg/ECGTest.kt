@@ -3,6 +3,7 @@ package com.briritra.ilab_v12.view.specialexper.localexperiment.primary.physical
 import android.view.View
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.config.Experiment__Proto_ID_5116
+import com.briritra.ilab_v12.config.Sensor_Electrocardiogram_ID
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.util.library.view.mpchart.charts.LineChart
@@ -22,7 +23,7 @@ class ECGTest {
 
     @Test
     fun electrocardiogramPlotsTheMillivoltsAtTheChosenInterval() {
-        val ecg = SimulatedLab.Sensor(27, 0.0, 4.095).apply { value = 1.25 }
+        val ecg = SimulatedLab.Sensor(Sensor_Electrocardiogram_ID, 0.0, 4.095).apply { value = 1.25 }
         SimulatedLab.connect(ecg)
         val screen = SimulatedLab.openExperiment(Experiment__Proto_ID_5116)
         val view = screen.get().supportFragmentManager.fragments[0].requireView()
