@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothAdapter
 import android.os.Looper
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.Utils
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.databean.DeviceStatusBean
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 import com.briritra.ilabsdk.databean.bean.LabVarInfo
@@ -85,7 +86,7 @@ class LabManagerCollectTest {
             realName = "K"
             name = "Kelvin"
             unit = "K"
-            type = 3
+            type = LabConstants.Var_Type_Formula
             formula = "T1 + 273.15"
             decimalNum = 2
         })

@@ -115,7 +115,7 @@ object SimulatedLab {
         reachable += mac
         val lab = LabManager.getInstance()
         lab.connectBLEDevice(device)
-        runUntil("$mac connected") { lab.deviceList[mac]?.deviceInfo?.connectState == 1 }
+        runUntil("$mac connected") { lab.deviceList[mac]?.deviceInfo?.connectState == LabConstants.DEVICE_STATUS_CONNECTED }
         lab.labCMDUtils.getSensors(mac)
         // the screens see the list when the SDK posts it (sensorListLive, 150 ms in real time after a change, later on a
         // loaded machine): a post arriving after a screen opened or a run began would reset that screen

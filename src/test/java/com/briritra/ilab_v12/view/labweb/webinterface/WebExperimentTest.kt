@@ -19,6 +19,7 @@ import com.briritra.ilab_v12.view.specialexper.exper_html.Exper_URL
 import com.briritra.ilab_v12.view.specialexper.exper_html.SpecialHTMLActivity
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.common.LabCMDUtils
+import com.briritra.ilabsdk.config.LabConstants
 import com.briritra.ilabsdk.simulator.SimulatedCollector
 import com.clj.fastble.BleManager
 import com.common.felhr.usbserial.UsbSerialDevice
@@ -99,10 +100,10 @@ class WebExperimentTest {
         BleManager.getInstance().addSimulatedDevice(device, SimulatedCollector(0x10).apply { plug(1, temperature) })
         bridge.setDeviceConnectType("2")
         val found = page.awaitCall("updateDevice", { it.asJsonObject["deviceID"].asString == mac }) { bridge.startScanDevice() }
-        assertEquals(0, found.asJsonObject["state"].asInt)
+        assertEquals(DEVICE_STATE_OUT, found.asJsonObject["state"].asInt)
         bridge.stopScanDevice()
         assertTrue(page.awaitCall("uploadAllConnectState") { bridge.connectDevice("""["$mac"]""") }.asJsonObject["state"].asBoolean)
-        assertEquals(1, LabManager.getInstance().deviceList[mac]!!.deviceInfo.connectState)
+        assertEquals(LabConstants.DEVICE_STATUS_CONNECTED, LabManager.getInstance().deviceList[mac]!!.deviceInfo.connectState)
         val sensor = sensor(page.awaitCall("updateAllSensorInfo", { oneSensor(it) }) { bridge.getSensorInfo() })
         assertEquals(listOf("29", "Temperature", "°C", mac), listOf("id", "name", "unit", "deviceID").map { sensor[it].asString })
         val variable = sensor["vName"].asString
@@ -146,7 +147,7 @@ class WebExperimentTest {
         bridge.setDeviceConnectType("1")
         page.awaitCall("updateDevice", { it.asJsonObject["deviceID"].asString == usb.deviceName }) { bridge.startScanDevice() }
         assertTrue(page.awaitCall("uploadAllConnectState") { bridge.connectDevice("""["${usb.deviceName}"]""") }.asJsonObject["state"].asBoolean)
-        assertEquals(1, LabManager.getInstance().deviceList[usb.deviceName]!!.deviceInfo.connectState)
+        assertEquals(LabConstants.DEVICE_STATUS_CONNECTED, LabManager.getInstance().deviceList[usb.deviceName]!!.deviceInfo.connectState)
 
         shadowOf(app.getSystemService(Context.USB_SERVICE) as UsbManager).removeUsbDevice(usb)
         SimulatedLab.disconnectAll()
