@@ -13,6 +13,8 @@ package com.briritra.ilabsdk.nativestub
 
 import com.briritra.ilabsdk.common.NativeCommons
 import com.briritra.ilabsdk.config.LabConstants
+import com.briritra.ilabsdk.config.NativeConst
+import com.briritra.ilabsdk.config.Sensor_GDM
 import com.briritra.ilabsdk.databean.bean.DeleteData
 import com.briritra.ilabsdk.databean.bean.ExportData
 import com.briritra.ilabsdk.databean.bean.LabBaseObject
@@ -131,27 +133,27 @@ object NativeLibStandIn {
         val callback = nc as NativeCommons
         val payload = (obj as LabBaseObject).obj
         when (type) {
-            1 -> receive(callback, payload as LabReceiveDataFlow)
-            2 -> updateStatus(callback, payload as LabDeviceInfo)
-            3 -> command(callback, payload as String, byteArrayOf(0xAD.toByte(), 0x02))
-            4 -> command(callback, payload as String, byteArrayOf(0xA5.toByte(), 0x02))
-            5 -> {
+            NativeConst.INTERFACETYPE_dataLoggerDataFlowReceive -> receive(callback, payload as LabReceiveDataFlow)
+            NativeConst.INTERFACETYPE_updateDataLoggerStatus -> updateStatus(callback, payload as LabDeviceInfo)
+            NativeConst.INTERFACETYPE_getDataLoggerID -> command(callback, payload as String, byteArrayOf(0xAD.toByte(), 0x02))
+            NativeConst.INTERFACETYPE_getSensorInfo -> command(callback, payload as String, byteArrayOf(0xA5.toByte(), 0x02))
+            NativeConst.INTERFACETYPE_setFrequency -> {
                 val args = payload as Array<*>
                 val mac = args[0] as String
                 val freHex = args[1] as Int
                 LabConstants.fre_Time_List.findLast { it.freHex == freHex }?.let { devices[mac]?.periodMs = it.freTime }
                 command(callback, mac, byteArrayOf(0xA8.toByte(), 0x03, freHex.toByte()))
             }
-            6, 7 -> {
+            NativeConst.INTERFACETYPE_startContinuouslyCollect, NativeConst.NTERFACETYPE_startSingleCollect -> {
                 val channels = (payload as IntArray).toSet()
-                val head = if (type == 6) 0xA2 else 0xA3
+                val head = if (type == NativeConst.INTERFACETYPE_startContinuouslyCollect) 0xA2 else 0xA3
                 devices.filterValues { d -> d.sensors.values.any { it.virtualChannel in channels } }.forEach { (mac, device) ->
-                    if (type == 6) device.index = 0
+                    if (type == NativeConst.INTERFACETYPE_startContinuouslyCollect) device.index = 0
                     command(callback, mac, byteArrayOf(head.toByte()) + ALL_CHANNELS)
                 }
             }
-            8 -> command(callback, payload as String, byteArrayOf(0xA4.toByte(), 0x02))
-            13 -> {
+            NativeConst.NTERFACETYPE_stopCollect -> command(callback, payload as String, byteArrayOf(0xA4.toByte(), 0x02))
+            NativeConst.NTERFACETYPE_setSystemLanguage -> {
                 language = payload as String? ?: "en"
                 if (devices.values.any { it.sensors.isNotEmpty() }) {
                     devices.values.forEach { d -> d.sensors.values.forEach { name(it, d.vars[it.channel]) } }
@@ -166,25 +168,25 @@ object NativeLibStandIn {
     fun invokeAny(nc: Any, type: Int, obj: Any?) {
         val callback = nc as NativeCommons
         when (type) {
-            10 -> {
+            NativeConst.NTERFACETYPE_creatPersonVar -> {
                 val info = obj as LabVarInfo
                 if (devices.values.none { d -> d.vars.values.any { it.varName == info.varName } }) {
                     customVars[info.varName] = info
                     callback.labNativeCallBack(CB_VARS, allVars())
                 }
             }
-            20 -> if (customVars.remove(obj as String) != null) callback.labNativeCallBack(CB_VARS, allVars())
-            14 -> {
+            NativeConst.NTERFACETYPE_DeletePersonVar -> if (customVars.remove(obj as String) != null) callback.labNativeCallBack(CB_VARS, allVars())
+            NativeConst.NTERFACETYPE_setDemarcateInfo -> {
                 val info = obj as LabDemarcateInfoInfo
                 demarcates[info.channel] = Demarcate(info.lowAD, info.highAD, info.lowValue, info.highValue)
                 devices.values.forEach { d -> d.sensors.values.filter { it.virtualChannel == info.channel }.forEach { applyDemarcate(it) } }
                 emitSensorsAndVars(callback)
             }
-            15 -> {
+            NativeConst.NTERFACETYPE_setCalibrateInfo -> {
                 val info = obj as LabCalibrationInfoInfo
                 calibrateOffsets[info.channel] = (calibrateOffsets[info.channel] ?: 0.0) + info.calibrateValue - info.realValue
             }
-            22 -> {
+            NativeConst.NTERFACETYPE_SetGDMConfig -> {
                 // the photogate setup: each configured quantity becomes a variable of the gate's socket
                 gdmVars.clear()
                 (obj as LabGdmConfig).configInfos.forEach { info ->
@@ -201,8 +203,8 @@ object NativeLibStandIn {
             }
             // the runs the collector recorded offline: C2 lists them (a D2 each), C3 sends one (D3 samples, DE
             // at its end), C4 deletes one
-            30 -> command(callback, obj as String, byteArrayOf(0xC2.toByte(), 0x02))
-            33 -> {
+            NativeConst.NTERFACETYPE_readCompleteOffLineExp -> command(callback, obj as String, byteArrayOf(0xC2.toByte(), 0x02))
+            NativeConst.NTERFACETYPE_readOffLineExpData -> {
                 val record = obj as OfflineData
                 devices[record.deviceMac]?.export = ExportData().apply {
                     frrequency = record.frrequency
@@ -210,13 +212,13 @@ object NativeLibStandIn {
                 }
                 command(callback, record.deviceMac, byteArrayOf(0xC3.toByte(), 0x03, record.number.toByte()))
             }
-            34 -> {
+            NativeConst.NTERFACETYPE_deleteOffLineExpData -> {
                 val record = obj as DeleteData
                 command(callback, record.deviceMac, byteArrayOf(0xC4.toByte(), 0x03, record.Number.toByte()))
                 callback.labNativeCallBack(CB_OFFLINE_DELETED, true)
             }
-            25 -> callback.labNativeCallBack(CB_DROP_COUNTER_STATUS, obj as NativeDropCounterStatus)
-            26 -> callback.labNativeCallBack(CB_DROP_SENSORS, ArrayList(ionSensors[obj as String].orEmpty().map { info ->
+            NativeConst.NTERFACETYPE_titrationChannelPowerSwitch -> callback.labNativeCallBack(CB_DROP_COUNTER_STATUS, obj as NativeDropCounterStatus)
+            NativeConst.NTERFACETYPE_getIonsCalibrateList -> callback.labNativeCallBack(CB_DROP_SENSORS, ArrayList(ionSensors[obj as String].orEmpty().map { info ->
                 LabRealSensorInfo().apply {
                     deviceID = obj
                     channel = info.channel
@@ -225,7 +227,7 @@ object NativeLibStandIn {
                     unit = info.sensorUnit
                 }
             }))
-            29 -> {
+            NativeConst.NTERFACETYPE_setFactoryDemarcateInfo -> {
                 // an ion sensor for the drop counter: its name, unit and table, kept for the collector's link
                 val info = (obj as LabFactoryDemarcateInfo).copy()
                 val added = ionSensors.getOrPut(info.deviceMac ?: return) { ArrayList() }
@@ -240,7 +242,7 @@ object NativeLibStandIn {
                     }
                 }
             }
-            27 -> {
+            NativeConst.NTERFACETYPE_selectIonsType -> {
                 // the one chosen reads on its channel: the collector reports its sensors again, and that one as the ion sensor
                 val choice = obj as SensorForDropCounter
                 ionSensors[choice.deviceMac]?.find { it.sensorID == choice.sensorId }?.let {
@@ -249,15 +251,15 @@ object NativeLibStandIn {
                 }
             }
             // the collector switches the probe and reports it again
-            23 -> (obj as LabCmdSwitchBean).let { s ->
+            NativeConst.NTERFACETYPE_sensorChannelSwitch -> (obj as LabCmdSwitchBean).let { s ->
                 located(s.virtualChannel)?.let { (d, sensor) ->
                     command(callback, d.info.deviceMac, byteArrayOf(0xAA.toByte(), 0x04, sensor.channel.toByte(), (s.channel?.toIntOrNull() ?: 0).toByte()))
                 }
             }
-            24 -> located((obj as ColorImeterUnitSwitchBean).virtualChannel)?.let { (d, sensor) ->
+            NativeConst.NTERFACETYPE_colorimeterUnitSwitch -> located((obj as ColorImeterUnitSwitchBean).virtualChannel)?.let { (d, sensor) ->
                 command(callback, d.info.deviceMac, byteArrayOf(0xAB.toByte(), 0x03, sensor.channel.toByte()))
             }
-            31 -> {
+            NativeConst.NTERFACETYPE_sensorRangeSwitch -> {
                 val s = obj as SwitchTheRange
                 located(s.virtualChannel)?.takeIf { s.postion in it.second.paramList.indices }?.let { (d, sensor) ->
                     rangeIndexes[s.virtualChannel] = s.postion
@@ -266,7 +268,7 @@ object NativeLibStandIn {
                     emitSensorsAndVars(callback)
                 }
             }
-            40 -> {
+            NativeConst.NTERFACETYPE_sensorUnitSwitch -> {
                 val s = obj as SwitchTheUnit
                 located(s.virtualChannel)?.takeIf { s.unit in it.second.unitList }?.let { (d, sensor) ->
                     units[s.virtualChannel] = s.unit
@@ -274,12 +276,12 @@ object NativeLibStandIn {
                     emitSensorsAndVars(callback)
                 }
             }
-            38 -> {
+            NativeConst.NTERFACETYPE_SetDataSmooth -> {
                 val s = obj as SetDataSmooth
                 smoothing[s.targetChannel] = s.isSmooth
                 if (located(s.targetChannel) != null) emitSensorsAndVars(callback)
             }
-            39 -> defaultSmoothing = (obj as setDefaultDataSmooth).isSmooth
+            NativeConst.NTERFACETYPE_SetDefaultDataSmooth -> defaultSmoothing = (obj as setDefaultDataSmooth).isSmooth
         }
     }
 
@@ -496,7 +498,7 @@ object NativeLibStandIn {
             val sensor = device.sensors[channel]
             if (id != 0 && sensor != null && dataLen >= 2) {
                 // a drop counter's (0x60) or photogate's (0x61) long layout: AD in 4 bytes, then 1 when it rose
-                val counter = (id == DROP_COUNTER || id == 0x61) && dataLen >= 5
+                val counter = (id == DROP_COUNTER || id == Sensor_GDM) && dataLen >= 5
                 val ads = if (counter) listOf(u16(f, pos + 2) or (u16(f, pos + 4) shl 16)) else (0 until dataLen / 2).map { u16(f, pos + 2 + 2 * it) }
                 val meanAD = if (smoothing[sensor.virtualChannel] ?: defaultSmoothing) ads.average() else ads.last().toDouble()
                 val ad = Math.round(meanAD).toInt()
@@ -505,7 +507,7 @@ object NativeLibStandIn {
                 // a photogate (97, 150) reads the time in s of its last gate event: only a new time is
                 // an event, passed on with that time in ms as gdmTime; a drop counter reports a drop when
                 // one fell: a sample without is none
-                val gate = id == 97 || id == 150
+                val gate = id == Sensor_GDM || id == 150
                 val value = convert(value(sensor, meanAD), sensor.unitList[0], sensor.unit)
                 latestValues[sensor.varName] = value
                 if ((!gate || gateADs.put(sensor.virtualChannel, ad) != ad) && (id != DROP_COUNTER || up)) list.add(data(sensor.varName, value, param.decimal, device, time).apply {
