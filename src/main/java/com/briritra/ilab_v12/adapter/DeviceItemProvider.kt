@@ -15,7 +15,6 @@ import com.briritra.ilab_v12.data.LabDeviceNode
 import com.briritra.ilab_v12.viewmodel.LabMainViewModel
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.config.LabConstants
-import com.briritra.ilabsdk.device.IDeviceInterface
 import skin.support.utils.SkinPreference
 
 /**

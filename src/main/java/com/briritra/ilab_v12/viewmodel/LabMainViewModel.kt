@@ -11,7 +11,6 @@ import com.briritra.ilab_v12.adapter.DeviceScanSortedAdapter
 import com.briritra.ilab_v12.data.SensorCustomSettingBean
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.config.LabConstants
-import com.briritra.ilabsdk.databean.bean.LabDeviceInfo
 import com.briritra.ilabsdk.databean.bean.LabNativeData
 
 class LabMainViewModel : ViewModel() {

@@ -23,7 +23,6 @@ import com.briritra.ilab_v12.dialog.savedata.bean.table.ChildTableInfo
 import com.briritra.ilab_v12.dialog.savedata.bean.table.TableInfo
 import com.briritra.ilab_v12.dialog.savedata.bean.table.TablePlotInfo
 import com.briritra.ilab_v12.view.customview.SWRLineChartView
-import com.briritra.ilab_v12.view.customview.addlinechart.AddViewBeanInfo
 import com.briritra.ilab_v12.view.customview.addlinechart.SWRLineChartAddView
 import com.briritra.ilab_v12.view.generalexper.linepage.LinePageFragment2
 import com.briritra.ilab_v12.view.generalexper.tableandchartpage.LabDataChartFragment

@@ -19,7 +19,6 @@ import com.common.USBHelper
 import com.common.utils.HexUtils
 import com.briritra.ilab_v12.R
 import com.briritra.ilabsdk.LabManager
-import com.briritra.ilabsdk.databean.bean.LabRealSensorInfo
 
 import java.util.concurrent.ConcurrentLinkedQueue
 

@@ -4,7 +4,6 @@ import android.widget.CheckBox
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.briritra.ilab_v12.R
-import com.briritra.ilab_v12.data.LabLegendBean
 import com.briritra.ilab_v12.view.customview.SWRLineChartView
 import com.util.library.view.mpchart.charts.LineChart
 
