@@ -213,9 +213,9 @@ class ExperWebInterface(
         // and 2 becomes 1, and anything else becomes 0. The deviceChangedLive observer sends 2 for
         // a connected device and 0 otherwise, so these two paths must keep the same page codes.
         deviceBaseInfo.state = when (it.connectState) {
-            1 -> 2
-            2 -> 1
-            else -> 0
+            LabConstants.DEVICE_STATUS_CONNECTED -> DEVICE_STATE_IN
+            LabConstants.DEVICE_STATUS_CONNECTTING -> DEVICE_STATE_CONNECTING
+            else -> DEVICE_STATE_OUT
         }
         agent.jsAccessEntrace.quickCallJs("updateDevice", GsonUtils.toJson(deviceBaseInfo))
     }
