@@ -48,8 +48,8 @@ class LabBleLYDevice(
             deviceID = 2,
             deviceType = 0,
             connect = true,
-            channelNum = LabConfig.MAX_CONNECT_NUM,
-            totalTania = LabConfig.CHANNAL_COUNT,
+            channelNum = LabConfig.CHANNAL_COUNT,
+            totalTania = LabConfig.MAX_CONNECT_NUM,
             showName = bleDevice.name
         )
         anasysic = LabUsbMexicoAnasysicForLY(bleDevice.address, msgCallBack)

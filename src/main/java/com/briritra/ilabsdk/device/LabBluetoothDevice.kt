@@ -77,8 +77,8 @@ class LabBluetoothDevice private constructor(
             deviceID = 1,
             deviceType = 0,
             connect = true,
-            channelNum = LabConfig.MAX_CONNECT_NUM,
-            totalTania = LabConfig.CHANNAL_COUNT,
+            channelNum = LabConfig.CHANNAL_COUNT,
+            totalTania = LabConfig.MAX_CONNECT_NUM,
             showName = mDevice.name
         )
         // Unlike the BLE class, the device object is known at construction and does not wait for a

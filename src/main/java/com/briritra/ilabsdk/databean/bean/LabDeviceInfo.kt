@@ -70,10 +70,10 @@ class LabDeviceInfo {
     }
     /**
      * The named form used for classic Bluetooth and LY devices: connect is the organization flag,
-     * channelNum the most devices, totalTania the channel count and showName the original name.
+     * channelNum the channel count, totalTania the most devices and showName the original name.
      */
     constructor(deviceName: String, deviceMac: String, deviceID: Long, deviceType: Int, connect: Boolean, channelNum: Int, totalTania: Int, showName: String) :
-            this(deviceName, deviceMac, deviceType, LabConstants.DEVICE_STATUS_DISCONNECTED, connect, channelNum, totalTania, showName) {
+            this(deviceName, deviceMac, deviceType, LabConstants.DEVICE_STATUS_DISCONNECTED, connect, totalTania, channelNum, showName) {
         this.deviceID = deviceID
     }
     /**
