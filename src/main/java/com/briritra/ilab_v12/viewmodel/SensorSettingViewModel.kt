@@ -277,10 +277,10 @@ class SensorSettingViewModel : ViewModel() {
             GlobalScope.launch {
                 val deviceID = it.deviceID
                 // The drop counter status takes the physical channel, not the virtual one.
-                val virtualChannel = it.channel
+                val channel = it.channel
                 LabManager.instance.labCMDUtils.stopCollect(deviceID)
                 delay(500)
-                val status = NativeDropCounterStatus(deviceID,virtualChannel,Status_Get)
+                val status = NativeDropCounterStatus(deviceID,channel,Status_Get)
                 LabManager.instance.labCMDUtils.openDropCounter(status)
                 delay(500)
                 sendCmdGetIonSensor()
