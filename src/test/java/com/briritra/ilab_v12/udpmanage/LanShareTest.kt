@@ -22,6 +22,7 @@ import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -73,10 +74,10 @@ class LanShareTest {
         return history
     }
 
-    /** The history page once the other tablet (the author, at 127.0.0.1) has offered its file run1.sswr. */
+    /** The history page once the other tablet (the author, at 127.0.0.1) has offered its record run1.sswr. */
     private fun offered(): Pair<HistoryFragment, File> {
         val history = history()
-        val run = File(RuntimeEnvironment.getApplication().cacheDir, "run1.sswr").apply { writeText("{\"name\":\"run1\",\"data\":[1.5,2.5]}") }
+        val run = File(LabHistoryHelper.dataPath, "run1.sswr").apply { writeText("{\"name\":\"run1\",\"data\":[1.5,2.5]}") }
         post("http://127.0.0.1:56789/SWRDataReceiveRequest", AskAboutData().apply {
             file_name = "run1"; file_type = "sswr"; file_size = run.length().toInt(); file_AbsPath = run.absolutePath; file_authorIP = "127.0.0.1"
         })
@@ -149,5 +150,16 @@ class LanShareTest {
         val sent = File(LabHistoryHelper.mySendPath, "run2.sswr")
         val atThePeer = File(LabHistoryHelper.myReceivePath, "run2.sswr")
         SimulatedLab.runUntil("the record sent") { sent.exists() && sent.readText() == run.readText() && atThePeer.exists() && atThePeer.readText() == run.readText() }
+    }
+
+    @Test
+    fun aReplyIsAnsweredOnlyWithAPictureOrRecordOfThisTablet() {
+        history()
+        val cached = File(RuntimeEnvironment.getApplication().cacheDir, "run4.sswr").apply { writeText("{\"name\":\"run4\"}") }
+        val run = File(LabHistoryHelper.dataPath, "run5.sswr").apply { writeText("{\"name\":\"run5\"}") }
+        for (file in listOf(cached, run)) post("http://127.0.0.1:56789/SWRDataReceiveReply",
+            Reply().apply { reply = true; receiveIP = "127.0.0.1"; file_AbsPath = file.absolutePath })
+        SimulatedLab.runUntil("the record sent") { File(LabHistoryHelper.myReceivePath, "run5.sswr").exists() && File(LabHistoryHelper.mySendPath, "run5.sswr").exists() }
+        assertFalse(File(LabHistoryHelper.myReceivePath, "run4.sswr").exists() || File(LabHistoryHelper.mySendPath, "run4.sswr").exists())
     }
 }
