@@ -153,6 +153,21 @@ class LanShareTest {
     }
 
     @Test
+    fun aPeerHeardBeforeTheDataPageOpensIsListedThere() {
+        val history = history()
+        DatagramSocket().use {
+            val ip = "localhost".toByteArray()
+            it.send(DatagramPacket(ip, ip.size, InetAddress.getLoopbackAddress(), 56789))
+        }
+        SimulatedLab.runUntil("the peer's heartbeat") { EventBus.getDefault().getStickyEvent(String::class.java) == "localhost" }
+        // this tablet's own heartbeat (every 3 s) goes out meanwhile
+        Thread.sleep(3500)
+        history.requireView().findViewById<View>(R.id.historyData).performClick()
+        SimulatedLab.idle()
+        assertEquals(listOf("localhost"), history.historyDataFragment.listdata)
+    }
+
+    @Test
     fun aReplyIsAnsweredOnlyWithAPictureOrRecordOfThisTablet() {
         history()
         val cached = File(RuntimeEnvironment.getApplication().cacheDir, "run4.sswr").apply { writeText("{\"name\":\"run4\"}") }
