@@ -9,6 +9,7 @@ import android.util.Log
 import android.webkit.JavascriptInterface
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
@@ -95,7 +96,7 @@ class ExperWebInterface(
     private val agent: AgentWeb,
     lifecycleOwner: LifecycleOwner,
     private val context: Context
-) {
+) : LifecycleObserver {
     var isNewData = false
 
     /**是否显示数据*/
@@ -161,6 +162,7 @@ class ExperWebInterface(
         }
         // The receiver registered here is released only in onDestory.
         usbHelper.registerReceiverUSB(context)
+        lifecycleOwner.lifecycle.addObserver(this)
 
     }
 

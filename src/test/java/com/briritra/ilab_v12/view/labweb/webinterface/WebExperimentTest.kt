@@ -155,6 +155,18 @@ class WebExperimentTest {
     }
 
     @Test
+    fun closingThePageReleasesItsUsbReceiver() {
+        SimulatedLab.awaitAppStarted()
+        fun usbReceivers() = shadowOf(app).registeredReceivers.count { it.intentFilter.hasAction(UsbManager.ACTION_USB_DEVICE_ATTACHED) }
+        val before = usbReceivers()
+        val page = Robolectric.buildActivity(SpecialHTMLActivity::class.java, Intent(app, SpecialHTMLActivity::class.java)
+            .putExtra(Exper_URL, "file:///android_asset/dist/chuzhongwuli/index.html#/100101")).setup()
+        assertEquals(before + 1, usbReceivers())
+        page.pause().stop().destroy()
+        assertEquals(before, usbReceivers())
+    }
+
+    @Test
     fun pageSensorInfoFollowsLanguageDemarcationAndCalibrationAndThePageFitsAndTakesScreenshots() {
         val temperature = SimulatedLab.Sensor(29, -20.0, 120.0).apply { value = 50.0 }
         SimulatedLab.connect(temperature, mac = "00:11:22:33:44:67") // its own: the demarcation stays with its channel
