@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.briritra.ilab_v12.R
 import com.briritra.ilab_v12.adapter.SpecialExperAdapter
@@ -20,14 +21,16 @@ import com.briritra.ilab_v12.data.database.SpecialExperDBBean
 import com.briritra.ilab_v12.view.specialexper.exper_html.SpecialHTMLActivity
 import com.util.library.common.PinyinUtils
 import kotlinx.android.synthetic.main.fragment_special_exper.*
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SpecialExperListFragment: Fragment() {
 
     private val filterExper = mutableListOf<SpecialExperDBBean>()
     private val specialExperAdapter by lazy { SpecialExperAdapter() }
-    private lateinit var allExpers: List<SpecialExperDBBean>
+    // Empty until initData has loaded the list, so a search before then finds nothing.
+    private var allExpers: List<SpecialExperDBBean> = emptyList()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,18 +50,20 @@ class SpecialExperListFragment: Fragment() {
      * 初始化数据
      */
     private fun initData() {
-        GlobalScope.launch {
-            LabDBHelper.getInstance().getSpecialExperAll().let {
+        // Read in the background; the list is filled on the main thread while the view lives.
+        viewLifecycleOwner.lifecycleScope.launch {
+            withContext(Dispatchers.IO) { LabDBHelper.getInstance().getSpecialExperAll() }.let {
                 // Only these six experiment IDs are listed. 50001, 50002 and 50004 open as web
                 // pages, and the rest open through experList.
                 val s = it.filter { x->  arrayOf(1002, 35003, 10401, 50001, 50002, 50004).contains(x.experimentID) }
-                filterExper.addAll(s)
                 // allExpers keeps the unfiltered set. Every search rebuilds filterExper from it,
                 // so clearing filterExper loses nothing.
                 allExpers = s
                 // searchExper refills filterExper in place and then only calls
                 // notifyDataSetChanged, so the adapter is given filterExper itself.
                 specialExperAdapter.data = filterExper
+                // Fills filterExper by the search text and filters already chosen, and shows it.
+                searchExper()
             }
         }
     }

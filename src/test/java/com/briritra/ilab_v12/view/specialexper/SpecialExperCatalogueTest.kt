@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.SPUtils
 import com.briritra.ilab_v12.R
+import com.briritra.ilab_v12.base.LabDBHelper
 import com.briritra.ilab_v12.config.Experiment_Proto_ID_01002
 import com.briritra.ilab_v12.data.SpecialExperBean
 import com.briritra.ilab_v12.testutil.MainScreen
@@ -91,6 +92,20 @@ class SpecialExperCatalogueTest {
             shadowOf(page.get().mAgentWeb.webCreator.webView).lastLoadedUrl)
         page.pause().stop().destroy()
         SimulatedLab.idle(1000)
+    }
+
+    @Test
+    fun aFilterChosenBeforeTheCatalogueHasLoadedAppliesToItOnceShown() {
+        // the catalogue's background load waits for LabDBHelper until the filter is chosen
+        val special = synchronized(LabDBHelper.getInstance()) {
+            val (_, special) = openSpecialExperiments()
+            special.findViewById<View>(R.id.chemical_radio).performClick()
+            special
+        }
+        val list = special.findViewById<RecyclerView>(R.id.exper_list)
+        SimulatedLab.runUntil("the catalogue") { list.childCount > 0 }
+        assertEquals(listOf("40. " + special.context.getString(R.string.exper_10401)),
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.exper_name).text.toString() })
     }
 
     @Test
