@@ -82,7 +82,7 @@ class SpeedMeasureFragment : BaseTwoDimensionFragment() {
         requireView().findViewById<TextView>(R.id.xAixText).text =
             resources.getString(R.string.control_time) + "(s)"
         requireView().findViewById<TextView>(R.id.yAixText).text =
-            resources.getString(R.string.drift_rotation_degree) + "rad/min"
+            resources.getString(R.string.drift_rotation_degree) + "(" + resources.getString(R.string.unit_rpm) + ")"
         requireView().findViewById<TextView>(R.id.xAixText).visibility = View.VISIBLE
         requireView().findViewById<TextView>(R.id.yAixText).visibility = View.VISIBLE
         val chart = requireView().findViewById<LineChart>(R.id.line_chart)

@@ -40,5 +40,7 @@ class SpeedMeasureTest {
         }
         assertEquals("1.00", view.findViewById<TextView>(R.id.subValue).text.toString())
         assertEquals("5.17", view.findViewById<TextView>(R.id.mainValue).text.toString())
+        // the chart plots those r/min values, and its y axis says so
+        assertEquals("Rotation(r/min)", view.findViewById<TextView>(R.id.yAixText).text.toString())
     }
 }
