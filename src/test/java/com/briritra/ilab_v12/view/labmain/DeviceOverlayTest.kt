@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Switch
 import android.widget.TextView
+import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -21,6 +22,10 @@ import com.briritra.ilab_v12.testutil.MainScreen
 import com.briritra.ilab_v12.testutil.SimulatedLab
 import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.view.generalexper.datapage.adapter.DataPageFragmentAdapter
+import com.briritra.ilab_v12.view.labmain.sensorsetting.ChromaSensorSettingFragment
+import com.briritra.ilab_v12.view.labmain.sensorsetting.DropcounterSensorSettingFragment
+import com.briritra.ilab_v12.view.labmain.sensorsetting.NormalSettingFragment
+import com.briritra.ilab_v12.view.labmain.sensorsetting.SpecialSensorSettingFragment
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.config.Sensor_Dissolved_Oxygen28
 import com.briritra.ilabsdk.config.Sensor_GDM
@@ -353,6 +358,15 @@ class DeviceOverlayTest {
         SimulatedLab.runUntil("the dissolved oxygen in ${rows(list)}") { rows(list)[1] == "Dissolved oxygen 8.25 mg/L" }
         dissolved.value = 9.1
         SimulatedLab.runUntil("readings after the switch in ${rows(list)}") { rows(list)[1] == "Dissolved oxygen 9.10 mg/L" }
+    }
+
+    /** After a rotation the system re-creates the settings dialog's pages, as it does every fragment: with no arguments. */
+    @Test
+    fun theSensorSettingsPagesCanBeReCreatedByTheSystem() {
+        listOf(ChromaSensorSettingFragment::class.java, DropcounterSensorSettingFragment::class.java,
+            NormalSettingFragment::class.java, SpecialSensorSettingFragment::class.java).forEach {
+            assertTrue(it.isInstance(FragmentFactory().instantiate(app.classLoader, it.name)))
+        }
     }
 
     @Test

@@ -14,9 +14,10 @@ import com.briritra.ilab_v12.viewmodel.SensorSettingViewModel
 import com.util.library.common.spinkit.SpinkitButton
 
 /**
- * dismissCallBack runs after any of the three switches completes.
+ * dismissCallBack runs after any of the three switches completes. The empty default is what a page
+ * the system re-creates gets: its dialog did not outlive the old activity.
  */
-class ChromaSensorSettingFragment(val dismissCallBack: () -> Unit) : Fragment() {
+class ChromaSensorSettingFragment(val dismissCallBack: () -> Unit = {}) : Fragment() {
     private val viewModel by activityViewModels<SensorSettingViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

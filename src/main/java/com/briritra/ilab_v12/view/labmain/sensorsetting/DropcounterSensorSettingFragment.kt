@@ -23,9 +23,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * dismissCallBack runs only after the whole selection sequence on sure_button has finished.
+ * dismissCallBack runs only after the whole selection sequence on sure_button has finished. The
+ * empty default is what a page the system re-creates gets: its dialog did not outlive the old
+ * activity.
  */
-class DropcounterSensorSettingFragment(private val dismissCallBack: () -> Unit) : Fragment() {
+class DropcounterSensorSettingFragment(private val dismissCallBack: () -> Unit = {}) : Fragment() {
     companion object {
         @JvmStatic
         fun newInstance(function: () -> Unit): DropcounterSensorSettingFragment =

@@ -23,7 +23,9 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class NormalSettingFragment(val dismissCallBack: () -> Unit) : Fragment() {
+// The empty default is what a page the system re-creates gets: its dialog did not outlive the
+// old activity.
+class NormalSettingFragment(val dismissCallBack: () -> Unit = {}) : Fragment() {
 
     private val viewModel: SensorSettingViewModel by activityViewModels()
     private val mainViewModel: LabMainViewModel by activityViewModels()

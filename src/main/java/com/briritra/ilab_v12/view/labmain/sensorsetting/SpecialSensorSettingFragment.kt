@@ -11,7 +11,9 @@ import com.briritra.ilab_v12.config.Sensor_Switch_Ids
 import com.briritra.ilab_v12.viewmodel.SensorSettingViewModel
 import com.util.library.common.spinkit.SpinkitButton
 
-class SpecialSensorSettingFragment(private val dismissCallBack: () -> Unit) : Fragment() {
+// The empty default is what a page the system re-creates gets: its dialog did not outlive the
+// old activity.
+class SpecialSensorSettingFragment(private val dismissCallBack: () -> Unit = {}) : Fragment() {
     private val viewModel: SensorSettingViewModel by activityViewModels()
     override fun onCreateView(
         inflater: LayoutInflater,
