@@ -31,7 +31,13 @@ private const val FLAG_DIALOG = "dialog"
  * Use the [TestDialogFragment.newInstance] factory method to
  * create an instance of this fragment.
  */
-class TestDialogFragment(val context: FragmentActivity) : DialogFragment() {
+class TestDialogFragment : DialogFragment() {
+
+    /**
+     * The host whose fragment manager show uses, set by newInstance. A fragment the system
+     * re-creates (the no-argument constructor) is shown again by the system, not through show.
+     */
+    lateinit var context: FragmentActivity
 
     private var varSetCustomAdapter = VarSetCustomAdapter()
     var varSetSystemAdapter = VarSetSystemAdapter()
@@ -39,7 +45,7 @@ class TestDialogFragment(val context: FragmentActivity) : DialogFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(context: FragmentActivity) = TestDialogFragment(context)
+        fun newInstance(context: FragmentActivity) = TestDialogFragment().also { it.context = context }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -69,15 +75,24 @@ class TestDialogFragment(val context: FragmentActivity) : DialogFragment() {
     }
 
 
+    /**
+     * The dialog only exists once the fragment has been added, after show returns, so show keeps
+     * its placement here and onStart applies it before super.onStart shows the dialog.
+     */
+    private var placeDialog: () -> Unit = {}
+
     override fun onStart() {
+        placeDialog()
         super.onStart()
     }
 
     fun show() {
-        dialog?.window?.attributes?.gravity = Gravity.CENTER
+        placeDialog = {
+            dialog?.window?.attributes?.gravity = Gravity.CENTER
 
-        dialog?.window?.attributes?.y =  0
-        dialog?.window?.attributes?.x = 0
+            dialog?.window?.attributes?.y =  0
+            dialog?.window?.attributes?.x = 0
+        }
         show(context.supportFragmentManager, FLAG_DIALOG)
     }
 
@@ -87,18 +102,20 @@ class TestDialogFragment(val context: FragmentActivity) : DialogFragment() {
 
     fun show(view: View, offsetX: Int, offsetY: Int) {
         LogUtils.d(view.bottom,view.right)
-        dialog?.window?.let {
-            LogUtils.d("dialog2")
-            it.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
-            it.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+        placeDialog = {
+            dialog?.window?.let {
+                LogUtils.d("dialog2")
+                it.setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
+                it.clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
-            it.attributes.width = WindowManager.LayoutParams.WRAP_CONTENT; //根据需要设置具体的显示宽度
-            it.attributes.height = WindowManager.LayoutParams.WRAP_CONTENT; //根据需要设置具体的显示高度
-            it.attributes.gravity = Gravity.START or Gravity.TOP
-            // Offsets add to the anchor's bottom and right edges, measured from the top-left
-            // because of START|TOP gravity. For example, bottom 200 and offsetY 10 give y = 210.
-            it.attributes.y = offsetY + view.bottom
-            it.attributes.x = offsetX + view.right
+                it.attributes.width = WindowManager.LayoutParams.WRAP_CONTENT; //根据需要设置具体的显示宽度
+                it.attributes.height = WindowManager.LayoutParams.WRAP_CONTENT; //根据需要设置具体的显示高度
+                it.attributes.gravity = Gravity.START or Gravity.TOP
+                // Offsets add to the anchor's bottom and right edges, measured from the top-left
+                // because of START|TOP gravity. For example, bottom 200 and offsetY 10 give y = 210.
+                it.attributes.y = offsetY + view.bottom
+                it.attributes.x = offsetX + view.right
+            }
         }
 
         show(context.supportFragmentManager, FLAG_DIALOG)

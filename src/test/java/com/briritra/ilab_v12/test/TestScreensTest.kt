@@ -7,6 +7,7 @@ import android.hardware.usb.IUsbSerialReader
 import android.hardware.usb.UsbConfiguration
 import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -243,6 +244,20 @@ class TestScreensTest {
         assertTrue(!popup.isShowing)
         demo.findViewById<Button>(R.id.button18).performClick()
         assertTrue(popup.isShowing)
+    }
+
+    /** The dialog fragment opens at its anchor, offsets added, and is shown again when a rotation re-creates the screen. */
+    @Test
+    fun dialogFragmentOpensAtItsAnchorAndComesBackAfterARotation() {
+        val demo = open(TestDialogActivity::class.java)
+        val anchor = demo.findViewById<Button>(R.id.button25)
+        demo.dialog.show(anchor, 5, 7)
+        idle()
+        val place = demo.dialog.dialog!!.window!!.attributes
+        assertEquals(listOf(Gravity.START or Gravity.TOP, anchor.right + 5, anchor.bottom + 7), listOf(place.gravity, place.x, place.y))
+        val again = screen!!.recreate().get() as TestDialogActivity
+        idle()
+        assertTrue((again.supportFragmentManager.findFragmentByTag("dialog") as TestDialogFragment).dialog!!.isShowing)
     }
 
     /** The horizontal list holds its 31 cells. */
