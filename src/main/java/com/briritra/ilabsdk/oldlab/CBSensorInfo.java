@@ -183,15 +183,14 @@ public class CBSensorInfo extends AbstractSensor implements Cloneable {
     }
 
     /**
-     * Set a parameter interval of a sensor（Less Than A Point）; the value is stored as the offset
+     * Set the decimal digits of a parameter interval of a sensor（Less Than A Point）
      *
      * @index index of parameters
      */
     public void setDecimalByIndex(int index, int decimal) {
-        // The value goes into the entry's offset, not its decimal, so getDecimalByIndex does not
-        // return it.
+        // setDecimal also sets the entry's multiple and formatStr, so getDecimalByIndex returns it.
         if (paramList.size() > index) {
-            paramList.get(index).setOffset(decimal);
+            paramList.get(index).setDecimal(decimal);
         }
     }
 

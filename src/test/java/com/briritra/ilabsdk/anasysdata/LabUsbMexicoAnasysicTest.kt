@@ -1,0 +1,48 @@
+package com.briritra.ilabsdk.anasysdata
+
+import android.app.Application
+import android.os.Message
+import com.briritra.ilabsdk.LabManager
+import com.briritra.ilabsdk.device.CallBackLabMessage
+import com.briritra.ilabsdk.oldlab.CBSensorInfo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The USB frame rules: D6 sensor info decoded. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LabUsbMexicoAnasysicTest {
+    private val messages = mutableListOf<Message>()
+    private val callBack = CallBackLabMessage { messages.add(Message.obtain(it)) }
+
+    private fun bytes(hex: String) = hex.replace(" ", "").chunked(2).map { it.toInt(16).toByte() }.toByteArray()
+
+    private val openNative = LabManager.instance.isOpenNative
+
+    @Before
+    fun decodeInTheSdk() {
+        LabManager.instance.openNative(false)
+    }
+
+    @After
+    fun restore() {
+        LabManager.instance.openNative(openNative)
+    }
+
+    @Test
+    fun sensorInfoKeepsEachSegmentsOffsetBesideItsDecimals() {
+        // channel 1, sensor 29, two segments; info 7 = 5 * 1 + 2: 2 decimals on segment 0, 1 on segment 1;
+        // offsets 5 and 9
+        val frame = bytes("D6 21 01 1D 07" + "0500 0000 FF0F 0000 E803 0000 E803" + "0900 0000 FF0F 0000 E803 0000 E803").copyOf(64)
+        frame[33] = frame.take(33).sumOf { it.toInt() and 0xFF }.toByte()
+        LabUsbMexicoAnasysic(callBack).parserDataPacket(frame, "dev", 2)
+
+        val info = messages.single().obj as CBSensorInfo
+        assertEquals(listOf(2, 5, 1, 9), listOf(info.getDecimalByIndex(0), info.getOffsetByIndex(0), info.getDecimalByIndex(1), info.getOffsetByIndex(1)))
+    }
+}
