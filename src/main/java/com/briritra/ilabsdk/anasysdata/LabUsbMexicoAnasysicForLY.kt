@@ -6,6 +6,7 @@ import java.nio.ByteBuffer
 import java.util.Queue
 import java.util.concurrent.ConcurrentLinkedQueue
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
@@ -48,9 +49,15 @@ class LabUsbMexicoAnasysicForLY(deviceMac: String, callBackLabMessage: CallBackL
         254 to 0xff
     ).keys.toIntArray()
 
+    /**
+     * The reader below runs until this is cancelled. LabBleLYDevice cancels it when its device
+     * disconnects, since the device manager then drops the device and this parser with it.
+     */
+    val readJob: Job
+
     init {
         // 协程读取队列数据
-        GlobalScope.launch {
+        readJob = GlobalScope.launch {
             // Single consumer: the queue is only drained here, so readBuffer is only written from
             // this loop.
             while (isActive) {

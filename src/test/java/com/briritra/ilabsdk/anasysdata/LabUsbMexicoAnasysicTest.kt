@@ -1,9 +1,11 @@
 package com.briritra.ilabsdk.anasysdata
 
 import android.app.Application
+import android.bluetooth.BluetoothAdapter
 import android.os.Message
 import com.briritra.ilabsdk.LabManager
 import com.briritra.ilabsdk.device.CallBackLabMessage
+import com.briritra.ilabsdk.device.LabBleLYDevice
 import com.briritra.ilabsdk.oldlab.CBSensorInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,9 +13,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The USB frame rules: D6 sensor info decoded. */
+/** The USB / LY frame rules: D6 sensor info decoded, and an LY collector's reader. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LabUsbMexicoAnasysicTest {
@@ -44,5 +47,21 @@ class LabUsbMexicoAnasysicTest {
 
         val info = messages.single().obj as CBSensorInfo
         assertEquals(listOf(2, 5, 1, 9), listOf(info.getDecimalByIndex(0), info.getOffsetByIndex(0), info.getDecimalByIndex(1), info.getOffsetByIndex(1)))
+    }
+
+    @Test
+    fun anLYCollectorsReaderStopsOnceItIsDisconnected() {
+        val device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:77")
+        shadowOf(device).setName("LY-SIM")
+        val ly = LabBleLYDevice(device, callBack)
+        ly.anasysic.parserDataPacket(bytes("B2 0C 01"))
+        repeat(100) { if (ly.anasysic.getDataReceived().size < 3) Thread.sleep(20) }
+        assertEquals(3, ly.anasysic.getDataReceived().size)
+
+        ly.disConnectDevice()
+        Thread.sleep(100)
+        ly.anasysic.parserDataPacket(bytes("B2 0C 01"))
+        Thread.sleep(300)
+        assertEquals(3, ly.anasysic.getDataReceived().size)
     }
 }
