@@ -66,7 +66,9 @@ class LabDataTableAndChartFragment : Fragment() {
         val pageList = mutableListOf<Fragment>()
         pageList.add(tablePage)
         pageList.add(chartPage)
-        val adapter = QuickFragmentPage2Adapter(requireActivity(), pageList)
+        // The pages live in this fragment's own fragment manager, so they stop with its view and
+        // are removed with it.
+        val adapter = QuickFragmentPage2Adapter(childFragmentManager, viewLifecycleOwner.lifecycle, pageList)
         requireView().findViewById<ViewPager2>(R.id.tableAndChartViewPager).adapter = adapter
         // With two pages, a limit of 2 keeps both created, so the chart exists before it is first
         // shown.

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.briritra.ilab_v12.R
@@ -14,6 +15,7 @@ import com.briritra.ilab_v12.testutil.UserInput
 import com.briritra.ilab_v12.testutil.WebPage
 import com.briritra.ilab_v12.view.generalexper.custompage.CustomPageWebInterface
 import com.briritra.ilab_v12.view.generalexper.tableandchartpage.LabDataChartFragment
+import com.briritra.ilab_v12.view.generalexper.tableandchartpage.LabDataTableAndChartFragment
 import com.briritra.ilab_v12.view.generalexper.tableandchartpage.LabDataTableFragment
 import com.briritra.ilab_v12.view.labhistorydata.LabHistoryHelper
 import com.briritra.ilabsdk.LabManager
@@ -24,9 +26,11 @@ import com.util.library.view.mpchart.charts.LineChart
 import com.util.library.view.mpchart.data.LineDataSet
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
@@ -121,6 +125,33 @@ class GeneralMainPagesTest {
         val drawn = LabDataChartFragment.getInstance().requireView().findViewById<LineChart>(R.id.lineChart1).data.dataSets.single() as LineDataSet
         assertTrue(drawn.isDrawCirclesEnabled || drawn.isDrawLineEnable)
         assertEquals(readings.map { it.toFloat() }.sorted(), drawn.entries.map { it.y }.sorted())
+    }
+
+    @Test
+    fun tableAndChartPagesGoWithTheirHostsView() {
+        SimulatedLab.awaitAppStarted()
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val fm = screen.get().supportFragmentManager
+        val host = LabDataTableAndChartFragment.newInstance()
+        val table = LabDataTableFragment.getInstance()
+        try {
+            fm.beginTransaction().add(android.R.id.content, host).commitNow()
+            SimulatedLab.idle()
+            // the host's view goes (detached) and comes back: the table stops with it and is shown again in the new view
+            fm.beginTransaction().detach(host).commitNow()
+            SimulatedLab.idle()
+            assertFalse(table.isResumed)
+            fm.beginTransaction().attach(host).commitNow()
+            SimulatedLab.idle()
+            assertTrue(table.isResumed && table.requireView().parent.parent.parent === host.requireView().findViewById<View>(R.id.tableAndChartViewPager))
+            // the host removed, its pages go too
+            fm.beginTransaction().remove(host).commitNow()
+            SimulatedLab.idle()
+            assertFalse(table.isAdded || LabDataChartFragment.getInstance().isAdded)
+        } finally {
+            screen.pause().stop().destroy()
+            SimulatedLab.idle()
+        }
     }
 
     @Test
