@@ -36,6 +36,13 @@ object MainScreen {
         SimulatedLab.idle()
     }
 
+    /** Recreates the open screen as a rotation does: its fragment manager brings the pages back as new instances. */
+    fun recreate(): LabMainActivity {
+        screen!!.recreate()
+        SimulatedLab.idle(500)
+        return screen!!.get()
+    }
+
     /** Taps bottom tab [group] (R.id.general_group, data_group, special_group, setting_group). */
     fun tab(group: Int) {
         screen!!.get().findViewById<View>(group).performClick()

@@ -36,13 +36,19 @@ class LinePageFragment2:BaseLinePageFragment2() {
 
     companion object{
         fun getInstance() :LinePageFragment2{
-            // Every call returns the same instance, created on first access to Helper.
-            return Helper.instance
+            // Every call returns the page made last, created here on first access. A recreated
+            // activity's fragment manager makes a new page in place of the old one, which is then
+            // returned.
+            return Helper.instance ?: LinePageFragment2()
         }
     }
 
     private object Helper{
-        val instance = LinePageFragment2()
+        var instance: LinePageFragment2? = null
+    }
+
+    init {
+        Helper.instance = this
     }
 
 

@@ -346,6 +346,14 @@ class GeneralExperimentTest {
         assertEquals(points.filterNot { it.first in 0.3f..0.9f && it.second in 21f..27f }, chartPoints())
     }
 
+    @Test
+    fun theLinePageOtherViewsReachIsTheShownOneAfterARotation() {
+        openOverview(1)
+        val main = MainScreen.recreate()
+        val shown = main.findViewById<View>(R.id.swrLineChatControlView)
+        assertTrue(shown.isShown && shown === LinePageFragment2.getInstance().view?.findViewById<View>(R.id.swrLineChatControlView))
+    }
+
     /** The data panel: it shows every variable until the user takes one off. */
     private fun panel(): View {
         val panel = (overview.findViewById<ViewPager2>(R.id.panelViewpager).adapter as QuickFragmentPage2Adapter<*>).views[0].requireView()
