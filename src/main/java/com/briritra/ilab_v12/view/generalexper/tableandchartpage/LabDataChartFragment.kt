@@ -26,13 +26,19 @@ class LabDataChartFragment : LabBaseFragment() {
 
     companion object {
         /**
-         * Every caller shares the one instance held by Helper.
+         * Every caller shares the page made last, created here on first access. A recreated
+         * activity's fragment manager makes a new page in place of the old one, which is then
+         * returned.
          */
-        fun getInstance() = Helper.instance
+        fun getInstance() = Helper.instance ?: LabDataChartFragment()
     }
 
     private object Helper {
-        val instance = LabDataChartFragment()
+        var instance: LabDataChartFragment? = null
+    }
+
+    init {
+        Helper.instance = this
     }
 
 

@@ -49,18 +49,23 @@ class LabDataTableFragment : LabBaseFragment() {
     }
     companion object {
         /**
-         * There is one shared instance, created when Helper is first accessed.
+         * The page made last, created here on first access. A recreated activity's fragment
+         * manager makes a new page in place of the old one, which is then returned.
          */
         val instance: LabDataTableFragment
-            get() = Helper.instance
+            get() = getInstance()
         @JvmName("getInstanceFragment")
-        fun getInstance() = Helper.instance
+        fun getInstance() = Helper.instance ?: LabDataTableFragment()
     }
 
 
 
     private object Helper {
-        val instance = LabDataTableFragment()
+        var instance: LabDataTableFragment? = null
+    }
+
+    init {
+        Helper.instance = this
     }
     private lateinit var  varMapForList: ConcurrentHashMap<String, LabDataTableBean>
     val columnHeaderList: MutableList<TableHeaderBean> = mutableListOf()

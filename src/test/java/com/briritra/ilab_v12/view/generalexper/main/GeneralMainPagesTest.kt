@@ -155,6 +155,13 @@ class GeneralMainPagesTest {
     }
 
     @Test
+    fun tableAndChartPagesOtherViewsReachAreTheShownOnesAfterARotation() {
+        MainScreen.open().also { overviewPage(2) }
+        val pager = MainScreen.recreate().findViewById<ViewPager2>(R.id.tableAndChartViewPager)
+        assertTrue(listOf(LabDataTableFragment.getInstance(), LabDataChartFragment.getInstance()).all { it.view?.parent?.parent?.parent === pager })
+    }
+
+    @Test
     fun customPageIsTheOverviewsLastPage() {
         MainScreen.open()
         val web = WebPage.under(overviewPage(3))
