@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
 import com.briritra.ilab_v12.view.labhistorydata.LabHistoryHelper;
 import com.briritra.ilab_v12.view.labhistorydata.historypicture.MapDepotUtil;
+import com.briritra.ilab_v12.view.labhistorydata.utils.SwrFileUtils;
 
 import fi.iki.elonen.NanoHTTPD;
 
@@ -75,7 +76,9 @@ public class MyServer extends NanoHTTPD {
                 Reply reply = new Gson().fromJson(map.get("postData"), Reply.class);
                 if (reply.getReply()) {
                     // 只发送图片和数据目录 (含子文件夹) 中的文件，发给回复的设备
-                    if (isShared(reply.getFile_AbsPath())) {
+                    File file = new File(reply.getFile_AbsPath());
+                    if (SwrFileUtils.isInside(new File(LabHistoryHelper.getScreenShotPath()), file)
+                            || SwrFileUtils.isInside(new File(LabHistoryHelper.getDataPath()), file)) {
                         List<String> fileAbsPaths = new ArrayList<>();
                         fileAbsPaths.add(reply.getFile_AbsPath());
                         MapDepotUtil.sendData(fileAbsPaths, "http://" + session.getRemoteIpAddress() + ":56789/postData");
@@ -109,23 +112,6 @@ public class MyServer extends NanoHTTPD {
         } catch (Exception e) {
             return newFixedLengthResponse(Response.Status.INTERNAL_ERROR, "text/plain", "Internal Server Error!!!");
         }
-    }
-
-    /**
-     * 文件是否在本机可发送的目录中: 图片目录或数据目录 (含子文件夹)
-     */
-    private static boolean isShared(String path) {
-        try {
-            String canonical = new File(path).getCanonicalPath();
-            for (String dir : new String[]{LabHistoryHelper.getScreenShotPath(), LabHistoryHelper.getDataPath()}) {
-                if (canonical.startsWith(new File(dir).getCanonicalPath() + File.separator)) {
-                    return true;
-                }
-            }
-        } catch (IOException e) {
-            // 无法解析的路径不发送
-        }
-        return false;
     }
 
     /**

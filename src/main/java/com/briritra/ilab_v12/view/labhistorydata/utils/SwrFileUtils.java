@@ -202,7 +202,10 @@ public class SwrFileUtils {
         return sourceDir;
     }
 
-    private static boolean isInside(File dir, File target) {
+    /**
+     * target 是否为 dir 或在 dir 之内 (按真实路径比较)
+     */
+    public static boolean isInside(File dir, File target) {
         try {
             String base = dir.getCanonicalPath() + File.separator;
             return (target.getCanonicalPath() + File.separator).startsWith(base);
