@@ -72,7 +72,7 @@ abstract class  LabBaseDevice(val msgCallBack: CallBackLabMessage) : IDeviceInte
                 sendMessage(LabConstants.MESSAGE_CODE_DEVICE_PLUG_IN, mDeviceInfo.deviceMac);
     }
 
-    fun disConnect() {
+    open fun disConnect() {
         mDeviceInfo.connectState = LabConstants.DEVICE_STATUS_DISCONNECTED;
         sendMessage(LabConstants.MESSAGE_CODE_DEVICE_PLUG_OUT, mDeviceInfo.deviceMac);
     }

@@ -68,7 +68,6 @@ class LabBleLYDevice(
             override fun onConnectFail(bleDevice: BleDevice, exception: BleException) {
                 Log.e("LabMainViewModel", "LabBleLYDevice: " + exception.description)
                 disConnect()
-                anasysic.readJob.cancel()
             }
 
             override fun onConnectSuccess(
@@ -114,18 +113,24 @@ class LabBleLYDevice(
                 status: Int
             ) {
                 disConnect()
-                anasysic.readJob.cancel()
             }
         })
     }
 
     /**
-     * The local state is cleared before the GATT link is dropped. Each disConnect drops this
-     * device from the device manager, so the parser's reader is cancelled with it.
+     * Each disConnect drops this device from the device manager, so the parser's reader is
+     * cancelled with it.
+     */
+    override fun disConnect() {
+        super.disConnect()
+        anasysic.readJob.cancel()
+    }
+
+    /**
+     * The local state is cleared before the GATT link is dropped.
      */
     override fun disConnectDevice(): Boolean {
         disConnect()
-        anasysic.readJob.cancel()
         BleManager.getInstance().disconnect(mDevice)
         return true
     }
